@@ -1,0 +1,21 @@
+package com.weltania.xinpenchengedu.di.module;
+
+import com.weltania.xinpenchengedu.mvp.contract.SigninDetailContract;
+import com.weltania.xinpenchengedu.mvp.model.SigninDetailModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class SigninDetailModule {
+
+    /**
+     * 包含@Binds注释的方法,返回的为其具体对应实现类返回的接口类型
+     *
+     * @param model
+     * @return
+     */
+    @Binds
+    abstract SigninDetailContract.Model bindSigninDetailModel(SigninDetailModel model);
+
+}

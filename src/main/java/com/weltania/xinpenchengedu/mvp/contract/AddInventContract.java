@@ -1,0 +1,28 @@
+package com.weltania.xinpenchengedu.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.weltania.xinpenchengedu.mvp.base.IView;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.MineShowListItemBean;
+
+import io.reactivex.Observable;
+
+public interface AddInventContract {
+    /**
+     * Extends the local IView, inheriting its loading-dialog defaults.
+     */
+    interface View extends IView {
+        void setCurrentLevels(String levelName, int levelIndex);
+
+        void onSaveSuccess();
+    }
+
+    interface Model extends IModel {
+        /**
+         * Save and delete both send the whole MineShowListItemBean.
+         */
+        Observable<BaseResponse<String>> saveData(MineShowListItemBean mineShowListItemBean);
+
+        Observable<BaseResponse<String>> delData(MineShowListItemBean mineShowListItemBean);
+    }
+}

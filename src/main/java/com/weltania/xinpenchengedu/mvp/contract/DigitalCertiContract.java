@@ -1,0 +1,34 @@
+package com.weltania.xinpenchengedu.mvp.contract;
+
+import com.jess.arms.base.IBaseView;
+import com.jess.arms.mvp.IModel;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.DigtalBaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.DigtalBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface DigitalCertiContract {
+
+
+    /**
+     * Results arrive as a DigtalBean list through getDigtalSuccess; failures arrive as a message
+     * through getDigtalError.
+     */
+    interface View extends IBaseView{
+        void getDigtalSuccess(List<DigtalBean> data);
+        void getDigtalError(String msg);
+    }
+
+    interface Model extends IModel{
+
+        /**
+         * All four arguments are strings, including pageNo, so callers convert page numbers before
+         * calling.
+         */
+        Observable<BaseResponse<DigtalBaseResponse>> getDigtalList(String userId, String token, String type, String pageNo);
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.weltania.xinpenchengedu.mvp.contract.applyapproval;
+
+import com.jess.arms.mvp.IModel;
+import com.weltania.xinpenchengedu.mvp.base.IView;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.OcrTokenBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.RecognitionResultBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.UploadResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.myprize.MyPrizeDictListBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.teacherinformation.TeacherEssentialInformationBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.List;
+
+public interface ReimburseApplyAddContract {
+    interface BaseView extends IView {
+        void onSuccess(String s);
+
+        void onError(String result);
+        /**
+         * Takes one TeacherEssentialInformationBean, but getSuperiorsInfo yields a list, so the
+         * caller must choose a single entry.
+         */
+        void onSuperiorsInfo(TeacherEssentialInformationBean  items);
+        void showDicList(List<MyPrizeDictListBean> courseClassInfoBeans);
+        /**
+         * Upload results have their own callbacks, separate from onSuccess and onError.
+         */
+        void onImgSuccess(List<UploadResponse>  urls);
+
+        void onImgError(String error);
+
+    }
+
+    interface Model extends IModel {
+        /**
+         * Eight positional strings, ending with details and onion. Swapping any two still compiles
+         * but sends the wrong fields.
+         */
+        Observable<BaseResponse> addBusinessReimburse(String userId, String type, String repaymentDate, String total, String associated,
+                                                      String imgurls, String details, String onion);
+        Observable<BaseResponse<List<MyPrizeDictListBean>>> getDicList( String dict);
+
+        Observable<BaseResponse<OcrTokenBean>> getOcrToken();
+
+        /**
+         * Unlike the other calls, this result is not wrapped in BaseResponse. The token comes
+         * first, then the image uri.
+         */
+        Observable<RecognitionResultBean> getRecognitionResultByImage(String token, String uri);
+        Observable<BaseResponse<List<TeacherEssentialInformationBean>>> getSuperiorsInfo();
+        Observable<BaseResponse<List<UploadResponse>>> putImg(List<File> files);
+
+    }
+}

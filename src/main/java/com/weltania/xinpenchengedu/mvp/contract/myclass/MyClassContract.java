@@ -1,0 +1,22 @@
+package com.weltania.xinpenchengedu.mvp.contract.myclass;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.MyClassBean;
+
+import io.reactivex.Observable;
+
+public interface MyClassContract {
+    //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
+    interface View extends IView {
+        void showSocietyInfo(MyClassBean myClassBean);
+    }
+
+    interface Model extends IModel {
+        /**
+         * Takes no arguments, so the caller passes no user or class id for this request.
+         */
+        Observable<BaseResponse<MyClassBean>> getSocietyInfo();
+    }
+}

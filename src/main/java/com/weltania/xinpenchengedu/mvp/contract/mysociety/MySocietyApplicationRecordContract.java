@@ -1,0 +1,27 @@
+package com.weltania.xinpenchengedu.mvp.contract.mysociety;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyParamBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyRecordParentBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Record list for society applications. The whole result arrives as one SocietyRecordParentBean.
+ */
+public interface MySocietyApplicationRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showSocietyApplicationRecordInfo(SocietyRecordParentBean societyRecordParentBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Filters come from SocietyParamBean.
+         */
+        Observable<BaseResponse<SocietyRecordParentBean>> getSocietyApplicationRecordInfo(SocietyParamBean societyParamBean);
+    }
+}

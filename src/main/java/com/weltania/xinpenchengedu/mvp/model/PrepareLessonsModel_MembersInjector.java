@@ -1,0 +1,45 @@
+package com.weltania.xinpenchengedu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields on a PrepareLessonsModel that already exists.
+ */
+public final class PrepareLessonsModel_MembersInjector implements MembersInjector<PrepareLessonsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PrepareLessonsModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PrepareLessonsModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PrepareLessonsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(PrepareLessonsModel instance) {
+    // Each call takes new values from both providers and overwrites the fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(PrepareLessonsModel instance, Gson mGson) {
+    // Writes the field directly, so it must stay non-private and in this package.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PrepareLessonsModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package com.weltania.xinpenchengedu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a SkillCompetitionModel that already exists; it does not touch the
+ * constructor argument.
+ */
+public final class SkillCompetitionModel_MembersInjector implements MembersInjector<SkillCompetitionModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SkillCompetitionModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SkillCompetitionModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new SkillCompetitionModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Calls each provider once per call, so injecting again overwrites both fields with whatever the
+   * providers return then.
+   */
+  @Override
+  public void injectMembers(SkillCompetitionModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Plain field write; a null argument is stored as given.
+   */
+  public static void injectMGson(SkillCompetitionModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SkillCompetitionModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,45 @@
+package com.weltania.xinpenchengedu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields on an UpdatePersonInfoModel that already exists.
+ */
+public final class UpdatePersonInfoModel_MembersInjector implements MembersInjector<UpdatePersonInfoModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UpdatePersonInfoModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<UpdatePersonInfoModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new UpdatePersonInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(UpdatePersonInfoModel instance) {
+    // Each field gets whatever its provider returns at the time of this call.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(UpdatePersonInfoModel instance, Gson mGson) {
+    // Direct field access means the field must stay visible to this package.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(UpdatePersonInfoModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class MessageDetailBean {
+}

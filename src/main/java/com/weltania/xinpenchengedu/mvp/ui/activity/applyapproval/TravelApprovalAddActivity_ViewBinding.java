@@ -1,0 +1,100 @@
+package com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.mvp.ui.view.MyGridView;
+
+/**
+ * Binds the activity's view fields and the back-button click. unbind() clears them again.
+ */
+public class TravelApprovalAddActivity_ViewBinding implements Unbinder {
+  private TravelApprovalAddActivity target;
+
+  private View tvBackView;
+
+  @UiThread
+  public TravelApprovalAddActivity_ViewBinding(TravelApprovalAddActivity target) {
+    // Looks views up from the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TravelApprovalAddActivity_ViewBinding(final TravelApprovalAddActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if tv_back is missing from the layout. The message names both the field and
+    // onViewClicked.
+    view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
+    target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
+    // Kept so unbind() can remove the click listener after the field is nulled.
+    tvBackView = view;
+    // DebouncingOnClickListener drops clicks that arrive in the same frame as an earlier one.
+    // Rapid back taps therefore call onViewClicked only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    // Each lookup throws if the id is missing or the view is not of the given type.
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvStaffNo = Utils.findRequiredViewAsType(source, R.id.tv_staff_no, "field 'tvStaffNo'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvDepartment = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
+    target.tvSpecialty = Utils.findRequiredViewAsType(source, R.id.tv_specialty, "field 'tvSpecialty'", TextView.class);
+    target.tvPlaceBusiness = Utils.findRequiredViewAsType(source, R.id.tv_place_business, "field 'tvPlaceBusiness'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", TextView.class);
+    target.tvTravelReason = Utils.findRequiredViewAsType(source, R.id.tv_travel_reason, "field 'tvTravelReason'", TextView.class);
+    target.tvOtherView = Utils.findRequiredViewAsType(source, R.id.tv_other_view, "field 'tvOtherView'", TextView.class);
+    target.tvOther = Utils.findRequiredViewAsType(source, R.id.tv_other, "field 'tvOther'", TextView.class);
+    target.gvContent = Utils.findRequiredViewAsType(source, R.id.gv_content, "field 'gvContent'", MyGridView.class);
+    target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+    target.tvPass = Utils.findRequiredViewAsType(source, R.id.tv_pass, "field 'tvPass'", TextView.class);
+    target.tvAddedReason = Utils.findRequiredViewAsType(source, R.id.tv_added_reason, "field 'tvAddedReason'", TextView.class);
+    target.llAddedReason1 = Utils.findRequiredViewAsType(source, R.id.ll_added_reason1, "field 'llAddedReason1'", LinearLayout.class);
+    target.tvStaffName = Utils.findRequiredViewAsType(source, R.id.tv_staff_name, "field 'tvStaffName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TravelApprovalAddActivity target = this.target;
+    // A second unbind() throws, because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvBack = null;
+    target.tvName = null;
+    target.tvStaffNo = null;
+    target.tvPhone = null;
+    target.tvDepartment = null;
+    target.tvSpecialty = null;
+    target.tvPlaceBusiness = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.tvDuration = null;
+    target.tvTravelReason = null;
+    target.tvOtherView = null;
+    target.tvOther = null;
+    target.gvContent = null;
+    target.tvRefuse = null;
+    target.tvPass = null;
+    target.tvAddedReason = null;
+    target.llAddedReason1 = null;
+    target.tvStaffName = null;
+
+    // Detaching the listener stops the view from keeping a reference to the activity after unbind.
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+  }
+}

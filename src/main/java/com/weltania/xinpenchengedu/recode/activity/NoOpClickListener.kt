@@ -1,0 +1,11 @@
+package com.weltania.xinpenchengedu.recode.activity
+
+import android.view.View
+
+/**
+ * One shared instance whose clicks do nothing.
+ */
+private object NoOpClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+    }
+}

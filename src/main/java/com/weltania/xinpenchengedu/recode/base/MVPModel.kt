@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.recode.base
+
+/**
+ * Marker for models. It declares no members, so any class can implement it.
+ */
+interface MVPModel {
+}

@@ -1,0 +1,6 @@
+package com.weltania.xinpenchengedu.recode.dialog
+
+enum class BigDialogModel{
+    SHOW,
+    EDIT
+}

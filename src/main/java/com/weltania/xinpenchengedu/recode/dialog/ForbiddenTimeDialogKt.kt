@@ -1,0 +1,1 @@
+package com.weltania.xinpenchengedu.recode.dialog

@@ -1,0 +1,11 @@
+package com.weltania.xinpenchengedu.recode.imp
+
+/**
+ * 获取值
+ */
+interface OnGetValue<in T> {
+    /**
+     * Contravariant in T, so a listener for a supertype accepts subtype values.
+     */
+    fun get(v: T)
+}

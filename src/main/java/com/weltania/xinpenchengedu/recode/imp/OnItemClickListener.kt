@@ -1,0 +1,13 @@
+package com.weltania.xinpenchengedu.recode.imp
+
+/**
+ * Passes only the position, not the clicked item itself.
+ */
+interface OnItemClickListener {
+    /**
+     * 单击回调
+
+     * @param position
+     */
+    fun onClick(position: Int)
+}

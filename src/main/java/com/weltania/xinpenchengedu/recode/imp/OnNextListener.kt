@@ -1,0 +1,11 @@
+package com.weltania.xinpenchengedu.recode.imp
+
+/**
+ * Contravariant in T, like the other single-value callbacks here.
+ */
+interface OnNextListener<in T> {
+    /**
+     * 下一步
+     */
+    fun onNext(t: T)
+}

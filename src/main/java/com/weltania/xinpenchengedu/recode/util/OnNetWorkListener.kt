@@ -1,0 +1,16 @@
+package com.weltania.xinpenchengedu.recode.util
+
+import android.net.Network
+
+/**
+ *
+ * Desc:网络状态回调
+ */
+interface OnNetWorkListener {
+    /**
+     * onAvailable receives the Network that came up.
+     */
+    fun onAvailable(network: Network)
+    fun onUnavailable()
+
+}

@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.recode.util
+
+object UtilImage{
+    fun getImagePathFromAssert(fileName: String): String{
+        return "file:///android_asset/$fileName"
+    }
+}

@@ -1,0 +1,6 @@
+package com.weltania.xinpenchengedu.recode.util;
+
+public class UtilMain {
+    public static void main(String[] args){
+    }
+}

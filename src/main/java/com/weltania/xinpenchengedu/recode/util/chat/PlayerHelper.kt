@@ -1,0 +1,58 @@
+package com.weltania.xinpenchengedu.recode.util.chat
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.net.Uri
+
+class PlayerHelper private constructor() {
+
+    /**
+     * Created on first access, so after release() the next access makes a new player.
+     */
+    val player: MediaPlayer get() {
+
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer()
+        }
+        return mediaPlayer!!
+    }
+
+    var mediaPlayer: MediaPlayer? = null
+
+
+    companion object {
+        val instance: PlayerHelper by lazy { PlayerHelper() }
+    }
+
+    fun play(context: Context, file: String) {
+        // reset returns the player to idle so a new data source can be set.
+        player.reset()
+        val current = player
+        try {
+
+            // Any path containing "http" is opened as a Uri; anything else as a file path.
+            if (file.contains("http")) {
+                current.setDataSource(context, Uri.parse(file))
+            } else {
+                current.setDataSource(file)
+            }
+            current.prepareAsync()
+            current.setOnPreparedListener {
+                player.start()
+            }
+        } catch (e: Exception) {
+            player.stop()
+        }
+    }
+    fun stop()
+    {
+        mediaPlayer?.stop()
+
+    }
+
+    fun release() {
+        mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+}

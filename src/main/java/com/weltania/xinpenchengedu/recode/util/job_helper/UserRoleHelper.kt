@@ -1,0 +1,61 @@
+package com.weltania.xinpenchengedu.recode.util.job_helper
+
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper
+import com.weltania.xinpenchengedu.recode.presenter.JobPresenter
+import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
+
+object UserRoleHelper {
+    /**
+     * Stays Traveler until refreshUserRole's check returns.
+     */
+    var userRole = UserRole.Traveler
+
+    var isTestHock = false
+    /**
+     * 刷新UserRole
+     */
+    fun refreshUserRole(runnable: Runnable){
+        // userRole is left unchanged and the runnable runs at once.
+        if (isTestHock){
+            runnable.run()
+            return
+        }
+        JobPresenter.checkIsSkillTeacher(UserDataHelper.getInstance().userId)
+                .subscribe(object :GlobalSubscriber<Boolean>(){
+                    override fun onNext(t: Boolean) {
+                        // The skill-teacher result wins over isTeacher. This never yields
+                        // TeacherAndSkillTeacher, so isTeacher() is false for a teacher who is
+                        // also a skill teacher.
+                        userRole = if (t){
+                            UserRole.SkillTeacher
+                        } else {
+                            if (UserDataHelper.getInstance().isTeacher)
+                                UserRole.Teacher
+                            else
+                                UserRole.Student
+                        }
+                    }
+
+                    // A teacher still gets Teacher here; anyone else gets Traveler, never Student.
+                    override fun onError(e: Throwable) {
+                        if (UserDataHelper.getInstance().isTeacher)
+                            userRole = UserRole.Teacher
+                        else
+                            userRole = UserRole.Traveler
+                    }
+
+                    override fun onComplete() {
+                        super.onComplete()
+                        // The runnable runs only on completion; onError does not call it.
+                        runnable.run()
+                    }
+
+                })
+    }
+
+    fun isStudent() = userRole == UserRole.Student
+
+    fun isTeacher() = userRole == UserRole.Teacher || userRole == UserRole.TeacherAndSkillTeacher
+
+    fun isSkillTeacher() = userRole == UserRole.SkillTeacher || userRole == UserRole.TeacherAndSkillTeacher
+}

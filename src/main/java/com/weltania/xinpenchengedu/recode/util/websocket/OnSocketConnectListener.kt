@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.recode.util.websocket
+
+interface OnSocketConnectListener{
+
+    fun onAvailable()
+    fun onUnavailable()
+}

@@ -1,0 +1,1 @@
+package top.grasses.video.fragment

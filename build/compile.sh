@@ -15,6 +15,8 @@ find "$target/generated-sources/r" -name '*.java' >> "$lists/in.txt"
 grep '\.kt$' "$lists/in.txt" > "$lists/kt.txt" || true
 grep '\.java$' "$lists/in.txt" > "$lists/java.txt" || true
 
+# start from the libraries' classes alone, so that no class of an earlier build stays
+rm -rf "$target/classes" && cp -r "$target/lib-classes" "$target/classes"
 cp="$target/classes:$COMPILE_CP"
 echo "$COMPILE_CP" > "$lists/compile.cp"; echo "$KOTLINC_CP" > "$lists/kotlinc.cp"
 ktout=$target/kotlin-classes
@@ -27,6 +29,10 @@ if [ -s "$lists/kt.txt" ]; then
     echo "-module-name"; echo "app"
     echo "-no-stdlib"; echo "-no-reflect"; echo "-jvm-target"; echo "1.8"
     echo "-Xskip-metadata-version-check"; echo "-nowarn"
+    # the code was written against an android.jar without nullability annotations
+    for a in androidx.annotation android.annotation android.support.annotation libcore.util; do
+      echo "-Xnullability-annotations=@$a:ignore"
+    done
     echo "-Xplugin=$plugin"
     echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=$app"
     echo "-P"; echo "plugin:org.jetbrains.kotlin.android:variant=main;$base/src/main/res"

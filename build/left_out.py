@@ -12,7 +12,21 @@ TARGET = os.path.join(BASE, 'target')
 LIST = os.path.join(BASE, 'build', 'left-out.txt')
 HEADER = ('# Source files left out of the build: they don\'t compile yet (build/left_out.py remakes this list).\n'
           '# The README says why each group waits.\n')
+SUPER = re.compile(r'^\s+class (\S+), unresolved supertypes', re.M)
 ERR = re.compile(r'^(\S+?\.(?:kt|java)):\d+(?::\d+)?: error:', re.M)
+
+
+def source_of(fqn):
+    """The source file that declares a class (or the class it is nested in)."""
+    parts = fqn.split('.')
+    while parts:
+        for root in ('src/main/java', 'stubs'):
+            for ext in ('.java', '.kt'):
+                p = os.path.join(root, *parts) + ext
+                if os.path.exists(os.path.join(BASE, p)):
+                    return p
+        parts = parts[:-1]
+    return None
 
 
 def run(left):
@@ -39,6 +53,7 @@ def main():
             print(f'round {n}: compiles; {len(left)} files left out')
             return
         bad = {os.path.relpath(os.path.join(BASE, p), BASE) for p in ERR.findall(out)}
+        bad |= {f for f in map(source_of, SUPER.findall(out)) if f}
         bad -= left
         if not bad:
             sys.stdout.write(out[-5000:])

@@ -6,12 +6,12 @@ set -euo pipefail
 target=$1; app=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 unpacked=$target/aars-unpacked
-mkdir -p "$unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+mkdir -p "$unpacked" "$target/lib-classes" "$target/test-classes" "$target/generated-sources/r"
 
 packages=()
 res_dirs=()
 for scope in main test; do
-  [ "$scope" = main ] && out=$target/classes || out=$target/test-classes
+  [ "$scope" = main ] && out=$target/lib-classes || out=$target/test-classes
   for aar in "$target/aars/$scope"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)

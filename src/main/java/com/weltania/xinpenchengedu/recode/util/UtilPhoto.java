@@ -11,7 +11,7 @@ import com.weltania.commonres.rxgalleryfinal.RxGalleryFinalApi;
 import com.weltania.commonres.rxgalleryfinal.bean.ImageCropBean;
 import com.weltania.commonres.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import com.weltania.commonres.rxgalleryfinal.rxbus.event.BaseResultEvent;
-import com.weltania.commonres.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
+import com.weltania.xinpenchengedu.mvp.model.event.ImageRadioResultEvent;
 import com.weltania.commonres.rxgalleryfinal.ui.base.IRadioImageCheckedListener;
 import com.weltania.commonres.rxgalleryfinal.utils.Logger;
 import com.weltania.xinpenchengedu.R;

@@ -34,7 +34,7 @@ import com.weltania.commonres.SimpleRxGalleryFinal;
 import com.weltania.commonres.ToastUtils;
 import com.weltania.commonres.rxgalleryfinal.RxGalleryFinalApi;
 import com.weltania.commonres.rxgalleryfinal.rxbus.RxBusResultDisposable;
-import com.weltania.commonres.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
+import com.weltania.xinpenchengedu.mvp.model.event.ImageRadioResultEvent;
 import com.weltania.commonres.rxgalleryfinal.ui.base.IRadioImageCheckedListener;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.app.utils.ImageHope;

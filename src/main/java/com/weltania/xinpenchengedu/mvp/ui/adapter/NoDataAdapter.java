@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
-import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBuffBean.SocietyMemberlistInfoBean;
 
 /**
  * Every row inflates the no_data placeholder. The SocietyMemberlistInfoBean items only set how

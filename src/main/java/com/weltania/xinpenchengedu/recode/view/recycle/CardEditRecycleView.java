@@ -18,7 +18,7 @@ import com.weltania.commonres.rxgalleryfinal.RxGalleryFinal;
 import com.weltania.commonres.rxgalleryfinal.imageloader.ImageLoaderType;
 import com.weltania.commonres.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import com.weltania.commonres.rxgalleryfinal.rxbus.event.BaseResultEvent;
-import com.weltania.commonres.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
+import com.weltania.xinpenchengedu.mvp.model.event.ImageRadioResultEvent;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.recode.base.ReHolder;
 import com.weltania.xinpenchengedu.recode.bean.ImageBean;

@@ -24,7 +24,7 @@ import com.weltania.xinpenchengedu.app.utils.KeyBoardUtil;
 import com.weltania.xinpenchengedu.di.component.mysociety.DaggerMySocietyMemberlistSearchComponent;
 import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyMemberlistSearchModule;
 import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyMemberlistSearchContract;
-import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBuffBean.SocietyMemberlistInfoBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBuffBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistSearchInfoBean;
 import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyMemberlistSearchPresenter;

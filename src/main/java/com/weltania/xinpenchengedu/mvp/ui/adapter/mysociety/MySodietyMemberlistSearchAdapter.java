@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
-import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyMemberlistInfoBuffBean.SocietyMemberlistInfoBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.adapter.BaseRecylerAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.view.CircleImageView;

@@ -1,0 +1,7 @@
+package com.weltania.commonres.rxgalleryfinal.rxbus.event;
+
+/**
+ * Result the gallery hands to its subscriber.
+ */
+public interface BaseResultEvent {
+}

@@ -1,0 +1,221 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.AddInventModule;
+import com.weltania.xinpenchengedu.di.module.AddInventModule_ProvideAddInventModelFactory;
+import com.weltania.xinpenchengedu.di.module.AddInventModule_ProvideAddInventViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.AddInventContract;
+import com.weltania.xinpenchengedu.mvp.model.AddInventModel;
+import com.weltania.xinpenchengedu.mvp.model.AddInventModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.AddInventPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.AddInventPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.AddInventActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerAddInventComponent implements AddInventComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<AddInventModel> addInventModelProvider;
+
+  private Provider<AddInventContract.Model> provideAddInventModelProvider;
+
+  private Provider<AddInventContract.View> provideAddInventViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<AddInventPresenter> addInventPresenterProvider;
+
+  private DaggerAddInventComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.addInventModelProvider =
+        DoubleCheck.provider(
+            AddInventModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAddInventModelProvider =
+        DoubleCheck.provider(
+            AddInventModule_ProvideAddInventModelFactory.create(
+                builder.addInventModule, addInventModelProvider));
+    this.provideAddInventViewProvider =
+        DoubleCheck.provider(
+            AddInventModule_ProvideAddInventViewFactory.create(builder.addInventModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.addInventPresenterProvider =
+        DoubleCheck.provider(
+            AddInventPresenter_Factory.create(
+                provideAddInventModelProvider,
+                provideAddInventViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(AddInventActivity activity) {
+    injectAddInventActivity(activity);
+  }
+
+  private AddInventActivity injectAddInventActivity(AddInventActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, addInventPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AddInventModule addInventModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public AddInventComponent build() {
+      if (addInventModule == null) {
+        throw new IllegalStateException(AddInventModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAddInventComponent(this);
+    }
+
+    public Builder addInventModule(AddInventModule addInventModule) {
+      this.addInventModule = Preconditions.checkNotNull(addInventModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.AddTechnologyActionModule;
+import com.weltania.xinpenchengedu.di.module.AddTechnologyActionModule_ProvideAddTechnologyActionModelFactory;
+import com.weltania.xinpenchengedu.di.module.AddTechnologyActionModule_ProvideAddTechnologyActionViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.AddTechnologyActionContract;
+import com.weltania.xinpenchengedu.mvp.model.AddTechnologyActionModel;
+import com.weltania.xinpenchengedu.mvp.model.AddTechnologyActionModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.AddTechnologyActionPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.AddTechnologyActionPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.AddTechnologyActionActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerAddTechnologyActionComponent implements AddTechnologyActionComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<AddTechnologyActionModel> addTechnologyActionModelProvider;
+
+  private Provider<AddTechnologyActionContract.Model> provideAddTechnologyActionModelProvider;
+
+  private Provider<AddTechnologyActionContract.View> provideAddTechnologyActionViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<AddTechnologyActionPresenter> addTechnologyActionPresenterProvider;
+
+  private DaggerAddTechnologyActionComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.addTechnologyActionModelProvider =
+        DoubleCheck.provider(
+            AddTechnologyActionModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAddTechnologyActionModelProvider =
+        DoubleCheck.provider(
+            AddTechnologyActionModule_ProvideAddTechnologyActionModelFactory.create(
+                builder.addTechnologyActionModule, addTechnologyActionModelProvider));
+    this.provideAddTechnologyActionViewProvider =
+        DoubleCheck.provider(
+            AddTechnologyActionModule_ProvideAddTechnologyActionViewFactory.create(
+                builder.addTechnologyActionModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.addTechnologyActionPresenterProvider =
+        DoubleCheck.provider(
+            AddTechnologyActionPresenter_Factory.create(
+                provideAddTechnologyActionModelProvider,
+                provideAddTechnologyActionViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(AddTechnologyActionActivity activity) {
+    injectAddTechnologyActionActivity(activity);
+  }
+
+  private AddTechnologyActionActivity injectAddTechnologyActionActivity(
+      AddTechnologyActionActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, addTechnologyActionPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AddTechnologyActionModule addTechnologyActionModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public AddTechnologyActionComponent build() {
+      if (addTechnologyActionModule == null) {
+        throw new IllegalStateException(
+            AddTechnologyActionModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAddTechnologyActionComponent(this);
+    }
+
+    public Builder addTechnologyActionModule(AddTechnologyActionModule addTechnologyActionModule) {
+      this.addTechnologyActionModule = Preconditions.checkNotNull(addTechnologyActionModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

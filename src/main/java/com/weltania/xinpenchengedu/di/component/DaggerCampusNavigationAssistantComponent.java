@@ -1,0 +1,226 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationAssistantModule;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationAssistantModule_ProvideCampusNavigationAssistantModelFactory;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationAssistantModule_ProvideCampusNavigationAssistantViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.CampusNavigationAssistantContract;
+import com.weltania.xinpenchengedu.mvp.model.CampusNavigationAssistantModel;
+import com.weltania.xinpenchengedu.mvp.model.CampusNavigationAssistantModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationAssistantPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationAssistantPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationAssistantActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerCampusNavigationAssistantComponent
+    implements CampusNavigationAssistantComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CampusNavigationAssistantModel> campusNavigationAssistantModelProvider;
+
+  private Provider<CampusNavigationAssistantContract.Model> provideCampusNavigationAssistantModelProvider;
+
+  private Provider<CampusNavigationAssistantContract.View> provideCampusNavigationAssistantViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<CampusNavigationAssistantPresenter> campusNavigationAssistantPresenterProvider;
+
+  private DaggerCampusNavigationAssistantComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.campusNavigationAssistantModelProvider =
+        DoubleCheck.provider(
+            CampusNavigationAssistantModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCampusNavigationAssistantModelProvider =
+        DoubleCheck.provider(
+            CampusNavigationAssistantModule_ProvideCampusNavigationAssistantModelFactory.create(
+                builder.campusNavigationAssistantModule, campusNavigationAssistantModelProvider));
+    this.provideCampusNavigationAssistantViewProvider =
+        DoubleCheck.provider(
+            CampusNavigationAssistantModule_ProvideCampusNavigationAssistantViewFactory.create(
+                builder.campusNavigationAssistantModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.campusNavigationAssistantPresenterProvider =
+        DoubleCheck.provider(
+            CampusNavigationAssistantPresenter_Factory.create(
+                provideCampusNavigationAssistantModelProvider,
+                provideCampusNavigationAssistantViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(CampusNavigationAssistantActivity activity) {
+    injectCampusNavigationAssistantActivity(activity);
+  }
+
+  private CampusNavigationAssistantActivity injectCampusNavigationAssistantActivity(
+      CampusNavigationAssistantActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, campusNavigationAssistantPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CampusNavigationAssistantModule campusNavigationAssistantModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public CampusNavigationAssistantComponent build() {
+      if (campusNavigationAssistantModule == null) {
+        throw new IllegalStateException(
+            CampusNavigationAssistantModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCampusNavigationAssistantComponent(this);
+    }
+
+    public Builder campusNavigationAssistantModule(CampusNavigationAssistantModule campusNavigationAssistantModule) {
+      this.campusNavigationAssistantModule = Preconditions.checkNotNull(campusNavigationAssistantModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationPopupModule;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationPopupModule_ProvideCampusNavigationPopupModelFactory;
+import com.weltania.xinpenchengedu.di.module.CampusNavigationPopupModule_ProvideCampusNavigationPopupViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.CampusNavigationPopupContract;
+import com.weltania.xinpenchengedu.mvp.model.CampusNavigationPopupModel;
+import com.weltania.xinpenchengedu.mvp.model.CampusNavigationPopupModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationPopupPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationPopupPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationPopupActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerCampusNavigationPopupComponent implements CampusNavigationPopupComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CampusNavigationPopupModel> campusNavigationPopupModelProvider;
+
+  private Provider<CampusNavigationPopupContract.Model> provideCampusNavigationPopupModelProvider;
+
+  private Provider<CampusNavigationPopupContract.View> provideCampusNavigationPopupViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<CampusNavigationPopupPresenter> campusNavigationPopupPresenterProvider;
+
+  private DaggerCampusNavigationPopupComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.campusNavigationPopupModelProvider =
+        DoubleCheck.provider(
+            CampusNavigationPopupModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCampusNavigationPopupModelProvider =
+        DoubleCheck.provider(
+            CampusNavigationPopupModule_ProvideCampusNavigationPopupModelFactory.create(
+                builder.campusNavigationPopupModule, campusNavigationPopupModelProvider));
+    this.provideCampusNavigationPopupViewProvider =
+        DoubleCheck.provider(
+            CampusNavigationPopupModule_ProvideCampusNavigationPopupViewFactory.create(
+                builder.campusNavigationPopupModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.campusNavigationPopupPresenterProvider =
+        DoubleCheck.provider(
+            CampusNavigationPopupPresenter_Factory.create(
+                provideCampusNavigationPopupModelProvider,
+                provideCampusNavigationPopupViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(CampusNavigationPopupActivity activity) {
+    injectCampusNavigationPopupActivity(activity);
+  }
+
+  private CampusNavigationPopupActivity injectCampusNavigationPopupActivity(
+      CampusNavigationPopupActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, campusNavigationPopupPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CampusNavigationPopupModule campusNavigationPopupModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public CampusNavigationPopupComponent build() {
+      if (campusNavigationPopupModule == null) {
+        throw new IllegalStateException(
+            CampusNavigationPopupModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCampusNavigationPopupComponent(this);
+    }
+
+    public Builder campusNavigationPopupModule(CampusNavigationPopupModule campusNavigationPopupModule) {
+      this.campusNavigationPopupModule = Preconditions.checkNotNull(campusNavigationPopupModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

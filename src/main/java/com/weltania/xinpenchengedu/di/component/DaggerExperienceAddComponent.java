@@ -1,0 +1,224 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.ExperienceAddModule;
+import com.weltania.xinpenchengedu.di.module.ExperienceAddModule_ProvideExperienceAddModelFactory;
+import com.weltania.xinpenchengedu.di.module.ExperienceAddModule_ProvideExperienceAddViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.ExperienceAddContract;
+import com.weltania.xinpenchengedu.mvp.model.ExperienceAddModel;
+import com.weltania.xinpenchengedu.mvp.model.ExperienceAddModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.ExperienceAddPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.ExperienceAddPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyExperienceAddActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerExperienceAddComponent implements ExperienceAddComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ExperienceAddModel> experienceAddModelProvider;
+
+  private Provider<ExperienceAddContract.Model> provideExperienceAddModelProvider;
+
+  private Provider<ExperienceAddContract.BaseView> provideExperienceAddViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ExperienceAddPresenter> experienceAddPresenterProvider;
+
+  private DaggerExperienceAddComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.experienceAddModelProvider =
+        DoubleCheck.provider(
+            ExperienceAddModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideExperienceAddModelProvider =
+        DoubleCheck.provider(
+            ExperienceAddModule_ProvideExperienceAddModelFactory.create(
+                builder.experienceAddModule, experienceAddModelProvider));
+    this.provideExperienceAddViewProvider =
+        DoubleCheck.provider(
+            ExperienceAddModule_ProvideExperienceAddViewFactory.create(
+                builder.experienceAddModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.experienceAddPresenterProvider =
+        DoubleCheck.provider(
+            ExperienceAddPresenter_Factory.create(
+                provideExperienceAddModelProvider,
+                provideExperienceAddViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(StudyExperienceAddActivity activity) {
+    injectStudyExperienceAddActivity(activity);
+  }
+
+  private StudyExperienceAddActivity injectStudyExperienceAddActivity(
+      StudyExperienceAddActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, experienceAddPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ExperienceAddModule experienceAddModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public ExperienceAddComponent build() {
+      if (experienceAddModule == null) {
+        throw new IllegalStateException(
+            ExperienceAddModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerExperienceAddComponent(this);
+    }
+
+    public Builder experienceAddModule(ExperienceAddModule experienceAddModule) {
+      this.experienceAddModule = Preconditions.checkNotNull(experienceAddModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.SkillCompetitionModule;
+import com.weltania.xinpenchengedu.di.module.SkillCompetitionModule_ProvideSkillCompetitionModelFactory;
+import com.weltania.xinpenchengedu.di.module.SkillCompetitionModule_ProvideSkillCompetitionViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.SkillCompetitionContract;
+import com.weltania.xinpenchengedu.mvp.model.SkillCompetitionModel;
+import com.weltania.xinpenchengedu.mvp.model.SkillCompetitionModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.SkillCompetitionPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.SkillCompetitionPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.AddSkillCompetitionActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSkillCompetitionComponent implements SkillCompetitionComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SkillCompetitionModel> skillCompetitionModelProvider;
+
+  private Provider<SkillCompetitionContract.Model> provideSkillCompetitionModelProvider;
+
+  private Provider<SkillCompetitionContract.View> provideSkillCompetitionViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SkillCompetitionPresenter> skillCompetitionPresenterProvider;
+
+  private DaggerSkillCompetitionComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.skillCompetitionModelProvider =
+        DoubleCheck.provider(
+            SkillCompetitionModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSkillCompetitionModelProvider =
+        DoubleCheck.provider(
+            SkillCompetitionModule_ProvideSkillCompetitionModelFactory.create(
+                builder.skillCompetitionModule, skillCompetitionModelProvider));
+    this.provideSkillCompetitionViewProvider =
+        DoubleCheck.provider(
+            SkillCompetitionModule_ProvideSkillCompetitionViewFactory.create(
+                builder.skillCompetitionModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.skillCompetitionPresenterProvider =
+        DoubleCheck.provider(
+            SkillCompetitionPresenter_Factory.create(
+                provideSkillCompetitionModelProvider,
+                provideSkillCompetitionViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(AddSkillCompetitionActivity activity) {
+    injectAddSkillCompetitionActivity(activity);
+  }
+
+  private AddSkillCompetitionActivity injectAddSkillCompetitionActivity(
+      AddSkillCompetitionActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, skillCompetitionPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SkillCompetitionModule skillCompetitionModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public SkillCompetitionComponent build() {
+      if (skillCompetitionModule == null) {
+        throw new IllegalStateException(
+            SkillCompetitionModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSkillCompetitionComponent(this);
+    }
+
+    public Builder skillCompetitionModule(SkillCompetitionModule skillCompetitionModule) {
+      this.skillCompetitionModule = Preconditions.checkNotNull(skillCompetitionModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.StudyAchieveMentAddModule;
+import com.weltania.xinpenchengedu.di.module.StudyAchieveMentAddModule_ProvideStudyAchievementAddModelFactory;
+import com.weltania.xinpenchengedu.di.module.StudyAchieveMentAddModule_ProvideStudyAchievementAddViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.StudyAchievementAddContract;
+import com.weltania.xinpenchengedu.mvp.model.StudyAchievementAddModel;
+import com.weltania.xinpenchengedu.mvp.model.StudyAchievementAddModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.StudyAchievementAddPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.StudyAchievementAddPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementAddActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerStudyAchieveMentAddComponent implements StudyAchieveMentAddComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<StudyAchievementAddModel> studyAchievementAddModelProvider;
+
+  private Provider<StudyAchievementAddContract.Model> provideStudyAchievementAddModelProvider;
+
+  private Provider<StudyAchievementAddContract.BaseView> provideStudyAchievementAddViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<StudyAchievementAddPresenter> studyAchievementAddPresenterProvider;
+
+  private DaggerStudyAchieveMentAddComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.studyAchievementAddModelProvider =
+        DoubleCheck.provider(
+            StudyAchievementAddModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideStudyAchievementAddModelProvider =
+        DoubleCheck.provider(
+            StudyAchieveMentAddModule_ProvideStudyAchievementAddModelFactory.create(
+                builder.studyAchieveMentAddModule, studyAchievementAddModelProvider));
+    this.provideStudyAchievementAddViewProvider =
+        DoubleCheck.provider(
+            StudyAchieveMentAddModule_ProvideStudyAchievementAddViewFactory.create(
+                builder.studyAchieveMentAddModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.studyAchievementAddPresenterProvider =
+        DoubleCheck.provider(
+            StudyAchievementAddPresenter_Factory.create(
+                provideStudyAchievementAddModelProvider,
+                provideStudyAchievementAddViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(StudyAchievementAddActivity activity) {
+    injectStudyAchievementAddActivity(activity);
+  }
+
+  private StudyAchievementAddActivity injectStudyAchievementAddActivity(
+      StudyAchievementAddActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, studyAchievementAddPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private StudyAchieveMentAddModule studyAchieveMentAddModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public StudyAchieveMentAddComponent build() {
+      if (studyAchieveMentAddModule == null) {
+        throw new IllegalStateException(
+            StudyAchieveMentAddModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerStudyAchieveMentAddComponent(this);
+    }
+
+    public Builder studyAchieveMentAddModule(StudyAchieveMentAddModule studyAchieveMentAddModule) {
+      this.studyAchieveMentAddModule = Preconditions.checkNotNull(studyAchieveMentAddModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

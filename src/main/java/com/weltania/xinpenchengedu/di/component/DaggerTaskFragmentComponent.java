@@ -1,0 +1,222 @@
+package com.weltania.xinpenchengedu.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.TaskFragmentModule;
+import com.weltania.xinpenchengedu.di.module.TaskFragmentModule_ProvideTaskFragmentModelFactory;
+import com.weltania.xinpenchengedu.di.module.TaskFragmentModule_ProvideTaskFragmentViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.TaskFragmentContract;
+import com.weltania.xinpenchengedu.mvp.model.TaskFragmentModel;
+import com.weltania.xinpenchengedu.mvp.model.TaskFragmentModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.TaskFragmentPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.TaskFragmentPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.TaskFragmentFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerTaskFragmentComponent implements TaskFragmentComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<TaskFragmentModel> taskFragmentModelProvider;
+
+  private Provider<TaskFragmentContract.Model> provideTaskFragmentModelProvider;
+
+  private Provider<TaskFragmentContract.View> provideTaskFragmentViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<TaskFragmentPresenter> taskFragmentPresenterProvider;
+
+  private DaggerTaskFragmentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.taskFragmentModelProvider =
+        DoubleCheck.provider(
+            TaskFragmentModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideTaskFragmentModelProvider =
+        DoubleCheck.provider(
+            TaskFragmentModule_ProvideTaskFragmentModelFactory.create(
+                builder.taskFragmentModule, taskFragmentModelProvider));
+    this.provideTaskFragmentViewProvider =
+        DoubleCheck.provider(
+            TaskFragmentModule_ProvideTaskFragmentViewFactory.create(builder.taskFragmentModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.taskFragmentPresenterProvider =
+        DoubleCheck.provider(
+            TaskFragmentPresenter_Factory.create(
+                provideTaskFragmentModelProvider,
+                provideTaskFragmentViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(TaskFragmentFragment fragment) {
+    injectTaskFragmentFragment(fragment);
+  }
+
+  private TaskFragmentFragment injectTaskFragmentFragment(TaskFragmentFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, taskFragmentPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private TaskFragmentModule taskFragmentModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public TaskFragmentComponent build() {
+      if (taskFragmentModule == null) {
+        throw new IllegalStateException(
+            TaskFragmentModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTaskFragmentComponent(this);
+    }
+
+    public Builder taskFragmentModule(TaskFragmentModule taskFragmentModule) {
+      this.taskFragmentModule = Preconditions.checkNotNull(taskFragmentModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

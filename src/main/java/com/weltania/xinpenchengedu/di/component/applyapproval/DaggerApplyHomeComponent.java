@@ -1,0 +1,222 @@
+package com.weltania.xinpenchengedu.di.component.applyapproval;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ApplyHomeModule;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ApplyHomeModule_ProvideExperienceModelFactory;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ApplyHomeModule_ProvideExperienceViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.applyapproval.ApplyHomeContract;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.ApplyHomeModel;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.ApplyHomeModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.ApplyHomePresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.ApplyHomePresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ApplyApprovalHomeActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerApplyHomeComponent implements ApplyHomeComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ApplyHomeModel> applyHomeModelProvider;
+
+  private Provider<ApplyHomeContract.Model> provideExperienceModelProvider;
+
+  private Provider<ApplyHomeContract.BaseView> provideExperienceViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ApplyHomePresenter> applyHomePresenterProvider;
+
+  private DaggerApplyHomeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.applyHomeModelProvider =
+        DoubleCheck.provider(
+            ApplyHomeModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideExperienceModelProvider =
+        DoubleCheck.provider(
+            ApplyHomeModule_ProvideExperienceModelFactory.create(
+                builder.applyHomeModule, applyHomeModelProvider));
+    this.provideExperienceViewProvider =
+        DoubleCheck.provider(
+            ApplyHomeModule_ProvideExperienceViewFactory.create(builder.applyHomeModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.applyHomePresenterProvider =
+        DoubleCheck.provider(
+            ApplyHomePresenter_Factory.create(
+                provideExperienceModelProvider,
+                provideExperienceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ApplyApprovalHomeActivity activity) {
+    injectApplyApprovalHomeActivity(activity);
+  }
+
+  private ApplyApprovalHomeActivity injectApplyApprovalHomeActivity(
+      ApplyApprovalHomeActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, applyHomePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ApplyHomeModule applyHomeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public ApplyHomeComponent build() {
+      if (applyHomeModule == null) {
+        throw new IllegalStateException(ApplyHomeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplyHomeComponent(this);
+    }
+
+    public Builder applyHomeModule(ApplyHomeModule applyHomeModule) {
+      this.applyHomeModule = Preconditions.checkNotNull(applyHomeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

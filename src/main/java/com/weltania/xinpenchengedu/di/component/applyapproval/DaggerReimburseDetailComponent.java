@@ -1,0 +1,223 @@
+package com.weltania.xinpenchengedu.di.component.applyapproval;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ReimburseDetailModule;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ReimburseDetailModule_ProvideExperienceDetailModelFactory;
+import com.weltania.xinpenchengedu.di.module.applyapproval.ReimburseDetailModule_ProvideExperienceDetailViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.applyapproval.ReimburseDetailContract;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.ReimburseDetailModel;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.ReimburseDetailModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.ReimburseDetailPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.ReimburseDetailPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ReimburseDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerReimburseDetailComponent implements ReimburseDetailComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ReimburseDetailModel> reimburseDetailModelProvider;
+
+  private Provider<ReimburseDetailContract.Model> provideExperienceDetailModelProvider;
+
+  private Provider<ReimburseDetailContract.BaseView> provideExperienceDetailViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ReimburseDetailPresenter> reimburseDetailPresenterProvider;
+
+  private DaggerReimburseDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.reimburseDetailModelProvider =
+        DoubleCheck.provider(
+            ReimburseDetailModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideExperienceDetailModelProvider =
+        DoubleCheck.provider(
+            ReimburseDetailModule_ProvideExperienceDetailModelFactory.create(
+                builder.reimburseDetailModule, reimburseDetailModelProvider));
+    this.provideExperienceDetailViewProvider =
+        DoubleCheck.provider(
+            ReimburseDetailModule_ProvideExperienceDetailViewFactory.create(
+                builder.reimburseDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.reimburseDetailPresenterProvider =
+        DoubleCheck.provider(
+            ReimburseDetailPresenter_Factory.create(
+                provideExperienceDetailModelProvider,
+                provideExperienceDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ReimburseDetailActivity activity) {
+    injectReimburseDetailActivity(activity);
+  }
+
+  private ReimburseDetailActivity injectReimburseDetailActivity(ReimburseDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, reimburseDetailPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ReimburseDetailModule reimburseDetailModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public ReimburseDetailComponent build() {
+      if (reimburseDetailModule == null) {
+        throw new IllegalStateException(
+            ReimburseDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerReimburseDetailComponent(this);
+    }
+
+    public Builder reimburseDetailModule(ReimburseDetailModule reimburseDetailModule) {
+      this.reimburseDetailModule = Preconditions.checkNotNull(reimburseDetailModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package com.weltania.xinpenchengedu.di.component.applyapproval;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApplyModule;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApplyModule_ProvideExperienceModelFactory;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApplyModule_ProvideExperienceViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.applyapproval.TravelApplyContract;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.TravelApplyModel;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.TravelApplyModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.TravelApplyPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.TravelApplyPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.TravelApplyActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerTravelApplyComponent implements TravelApplyComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<TravelApplyModel> travelApplyModelProvider;
+
+  private Provider<TravelApplyContract.Model> provideExperienceModelProvider;
+
+  private Provider<TravelApplyContract.BaseView> provideExperienceViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<TravelApplyPresenter> travelApplyPresenterProvider;
+
+  private DaggerTravelApplyComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.travelApplyModelProvider =
+        DoubleCheck.provider(
+            TravelApplyModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideExperienceModelProvider =
+        DoubleCheck.provider(
+            TravelApplyModule_ProvideExperienceModelFactory.create(
+                builder.travelApplyModule, travelApplyModelProvider));
+    this.provideExperienceViewProvider =
+        DoubleCheck.provider(
+            TravelApplyModule_ProvideExperienceViewFactory.create(builder.travelApplyModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.travelApplyPresenterProvider =
+        DoubleCheck.provider(
+            TravelApplyPresenter_Factory.create(
+                provideExperienceModelProvider,
+                provideExperienceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(TravelApplyActivity activity) {
+    injectTravelApplyActivity(activity);
+  }
+
+  private TravelApplyActivity injectTravelApplyActivity(TravelApplyActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, travelApplyPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private TravelApplyModule travelApplyModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public TravelApplyComponent build() {
+      if (travelApplyModule == null) {
+        throw new IllegalStateException(
+            TravelApplyModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTravelApplyComponent(this);
+    }
+
+    public Builder travelApplyModule(TravelApplyModule travelApplyModule) {
+      this.travelApplyModule = Preconditions.checkNotNull(travelApplyModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package com.weltania.xinpenchengedu.di.component.applyapproval;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApprovalModule;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApprovalModule_ProvideDigitalCertiModelFactory;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApprovalModule_ProvideDigitalCertiViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.applyapproval.TravelApprovalContract;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.TravelApprovalModel;
+import com.weltania.xinpenchengedu.mvp.model.applyapproval.TravelApprovalModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.TravelApprovalPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.applyapproval.TravelApprovalPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.applyapproval.TravelApprovedDrawingFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerTravelApprovalF2Component implements TravelApprovalF2Component {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<TravelApprovalModel> travelApprovalModelProvider;
+
+  private Provider<TravelApprovalContract.Model> provideDigitalCertiModelProvider;
+
+  private Provider<TravelApprovalContract.View> provideDigitalCertiViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<TravelApprovalPresenter> travelApprovalPresenterProvider;
+
+  private DaggerTravelApprovalF2Component(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.travelApprovalModelProvider =
+        DoubleCheck.provider(
+            TravelApprovalModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideDigitalCertiModelProvider =
+        DoubleCheck.provider(
+            TravelApprovalModule_ProvideDigitalCertiModelFactory.create(
+                builder.travelApprovalModule, travelApprovalModelProvider));
+    this.provideDigitalCertiViewProvider =
+        DoubleCheck.provider(
+            TravelApprovalModule_ProvideDigitalCertiViewFactory.create(
+                builder.travelApprovalModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.travelApprovalPresenterProvider =
+        DoubleCheck.provider(
+            TravelApprovalPresenter_Factory.create(
+                provideDigitalCertiModelProvider,
+                provideDigitalCertiViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(TravelApprovedDrawingFragment fragment) {
+    injectTravelApprovedDrawingFragment(fragment);
+  }
+
+  private TravelApprovedDrawingFragment injectTravelApprovedDrawingFragment(
+      TravelApprovedDrawingFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, travelApprovalPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private TravelApprovalModule travelApprovalModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public TravelApprovalF2Component build() {
+      if (travelApprovalModule == null) {
+        throw new IllegalStateException(
+            TravelApprovalModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTravelApprovalF2Component(this);
+    }
+
+    public Builder travelApprovalModule(TravelApprovalModule travelApprovalModule) {
+      this.travelApprovalModule = Preconditions.checkNotNull(travelApprovalModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

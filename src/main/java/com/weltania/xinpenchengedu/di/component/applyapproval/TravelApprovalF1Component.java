@@ -1,0 +1,17 @@
+package com.weltania.xinpenchengedu.di.component.applyapproval;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.weltania.xinpenchengedu.di.module.applyapproval.TravelApprovalModule;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.applyapproval.TravelApprovalPendingFragment;
+
+import dagger.Component;
+
+/**
+ * One graph per TravelApprovalPendingFragment; built from TravelApprovalModule and an AppComponent.
+ */
+@ActivityScope
+@Component(modules = TravelApprovalModule.class, dependencies = AppComponent.class)
+public interface TravelApprovalF1Component {
+    void inject(TravelApprovalPendingFragment fragment);
+}

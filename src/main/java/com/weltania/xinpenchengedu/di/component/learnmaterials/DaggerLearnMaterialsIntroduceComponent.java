@@ -1,0 +1,226 @@
+package com.weltania.xinpenchengedu.di.component.learnmaterials;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsIntroduceModule;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsIntroduceModule_ProvideLearnMaterialsIntroduceModelFactory;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsIntroduceModule_ProvideLearnMaterialsIntroduceViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.learnMaterials.LearnMaterialsIntroduceContract;
+import com.weltania.xinpenchengedu.mvp.model.learnmaterials.LearnMaterialsIntroduceModel;
+import com.weltania.xinpenchengedu.mvp.model.learnmaterials.LearnMaterialsIntroduceModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.learnmaterial.LearnMaterialsIntroducePresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.learnmaterial.LearnMaterialsIntroducePresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.learnmaterials.LearnMaterialsIntroduceFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerLearnMaterialsIntroduceComponent
+    implements LearnMaterialsIntroduceComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<LearnMaterialsIntroduceModel> learnMaterialsIntroduceModelProvider;
+
+  private Provider<LearnMaterialsIntroduceContract.Model> provideLearnMaterialsIntroduceModelProvider;
+
+  private Provider<LearnMaterialsIntroduceContract.View> provideLearnMaterialsIntroduceViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<LearnMaterialsIntroducePresenter> learnMaterialsIntroducePresenterProvider;
+
+  private DaggerLearnMaterialsIntroduceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.learnMaterialsIntroduceModelProvider =
+        DoubleCheck.provider(
+            LearnMaterialsIntroduceModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideLearnMaterialsIntroduceModelProvider =
+        DoubleCheck.provider(
+            LearnMaterialsIntroduceModule_ProvideLearnMaterialsIntroduceModelFactory.create(
+                builder.learnMaterialsIntroduceModule, learnMaterialsIntroduceModelProvider));
+    this.provideLearnMaterialsIntroduceViewProvider =
+        DoubleCheck.provider(
+            LearnMaterialsIntroduceModule_ProvideLearnMaterialsIntroduceViewFactory.create(
+                builder.learnMaterialsIntroduceModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.learnMaterialsIntroducePresenterProvider =
+        DoubleCheck.provider(
+            LearnMaterialsIntroducePresenter_Factory.create(
+                provideLearnMaterialsIntroduceModelProvider,
+                provideLearnMaterialsIntroduceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(LearnMaterialsIntroduceFragment fragment) {
+    injectLearnMaterialsIntroduceFragment(fragment);
+  }
+
+  private LearnMaterialsIntroduceFragment injectLearnMaterialsIntroduceFragment(
+      LearnMaterialsIntroduceFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(
+        instance, learnMaterialsIntroducePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private LearnMaterialsIntroduceModule learnMaterialsIntroduceModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public LearnMaterialsIntroduceComponent build() {
+      if (learnMaterialsIntroduceModule == null) {
+        throw new IllegalStateException(
+            LearnMaterialsIntroduceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerLearnMaterialsIntroduceComponent(this);
+    }
+
+    public Builder learnMaterialsIntroduceModule(LearnMaterialsIntroduceModule learnMaterialsIntroduceModule) {
+      this.learnMaterialsIntroduceModule = Preconditions.checkNotNull(learnMaterialsIntroduceModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

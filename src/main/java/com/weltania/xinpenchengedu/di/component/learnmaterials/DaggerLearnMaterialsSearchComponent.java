@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.learnmaterials;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsSearchModule;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsSearchModule_ProvideLearnMaterialsSearchModelFactory;
+import com.weltania.xinpenchengedu.di.module.learnmaterials.LearnMaterialsSearchModule_ProvideLearnMaterialsSearchViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.learnMaterials.LearnMaterialsSearchContract;
+import com.weltania.xinpenchengedu.mvp.model.learnmaterials.LearnMaterialsSearchModel;
+import com.weltania.xinpenchengedu.mvp.model.learnmaterials.LearnMaterialsSearchModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.learnmaterial.LearnMaterialsSearchPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.learnmaterial.LearnMaterialsSearchPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsSearchActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerLearnMaterialsSearchComponent implements LearnMaterialsSearchComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<LearnMaterialsSearchModel> learnMaterialsSearchModelProvider;
+
+  private Provider<LearnMaterialsSearchContract.Model> provideLearnMaterialsSearchModelProvider;
+
+  private Provider<LearnMaterialsSearchContract.View> provideLearnMaterialsSearchViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<LearnMaterialsSearchPresenter> learnMaterialsSearchPresenterProvider;
+
+  private DaggerLearnMaterialsSearchComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.learnMaterialsSearchModelProvider =
+        DoubleCheck.provider(
+            LearnMaterialsSearchModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideLearnMaterialsSearchModelProvider =
+        DoubleCheck.provider(
+            LearnMaterialsSearchModule_ProvideLearnMaterialsSearchModelFactory.create(
+                builder.learnMaterialsSearchModule, learnMaterialsSearchModelProvider));
+    this.provideLearnMaterialsSearchViewProvider =
+        DoubleCheck.provider(
+            LearnMaterialsSearchModule_ProvideLearnMaterialsSearchViewFactory.create(
+                builder.learnMaterialsSearchModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.learnMaterialsSearchPresenterProvider =
+        DoubleCheck.provider(
+            LearnMaterialsSearchPresenter_Factory.create(
+                provideLearnMaterialsSearchModelProvider,
+                provideLearnMaterialsSearchViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(LearnMaterialsSearchActivity activity) {
+    injectLearnMaterialsSearchActivity(activity);
+  }
+
+  private LearnMaterialsSearchActivity injectLearnMaterialsSearchActivity(
+      LearnMaterialsSearchActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, learnMaterialsSearchPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private LearnMaterialsSearchModule learnMaterialsSearchModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public LearnMaterialsSearchComponent build() {
+      if (learnMaterialsSearchModule == null) {
+        throw new IllegalStateException(
+            LearnMaterialsSearchModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerLearnMaterialsSearchComponent(this);
+    }
+
+    public Builder learnMaterialsSearchModule(LearnMaterialsSearchModule learnMaterialsSearchModule) {
+      this.learnMaterialsSearchModule = Preconditions.checkNotNull(learnMaterialsSearchModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

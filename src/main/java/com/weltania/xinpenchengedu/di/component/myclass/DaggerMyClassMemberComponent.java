@@ -1,0 +1,226 @@
+package com.weltania.xinpenchengedu.di.component.myclass;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassMemberModule;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassMemberModule_ProvideMyClassMemberModelFactory;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassMemberModule_ProvideMyClassMemberViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myclass.MyClassMemberContract;
+import com.weltania.xinpenchengedu.mvp.model.MyClassMemberModel;
+import com.weltania.xinpenchengedu.mvp.model.MyClassMemberModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myclass.MyClassMemberPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myclass.MyClassMemberPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassMemberActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassMemberActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyClassMemberComponent implements MyClassMemberComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyClassMemberModel> myClassMemberModelProvider;
+
+  private Provider<MyClassMemberContract.Model> provideMyClassMemberModelProvider;
+
+  private Provider<MyClassMemberContract.View> provideMyClassMemberViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyClassMemberPresenter> myClassMemberPresenterProvider;
+
+  private DaggerMyClassMemberComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myClassMemberModelProvider =
+        DoubleCheck.provider(
+            MyClassMemberModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyClassMemberModelProvider =
+        DoubleCheck.provider(
+            MyClassMemberModule_ProvideMyClassMemberModelFactory.create(
+                builder.myClassMemberModule, myClassMemberModelProvider));
+    this.provideMyClassMemberViewProvider =
+        DoubleCheck.provider(
+            MyClassMemberModule_ProvideMyClassMemberViewFactory.create(
+                builder.myClassMemberModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myClassMemberPresenterProvider =
+        DoubleCheck.provider(
+            MyClassMemberPresenter_Factory.create(
+                provideMyClassMemberModelProvider,
+                provideMyClassMemberViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyClassMemberActivity activity) {
+    injectMyClassMemberActivity(activity);
+  }
+
+  private MyClassMemberActivity injectMyClassMemberActivity(MyClassMemberActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, myClassMemberPresenterProvider.get());
+    MyClassMemberActivity_MembersInjector.injectMPresenter(
+        instance, myClassMemberPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyClassMemberModule myClassMemberModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MyClassMemberComponent build() {
+      if (myClassMemberModule == null) {
+        throw new IllegalStateException(
+            MyClassMemberModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyClassMemberComponent(this);
+    }
+
+    public Builder myClassMemberModule(MyClassMemberModule myClassMemberModule) {
+      this.myClassMemberModule = Preconditions.checkNotNull(myClassMemberModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

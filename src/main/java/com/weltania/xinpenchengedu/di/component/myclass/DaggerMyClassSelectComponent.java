@@ -1,0 +1,223 @@
+package com.weltania.xinpenchengedu.di.component.myclass;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassSelectModule;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassSelectModule_ProvideMyClassSelectModelFactory;
+import com.weltania.xinpenchengedu.di.module.myclass.MyClassSelectModule_ProvideMyClassSelectViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myclass.MyClassSelectContract;
+import com.weltania.xinpenchengedu.mvp.model.MyClassSelectModel;
+import com.weltania.xinpenchengedu.mvp.model.MyClassSelectModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myclass.MyClassSelectPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myclass.MyClassSelectPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassSelectActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyClassSelectComponent implements MyClassSelectComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyClassSelectModel> myClassSelectModelProvider;
+
+  private Provider<MyClassSelectContract.Model> provideMyClassSelectModelProvider;
+
+  private Provider<MyClassSelectContract.View> provideMyClassSelectViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyClassSelectPresenter> myClassSelectPresenterProvider;
+
+  private DaggerMyClassSelectComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myClassSelectModelProvider =
+        DoubleCheck.provider(
+            MyClassSelectModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyClassSelectModelProvider =
+        DoubleCheck.provider(
+            MyClassSelectModule_ProvideMyClassSelectModelFactory.create(
+                builder.myClassSelectModule, myClassSelectModelProvider));
+    this.provideMyClassSelectViewProvider =
+        DoubleCheck.provider(
+            MyClassSelectModule_ProvideMyClassSelectViewFactory.create(
+                builder.myClassSelectModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myClassSelectPresenterProvider =
+        DoubleCheck.provider(
+            MyClassSelectPresenter_Factory.create(
+                provideMyClassSelectModelProvider,
+                provideMyClassSelectViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyClassSelectActivity activity) {
+    injectMyClassSelectActivity(activity);
+  }
+
+  private MyClassSelectActivity injectMyClassSelectActivity(MyClassSelectActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, myClassSelectPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyClassSelectModule myClassSelectModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MyClassSelectComponent build() {
+      if (myClassSelectModule == null) {
+        throw new IllegalStateException(
+            MyClassSelectModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyClassSelectComponent(this);
+    }
+
+    public Builder myClassSelectModule(MyClassSelectModule myClassSelectModule) {
+      this.myClassSelectModule = Preconditions.checkNotNull(myClassSelectModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.mycources;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.mycources.ClassBuyCollectionModule;
+import com.weltania.xinpenchengedu.di.module.mycources.ClassBuyCollectionModule_ProvideClassBuyCollectionModelFactory;
+import com.weltania.xinpenchengedu.di.module.mycources.ClassBuyCollectionModule_ProvideClassBuyCollectionViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.mycourses.ClassBuyCollectionContract;
+import com.weltania.xinpenchengedu.mvp.model.ClassBuyCollectionModel;
+import com.weltania.xinpenchengedu.mvp.model.ClassBuyCollectionModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mycourses.ClassBuyCollectionPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mycourses.ClassBuyCollectionPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.ClassBuyCollectionActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerClassBuyCollectionComponent implements ClassBuyCollectionComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ClassBuyCollectionModel> classBuyCollectionModelProvider;
+
+  private Provider<ClassBuyCollectionContract.Model> provideClassBuyCollectionModelProvider;
+
+  private Provider<ClassBuyCollectionContract.View> provideClassBuyCollectionViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ClassBuyCollectionPresenter> classBuyCollectionPresenterProvider;
+
+  private DaggerClassBuyCollectionComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.classBuyCollectionModelProvider =
+        DoubleCheck.provider(
+            ClassBuyCollectionModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideClassBuyCollectionModelProvider =
+        DoubleCheck.provider(
+            ClassBuyCollectionModule_ProvideClassBuyCollectionModelFactory.create(
+                builder.classBuyCollectionModule, classBuyCollectionModelProvider));
+    this.provideClassBuyCollectionViewProvider =
+        DoubleCheck.provider(
+            ClassBuyCollectionModule_ProvideClassBuyCollectionViewFactory.create(
+                builder.classBuyCollectionModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.classBuyCollectionPresenterProvider =
+        DoubleCheck.provider(
+            ClassBuyCollectionPresenter_Factory.create(
+                provideClassBuyCollectionModelProvider,
+                provideClassBuyCollectionViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ClassBuyCollectionActivity activity) {
+    injectClassBuyCollectionActivity(activity);
+  }
+
+  private ClassBuyCollectionActivity injectClassBuyCollectionActivity(
+      ClassBuyCollectionActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, classBuyCollectionPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ClassBuyCollectionModule classBuyCollectionModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public ClassBuyCollectionComponent build() {
+      if (classBuyCollectionModule == null) {
+        throw new IllegalStateException(
+            ClassBuyCollectionModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerClassBuyCollectionComponent(this);
+    }
+
+    public Builder classBuyCollectionModule(ClassBuyCollectionModule classBuyCollectionModule) {
+      this.classBuyCollectionModule = Preconditions.checkNotNull(classBuyCollectionModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package com.weltania.xinpenchengedu.di.component.myprize;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myprize.PrizePutImgModule;
+import com.weltania.xinpenchengedu.di.module.myprize.PrizePutImgModule_ProvidePrizePutImgModelFactory;
+import com.weltania.xinpenchengedu.di.module.myprize.PrizePutImgModule_ProvidePrizePutImgViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myprize.PrizePutImgContract;
+import com.weltania.xinpenchengedu.mvp.model.PrizePutImgModel;
+import com.weltania.xinpenchengedu.mvp.model.PrizePutImgModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myprize.PrizePutImgPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myprize.PrizePutImgPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.PrizePutActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerPrizePutImgComponent implements PrizePutImgComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<PrizePutImgModel> prizePutImgModelProvider;
+
+  private Provider<PrizePutImgContract.Model> providePrizePutImgModelProvider;
+
+  private Provider<PrizePutImgContract.BaseView> providePrizePutImgViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<PrizePutImgPresenter> prizePutImgPresenterProvider;
+
+  private DaggerPrizePutImgComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.prizePutImgModelProvider =
+        DoubleCheck.provider(
+            PrizePutImgModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.providePrizePutImgModelProvider =
+        DoubleCheck.provider(
+            PrizePutImgModule_ProvidePrizePutImgModelFactory.create(
+                builder.prizePutImgModule, prizePutImgModelProvider));
+    this.providePrizePutImgViewProvider =
+        DoubleCheck.provider(
+            PrizePutImgModule_ProvidePrizePutImgViewFactory.create(builder.prizePutImgModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.prizePutImgPresenterProvider =
+        DoubleCheck.provider(
+            PrizePutImgPresenter_Factory.create(
+                providePrizePutImgModelProvider,
+                providePrizePutImgViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(PrizePutActivity activity) {
+    injectPrizePutActivity(activity);
+  }
+
+  private PrizePutActivity injectPrizePutActivity(PrizePutActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, prizePutImgPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private PrizePutImgModule prizePutImgModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public PrizePutImgComponent build() {
+      if (prizePutImgModule == null) {
+        throw new IllegalStateException(
+            PrizePutImgModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPrizePutImgComponent(this);
+    }
+
+    public Builder prizePutImgModule(PrizePutImgModule prizePutImgModule) {
+      this.prizePutImgModule = Preconditions.checkNotNull(prizePutImgModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,221 @@
+package com.weltania.xinpenchengedu.di.component.myresource;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myresource.MyResourceModule;
+import com.weltania.xinpenchengedu.di.module.myresource.MyResourceModule_ProvideMyResourceModelFactory;
+import com.weltania.xinpenchengedu.di.module.myresource.MyResourceModule_ProvideMyResourceViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myresource.MyResourceContract;
+import com.weltania.xinpenchengedu.mvp.model.MyResourceModel;
+import com.weltania.xinpenchengedu.mvp.model.MyResourceModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myresource.MyResourcePresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myresource.MyResourcePresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myresources.MyResourceActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyResourceComponent implements MyResourceComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyResourceModel> myResourceModelProvider;
+
+  private Provider<MyResourceContract.Model> provideMyResourceModelProvider;
+
+  private Provider<MyResourceContract.View> provideMyResourceViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyResourcePresenter> myResourcePresenterProvider;
+
+  private DaggerMyResourceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myResourceModelProvider =
+        DoubleCheck.provider(
+            MyResourceModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyResourceModelProvider =
+        DoubleCheck.provider(
+            MyResourceModule_ProvideMyResourceModelFactory.create(
+                builder.myResourceModule, myResourceModelProvider));
+    this.provideMyResourceViewProvider =
+        DoubleCheck.provider(
+            MyResourceModule_ProvideMyResourceViewFactory.create(builder.myResourceModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myResourcePresenterProvider =
+        DoubleCheck.provider(
+            MyResourcePresenter_Factory.create(
+                provideMyResourceModelProvider,
+                provideMyResourceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyResourceActivity activity) {
+    injectMyResourceActivity(activity);
+  }
+
+  private MyResourceActivity injectMyResourceActivity(MyResourceActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, myResourcePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyResourceModule myResourceModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MyResourceComponent build() {
+      if (myResourceModule == null) {
+        throw new IllegalStateException(MyResourceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyResourceComponent(this);
+    }
+
+    public Builder myResourceModule(MyResourceModule myResourceModule) {
+      this.myResourceModule = Preconditions.checkNotNull(myResourceModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.weltania.xinpenchengedu.di.component.myschedule;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleAddModule;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleAddModule_ProvideMyScheduleAddModelFactory;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleAddModule_ProvideMyScheduleAddViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myschedule.MyScheduleAddContract;
+import com.weltania.xinpenchengedu.mvp.model.MyScheduleAddModel;
+import com.weltania.xinpenchengedu.mvp.model.MyScheduleAddModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myschedule.MyScheduleAddPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myschedule.MyScheduleAddPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleAddActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyScheduleAddComponent implements MyScheduleAddComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyScheduleAddModel> myScheduleAddModelProvider;
+
+  private Provider<MyScheduleAddContract.Model> provideMyScheduleAddModelProvider;
+
+  private Provider<MyScheduleAddContract.View> provideMyScheduleAddViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyScheduleAddPresenter> myScheduleAddPresenterProvider;
+
+  private DaggerMyScheduleAddComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myScheduleAddModelProvider =
+        DoubleCheck.provider(
+            MyScheduleAddModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyScheduleAddModelProvider =
+        DoubleCheck.provider(
+            MyScheduleAddModule_ProvideMyScheduleAddModelFactory.create(
+                builder.myScheduleAddModule, myScheduleAddModelProvider));
+    this.provideMyScheduleAddViewProvider =
+        DoubleCheck.provider(
+            MyScheduleAddModule_ProvideMyScheduleAddViewFactory.create(
+                builder.myScheduleAddModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myScheduleAddPresenterProvider =
+        DoubleCheck.provider(
+            MyScheduleAddPresenter_Factory.create(
+                provideMyScheduleAddModelProvider,
+                provideMyScheduleAddViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyScheduleAddActivity activity) {
+    injectMyScheduleAddActivity(activity);
+  }
+
+  private MyScheduleAddActivity injectMyScheduleAddActivity(MyScheduleAddActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, myScheduleAddPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyScheduleAddModule myScheduleAddModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MyScheduleAddComponent build() {
+      if (myScheduleAddModule == null) {
+        throw new IllegalStateException(
+            MyScheduleAddModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyScheduleAddComponent(this);
+    }
+
+    public Builder myScheduleAddModule(MyScheduleAddModule myScheduleAddModule) {
+      this.myScheduleAddModule = Preconditions.checkNotNull(myScheduleAddModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.myschedule;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleRecordModule;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleRecordModule_ProvideMyScheduleRecordModelFactory;
+import com.weltania.xinpenchengedu.di.module.myschedule.MyScheduleRecordModule_ProvideMyScheduleRecordViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.myschedule.MyScheduleRecordContract;
+import com.weltania.xinpenchengedu.mvp.model.MyScheduleRecordModel;
+import com.weltania.xinpenchengedu.mvp.model.MyScheduleRecordModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.myschedule.MyScheduleRecordPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.myschedule.MyScheduleRecordPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleRecordActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyScheduleRecordComponent implements MyScheduleRecordComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyScheduleRecordModel> myScheduleRecordModelProvider;
+
+  private Provider<MyScheduleRecordContract.Model> provideMyScheduleRecordModelProvider;
+
+  private Provider<MyScheduleRecordContract.View> provideMyScheduleRecordViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyScheduleRecordPresenter> myScheduleRecordPresenterProvider;
+
+  private DaggerMyScheduleRecordComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myScheduleRecordModelProvider =
+        DoubleCheck.provider(
+            MyScheduleRecordModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyScheduleRecordModelProvider =
+        DoubleCheck.provider(
+            MyScheduleRecordModule_ProvideMyScheduleRecordModelFactory.create(
+                builder.myScheduleRecordModule, myScheduleRecordModelProvider));
+    this.provideMyScheduleRecordViewProvider =
+        DoubleCheck.provider(
+            MyScheduleRecordModule_ProvideMyScheduleRecordViewFactory.create(
+                builder.myScheduleRecordModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myScheduleRecordPresenterProvider =
+        DoubleCheck.provider(
+            MyScheduleRecordPresenter_Factory.create(
+                provideMyScheduleRecordModelProvider,
+                provideMyScheduleRecordViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyScheduleRecordActivity activity) {
+    injectMyScheduleRecordActivity(activity);
+  }
+
+  private MyScheduleRecordActivity injectMyScheduleRecordActivity(
+      MyScheduleRecordActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, myScheduleRecordPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyScheduleRecordModule myScheduleRecordModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MyScheduleRecordComponent build() {
+      if (myScheduleRecordModule == null) {
+        throw new IllegalStateException(
+            MyScheduleRecordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyScheduleRecordComponent(this);
+    }
+
+    public Builder myScheduleRecordModule(MyScheduleRecordModule myScheduleRecordModule) {
+      this.myScheduleRecordModule = Preconditions.checkNotNull(myScheduleRecordModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

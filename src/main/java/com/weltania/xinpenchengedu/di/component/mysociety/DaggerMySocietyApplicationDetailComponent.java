@@ -1,0 +1,226 @@
+package com.weltania.xinpenchengedu.di.component.mysociety;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyApplicationDetailModule;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyApplicationDetailModule_ProvideMySocietyApplicationDetailModelFactory;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyApplicationDetailModule_ProvideMySocietyApplicationDetailViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyApplicationDetailContract;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyApplicationDetailModel;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyApplicationDetailModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyApplicationDetailPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyApplicationDetailPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMySocietyApplicationDetailComponent
+    implements MySocietyApplicationDetailComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MySocietyApplicationDetailModel> mySocietyApplicationDetailModelProvider;
+
+  private Provider<MySocietyApplicationDetailContract.Model> provideMySocietyApplicationDetailModelProvider;
+
+  private Provider<MySocietyApplicationDetailContract.View> provideMySocietyApplicationDetailViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MySocietyApplicationDetailPresenter> mySocietyApplicationDetailPresenterProvider;
+
+  private DaggerMySocietyApplicationDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.mySocietyApplicationDetailModelProvider =
+        DoubleCheck.provider(
+            MySocietyApplicationDetailModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMySocietyApplicationDetailModelProvider =
+        DoubleCheck.provider(
+            MySocietyApplicationDetailModule_ProvideMySocietyApplicationDetailModelFactory.create(
+                builder.mySocietyApplicationDetailModule, mySocietyApplicationDetailModelProvider));
+    this.provideMySocietyApplicationDetailViewProvider =
+        DoubleCheck.provider(
+            MySocietyApplicationDetailModule_ProvideMySocietyApplicationDetailViewFactory.create(
+                builder.mySocietyApplicationDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.mySocietyApplicationDetailPresenterProvider =
+        DoubleCheck.provider(
+            MySocietyApplicationDetailPresenter_Factory.create(
+                provideMySocietyApplicationDetailModelProvider,
+                provideMySocietyApplicationDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MySocietyApplicationDetailActivity activity) {
+    injectMySocietyApplicationDetailActivity(activity);
+  }
+
+  private MySocietyApplicationDetailActivity injectMySocietyApplicationDetailActivity(
+      MySocietyApplicationDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, mySocietyApplicationDetailPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MySocietyApplicationDetailModule mySocietyApplicationDetailModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MySocietyApplicationDetailComponent build() {
+      if (mySocietyApplicationDetailModule == null) {
+        throw new IllegalStateException(
+            MySocietyApplicationDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMySocietyApplicationDetailComponent(this);
+    }
+
+    public Builder mySocietyApplicationDetailModule(MySocietyApplicationDetailModule mySocietyApplicationDetailModule) {
+      this.mySocietyApplicationDetailModule = Preconditions.checkNotNull(mySocietyApplicationDetailModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

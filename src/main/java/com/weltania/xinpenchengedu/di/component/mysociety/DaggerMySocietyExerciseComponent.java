@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.mysociety;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyExerciseModule;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyExerciseModule_ProvideMySocietyExerciseModelFactory;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyExerciseModule_ProvideMySocietyExerciseViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyExerciseContract;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyExerciseModel;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyExerciseModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyExercisePresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyExercisePresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyExerciseActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMySocietyExerciseComponent implements MySocietyExerciseComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MySocietyExerciseModel> mySocietyExerciseModelProvider;
+
+  private Provider<MySocietyExerciseContract.Model> provideMySocietyExerciseModelProvider;
+
+  private Provider<MySocietyExerciseContract.View> provideMySocietyExerciseViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MySocietyExercisePresenter> mySocietyExercisePresenterProvider;
+
+  private DaggerMySocietyExerciseComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.mySocietyExerciseModelProvider =
+        DoubleCheck.provider(
+            MySocietyExerciseModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMySocietyExerciseModelProvider =
+        DoubleCheck.provider(
+            MySocietyExerciseModule_ProvideMySocietyExerciseModelFactory.create(
+                builder.mySocietyExerciseModule, mySocietyExerciseModelProvider));
+    this.provideMySocietyExerciseViewProvider =
+        DoubleCheck.provider(
+            MySocietyExerciseModule_ProvideMySocietyExerciseViewFactory.create(
+                builder.mySocietyExerciseModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.mySocietyExercisePresenterProvider =
+        DoubleCheck.provider(
+            MySocietyExercisePresenter_Factory.create(
+                provideMySocietyExerciseModelProvider,
+                provideMySocietyExerciseViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MySocietyExerciseActivity activity) {
+    injectMySocietyExerciseActivity(activity);
+  }
+
+  private MySocietyExerciseActivity injectMySocietyExerciseActivity(
+      MySocietyExerciseActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, mySocietyExercisePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MySocietyExerciseModule mySocietyExerciseModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MySocietyExerciseComponent build() {
+      if (mySocietyExerciseModule == null) {
+        throw new IllegalStateException(
+            MySocietyExerciseModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMySocietyExerciseComponent(this);
+    }
+
+    public Builder mySocietyExerciseModule(MySocietyExerciseModule mySocietyExerciseModule) {
+      this.mySocietyExerciseModule = Preconditions.checkNotNull(mySocietyExerciseModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.mysociety;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyMemberlistModule;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyMemberlistModule_ProvideMySocietyMemberlistModelFactory;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyMemberlistModule_ProvideMySocietyMemberlistViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyMemberlistContract;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyMemberlistModel;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyMemberlistModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyMemberlistPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyMemberlistPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMySocietyMemberlistComponent implements MySocietyMemberlistComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MySocietyMemberlistModel> mySocietyMemberlistModelProvider;
+
+  private Provider<MySocietyMemberlistContract.Model> provideMySocietyMemberlistModelProvider;
+
+  private Provider<MySocietyMemberlistContract.View> provideMySocietyMemberlistViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MySocietyMemberlistPresenter> mySocietyMemberlistPresenterProvider;
+
+  private DaggerMySocietyMemberlistComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.mySocietyMemberlistModelProvider =
+        DoubleCheck.provider(
+            MySocietyMemberlistModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMySocietyMemberlistModelProvider =
+        DoubleCheck.provider(
+            MySocietyMemberlistModule_ProvideMySocietyMemberlistModelFactory.create(
+                builder.mySocietyMemberlistModule, mySocietyMemberlistModelProvider));
+    this.provideMySocietyMemberlistViewProvider =
+        DoubleCheck.provider(
+            MySocietyMemberlistModule_ProvideMySocietyMemberlistViewFactory.create(
+                builder.mySocietyMemberlistModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.mySocietyMemberlistPresenterProvider =
+        DoubleCheck.provider(
+            MySocietyMemberlistPresenter_Factory.create(
+                provideMySocietyMemberlistModelProvider,
+                provideMySocietyMemberlistViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MySocietyMemberlistActivity activity) {
+    injectMySocietyMemberlistActivity(activity);
+  }
+
+  private MySocietyMemberlistActivity injectMySocietyMemberlistActivity(
+      MySocietyMemberlistActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, mySocietyMemberlistPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MySocietyMemberlistModule mySocietyMemberlistModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MySocietyMemberlistComponent build() {
+      if (mySocietyMemberlistModule == null) {
+        throw new IllegalStateException(
+            MySocietyMemberlistModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMySocietyMemberlistComponent(this);
+    }
+
+    public Builder mySocietyMemberlistModule(MySocietyMemberlistModule mySocietyMemberlistModule) {
+      this.mySocietyMemberlistModule = Preconditions.checkNotNull(mySocietyMemberlistModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,226 @@
+package com.weltania.xinpenchengedu.di.component.mysociety;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyReviewDetailsModule;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyReviewDetailsModule_ProvideMySocietyReviewDetailsModelFactory;
+import com.weltania.xinpenchengedu.di.module.mysociety.MySocietyReviewDetailsModule_ProvideMySocietyReviewDetailsViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyReviewDetailsContract;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyReviewDetailsModel;
+import com.weltania.xinpenchengedu.mvp.model.MySocietyReviewDetailsModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyReviewDetailsPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.MySocietyReviewDetailsPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyReviewDetailsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMySocietyReviewDetailsComponent
+    implements MySocietyReviewDetailsComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MySocietyReviewDetailsModel> mySocietyReviewDetailsModelProvider;
+
+  private Provider<MySocietyReviewDetailsContract.Model> provideMySocietyReviewDetailsModelProvider;
+
+  private Provider<MySocietyReviewDetailsContract.View> provideMySocietyReviewDetailsViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MySocietyReviewDetailsPresenter> mySocietyReviewDetailsPresenterProvider;
+
+  private DaggerMySocietyReviewDetailsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.mySocietyReviewDetailsModelProvider =
+        DoubleCheck.provider(
+            MySocietyReviewDetailsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMySocietyReviewDetailsModelProvider =
+        DoubleCheck.provider(
+            MySocietyReviewDetailsModule_ProvideMySocietyReviewDetailsModelFactory.create(
+                builder.mySocietyReviewDetailsModule, mySocietyReviewDetailsModelProvider));
+    this.provideMySocietyReviewDetailsViewProvider =
+        DoubleCheck.provider(
+            MySocietyReviewDetailsModule_ProvideMySocietyReviewDetailsViewFactory.create(
+                builder.mySocietyReviewDetailsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.mySocietyReviewDetailsPresenterProvider =
+        DoubleCheck.provider(
+            MySocietyReviewDetailsPresenter_Factory.create(
+                provideMySocietyReviewDetailsModelProvider,
+                provideMySocietyReviewDetailsViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MySocietyReviewDetailsActivity activity) {
+    injectMySocietyReviewDetailsActivity(activity);
+  }
+
+  private MySocietyReviewDetailsActivity injectMySocietyReviewDetailsActivity(
+      MySocietyReviewDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, mySocietyReviewDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MySocietyReviewDetailsModule mySocietyReviewDetailsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public MySocietyReviewDetailsComponent build() {
+      if (mySocietyReviewDetailsModule == null) {
+        throw new IllegalStateException(
+            MySocietyReviewDetailsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMySocietyReviewDetailsComponent(this);
+    }
+
+    public Builder mySocietyReviewDetailsModule(MySocietyReviewDetailsModule mySocietyReviewDetailsModule) {
+      this.mySocietyReviewDetailsModule = Preconditions.checkNotNull(mySocietyReviewDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.paymentthrough;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.paymentthrough.PaymentThroughPayModule;
+import com.weltania.xinpenchengedu.di.module.paymentthrough.PaymentThroughPayModule_ProvidePaymentThroughPayModelFactory;
+import com.weltania.xinpenchengedu.di.module.paymentthrough.PaymentThroughPayModule_ProvidePaymentThroughPayViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.paymentthrough.PaymentThroughPayContract;
+import com.weltania.xinpenchengedu.mvp.model.PaymentThroughPayModel;
+import com.weltania.xinpenchengedu.mvp.model.PaymentThroughPayModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.paymentthrough.PaymentThroughPayPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.paymentthrough.PaymentThroughPayPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerPaymentThroughPayComponent implements PaymentThroughPayComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<PaymentThroughPayModel> paymentThroughPayModelProvider;
+
+  private Provider<PaymentThroughPayContract.Model> providePaymentThroughPayModelProvider;
+
+  private Provider<PaymentThroughPayContract.View> providePaymentThroughPayViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<PaymentThroughPayPresenter> paymentThroughPayPresenterProvider;
+
+  private DaggerPaymentThroughPayComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.paymentThroughPayModelProvider =
+        DoubleCheck.provider(
+            PaymentThroughPayModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.providePaymentThroughPayModelProvider =
+        DoubleCheck.provider(
+            PaymentThroughPayModule_ProvidePaymentThroughPayModelFactory.create(
+                builder.paymentThroughPayModule, paymentThroughPayModelProvider));
+    this.providePaymentThroughPayViewProvider =
+        DoubleCheck.provider(
+            PaymentThroughPayModule_ProvidePaymentThroughPayViewFactory.create(
+                builder.paymentThroughPayModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.paymentThroughPayPresenterProvider =
+        DoubleCheck.provider(
+            PaymentThroughPayPresenter_Factory.create(
+                providePaymentThroughPayModelProvider,
+                providePaymentThroughPayViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(PaymentThroughPayActivity activity) {
+    injectPaymentThroughPayActivity(activity);
+  }
+
+  private PaymentThroughPayActivity injectPaymentThroughPayActivity(
+      PaymentThroughPayActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, paymentThroughPayPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private PaymentThroughPayModule paymentThroughPayModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public PaymentThroughPayComponent build() {
+      if (paymentThroughPayModule == null) {
+        throw new IllegalStateException(
+            PaymentThroughPayModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPaymentThroughPayComponent(this);
+    }
+
+    public Builder paymentThroughPayModule(PaymentThroughPayModule paymentThroughPayModule) {
+      this.paymentThroughPayModule = Preconditions.checkNotNull(paymentThroughPayModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.schooldirectory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryModule;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryModule_ProvideDigitalCertiModelFactory;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryModule_ProvideDigitalCertiViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.schooldirectory.SchoolDirectoryContract;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectoryModel;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectoryModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.schooldirectory.SchoolDirectoryPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.schooldirectory.SchoolDirectoryPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.schooldirectory.SchoolDirectoryGradeDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSchoolDirectoryGradeDetailComponent
+    implements SchoolDirectoryGradeDetailComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SchoolDirectoryModel> schoolDirectoryModelProvider;
+
+  private Provider<SchoolDirectoryContract.Model> provideDigitalCertiModelProvider;
+
+  private Provider<SchoolDirectoryContract.View> provideDigitalCertiViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SchoolDirectoryPresenter> schoolDirectoryPresenterProvider;
+
+  private DaggerSchoolDirectoryGradeDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.schoolDirectoryModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideDigitalCertiModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryModule_ProvideDigitalCertiModelFactory.create(
+                builder.schoolDirectoryModule, schoolDirectoryModelProvider));
+    this.provideDigitalCertiViewProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryModule_ProvideDigitalCertiViewFactory.create(
+                builder.schoolDirectoryModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.schoolDirectoryPresenterProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryPresenter_Factory.create(
+                provideDigitalCertiModelProvider,
+                provideDigitalCertiViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SchoolDirectoryGradeDetailActivity activity) {
+    injectSchoolDirectoryGradeDetailActivity(activity);
+  }
+
+  private SchoolDirectoryGradeDetailActivity injectSchoolDirectoryGradeDetailActivity(
+      SchoolDirectoryGradeDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, schoolDirectoryPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SchoolDirectoryModule schoolDirectoryModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public SchoolDirectoryGradeDetailComponent build() {
+      if (schoolDirectoryModule == null) {
+        throw new IllegalStateException(
+            SchoolDirectoryModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSchoolDirectoryGradeDetailComponent(this);
+    }
+
+    public Builder schoolDirectoryModule(SchoolDirectoryModule schoolDirectoryModule) {
+      this.schoolDirectoryModule = Preconditions.checkNotNull(schoolDirectoryModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

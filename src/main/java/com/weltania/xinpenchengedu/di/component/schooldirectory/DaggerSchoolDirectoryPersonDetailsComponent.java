@@ -1,0 +1,227 @@
+package com.weltania.xinpenchengedu.di.component.schooldirectory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryPersonDetailsModule;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryPersonDetailsModule_ProvideMySocietyMemberlistDetailsViewFactory;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryPersonDetailsModule_ProvideMySodietyMemberlistDetailsModelFactory;
+import com.weltania.xinpenchengedu.mvp.contract.schooldirectory.SchoolDirectoryPersonDetailsContract;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectoryPersonDetailsModel;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectoryPersonDetailsModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.SchoolDirectoryPersonDetailsPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.mysociety.SchoolDirectoryPersonDetailsPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.schooldirectory.SchoolDirectoryPersonDetailsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSchoolDirectoryPersonDetailsComponent
+    implements SchoolDirectoryPersonDetailsComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SchoolDirectoryPersonDetailsModel> schoolDirectoryPersonDetailsModelProvider;
+
+  private Provider<SchoolDirectoryPersonDetailsContract.Model> provideMySodietyMemberlistDetailsModelProvider;
+
+  private Provider<SchoolDirectoryPersonDetailsContract.View> provideMySocietyMemberlistDetailsViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SchoolDirectoryPersonDetailsPresenter> schoolDirectoryPersonDetailsPresenterProvider;
+
+  private DaggerSchoolDirectoryPersonDetailsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.schoolDirectoryPersonDetailsModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryPersonDetailsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMySodietyMemberlistDetailsModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryPersonDetailsModule_ProvideMySodietyMemberlistDetailsModelFactory.create(
+                builder.schoolDirectoryPersonDetailsModule,
+                schoolDirectoryPersonDetailsModelProvider));
+    this.provideMySocietyMemberlistDetailsViewProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryPersonDetailsModule_ProvideMySocietyMemberlistDetailsViewFactory.create(
+                builder.schoolDirectoryPersonDetailsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.schoolDirectoryPersonDetailsPresenterProvider =
+        DoubleCheck.provider(
+            SchoolDirectoryPersonDetailsPresenter_Factory.create(
+                provideMySodietyMemberlistDetailsModelProvider,
+                provideMySocietyMemberlistDetailsViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SchoolDirectoryPersonDetailsActivity activity) {
+    injectSchoolDirectoryPersonDetailsActivity(activity);
+  }
+
+  private SchoolDirectoryPersonDetailsActivity injectSchoolDirectoryPersonDetailsActivity(
+      SchoolDirectoryPersonDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, schoolDirectoryPersonDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SchoolDirectoryPersonDetailsModule schoolDirectoryPersonDetailsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public SchoolDirectoryPersonDetailsComponent build() {
+      if (schoolDirectoryPersonDetailsModule == null) {
+        throw new IllegalStateException(
+            SchoolDirectoryPersonDetailsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSchoolDirectoryPersonDetailsComponent(this);
+    }
+
+    public Builder schoolDirectoryPersonDetailsModule(SchoolDirectoryPersonDetailsModule schoolDirectoryPersonDetailsModule) {
+      this.schoolDirectoryPersonDetailsModule = Preconditions.checkNotNull(schoolDirectoryPersonDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

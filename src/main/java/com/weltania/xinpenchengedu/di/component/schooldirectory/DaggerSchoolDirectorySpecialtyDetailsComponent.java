@@ -1,0 +1,227 @@
+package com.weltania.xinpenchengedu.di.component.schooldirectory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectorySpecialtyDetailsModule;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectorySpecialtyDetailsModule_ProvideDigitalCertiModelFactory;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectorySpecialtyDetailsModule_ProvideDigitalCertiViewFactory;
+import com.weltania.xinpenchengedu.mvp.contract.schooldirectory.SchoolDirectorySpecialtyDetailsContract;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectorySpecialtyDetailsModel;
+import com.weltania.xinpenchengedu.mvp.model.schooldirectory.SchoolDirectorySpecialtyDetailsModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.schooldirectory.SchoolDirectorySpecialtyDetailsPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.schooldirectory.SchoolDirectorySpecialtyDetailsPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.schooldirectory.SchoolDirectorySpecialtyDetailsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSchoolDirectorySpecialtyDetailsComponent
+    implements SchoolDirectorySpecialtyDetailsComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SchoolDirectorySpecialtyDetailsModel> schoolDirectorySpecialtyDetailsModelProvider;
+
+  private Provider<SchoolDirectorySpecialtyDetailsContract.Model> provideDigitalCertiModelProvider;
+
+  private Provider<SchoolDirectorySpecialtyDetailsContract.View> provideDigitalCertiViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SchoolDirectorySpecialtyDetailsPresenter> schoolDirectorySpecialtyDetailsPresenterProvider;
+
+  private DaggerSchoolDirectorySpecialtyDetailsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.schoolDirectorySpecialtyDetailsModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectorySpecialtyDetailsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideDigitalCertiModelProvider =
+        DoubleCheck.provider(
+            SchoolDirectorySpecialtyDetailsModule_ProvideDigitalCertiModelFactory.create(
+                builder.schoolDirectorySpecialtyDetailsModule,
+                schoolDirectorySpecialtyDetailsModelProvider));
+    this.provideDigitalCertiViewProvider =
+        DoubleCheck.provider(
+            SchoolDirectorySpecialtyDetailsModule_ProvideDigitalCertiViewFactory.create(
+                builder.schoolDirectorySpecialtyDetailsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.schoolDirectorySpecialtyDetailsPresenterProvider =
+        DoubleCheck.provider(
+            SchoolDirectorySpecialtyDetailsPresenter_Factory.create(
+                provideDigitalCertiModelProvider,
+                provideDigitalCertiViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SchoolDirectorySpecialtyDetailsActivity activity) {
+    injectSchoolDirectorySpecialtyDetailsActivity(activity);
+  }
+
+  private SchoolDirectorySpecialtyDetailsActivity injectSchoolDirectorySpecialtyDetailsActivity(
+      SchoolDirectorySpecialtyDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, schoolDirectorySpecialtyDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SchoolDirectorySpecialtyDetailsModule schoolDirectorySpecialtyDetailsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public SchoolDirectorySpecialtyDetailsComponent build() {
+      if (schoolDirectorySpecialtyDetailsModule == null) {
+        throw new IllegalStateException(
+            SchoolDirectorySpecialtyDetailsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSchoolDirectorySpecialtyDetailsComponent(this);
+    }
+
+    public Builder schoolDirectorySpecialtyDetailsModule(SchoolDirectorySpecialtyDetailsModule schoolDirectorySpecialtyDetailsModule) {
+      this.schoolDirectorySpecialtyDetailsModule = Preconditions.checkNotNull(schoolDirectorySpecialtyDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.weltania.xinpenchengedu.di.component.schooldirectory;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectoryPersonModule;
+import com.weltania.xinpenchengedu.mvp.ui.activity.schooldirectory.SchoolDirectoryPersonSearchActivity;
+
+import dagger.Component;
+
+/**
+ * One graph per SchoolDirectoryPersonSearchActivity; built from SchoolDirectoryPersonModule and an
+ * AppComponent.
+ */
+@ActivityScope
+@Component(modules = SchoolDirectoryPersonModule.class, dependencies = AppComponent.class)
+public interface SchoolDirectoryPersonSearchComponent {
+    void inject(SchoolDirectoryPersonSearchActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.weltania.xinpenchengedu.di.component.schooldirectory;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.weltania.xinpenchengedu.di.module.schooldirectory.SchoolDirectorySpecialtyModule;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.schooldirectory.SchoolDirectorySpecialtyFragment;
+
+import dagger.Component;
+
+/**
+ * One graph per SchoolDirectorySpecialtyFragment; built from SchoolDirectorySpecialtyModule and an
+ * AppComponent.
+ */
+@ActivityScope
+@Component(modules = SchoolDirectorySpecialtyModule.class, dependencies = AppComponent.class)
+public interface SchoolDirectorySpecialtyComponent {
+    void inject(SchoolDirectorySpecialtyFragment fragment);
+}

@@ -1,0 +1,225 @@
+package com.weltania.xinpenchengedu.di.component.teacherinformation;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.weltania.xinpenchengedu.di.module.teacherinformation.TeacherInformationModule;
+import com.weltania.xinpenchengedu.di.module.teacherinformation.TeacherInformationModule_ProvideTeacherInformationElectViewFactory;
+import com.weltania.xinpenchengedu.di.module.teacherinformation.TeacherInformationModule_ProvideTeacherInformationModelFactory;
+import com.weltania.xinpenchengedu.mvp.contract.teacherinformation.TeacherInformationContract;
+import com.weltania.xinpenchengedu.mvp.model.TeacherInformationModel;
+import com.weltania.xinpenchengedu.mvp.model.TeacherInformationModel_Factory;
+import com.weltania.xinpenchengedu.mvp.presenter.teacherinformation.TeacherInformationPresenter;
+import com.weltania.xinpenchengedu.mvp.presenter.teacherinformation.TeacherInformationPresenter_Factory;
+import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerTeacherInformationComponent implements TeacherInformationComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<TeacherInformationModel> teacherInformationModelProvider;
+
+  private Provider<TeacherInformationContract.Model> provideTeacherInformationModelProvider;
+
+  private Provider<TeacherInformationContract.View> provideTeacherInformationElectViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<TeacherInformationPresenter> teacherInformationPresenterProvider;
+
+  private DaggerTeacherInformationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.teacherInformationModelProvider =
+        DoubleCheck.provider(
+            TeacherInformationModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideTeacherInformationModelProvider =
+        DoubleCheck.provider(
+            TeacherInformationModule_ProvideTeacherInformationModelFactory.create(
+                builder.teacherInformationModule, teacherInformationModelProvider));
+    this.provideTeacherInformationElectViewProvider =
+        DoubleCheck.provider(
+            TeacherInformationModule_ProvideTeacherInformationElectViewFactory.create(
+                builder.teacherInformationModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.teacherInformationPresenterProvider =
+        DoubleCheck.provider(
+            TeacherInformationPresenter_Factory.create(
+                provideTeacherInformationModelProvider,
+                provideTeacherInformationElectViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(TeacherInformationActivity activity) {
+    injectTeacherInformationActivity(activity);
+  }
+
+  private TeacherInformationActivity injectTeacherInformationActivity(
+      TeacherInformationActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, teacherInformationPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private TeacherInformationModule teacherInformationModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public TeacherInformationComponent build() {
+      if (teacherInformationModule == null) {
+        throw new IllegalStateException(
+            TeacherInformationModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTeacherInformationComponent(this);
+    }
+
+    public Builder teacherInformationModule(TeacherInformationModule teacherInformationModule) {
+      this.teacherInformationModule = Preconditions.checkNotNull(teacherInformationModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+public class AppsBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

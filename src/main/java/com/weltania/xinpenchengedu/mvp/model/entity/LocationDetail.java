@@ -1,0 +1,6 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+import java.io.Serializable;
+
+public class LocationDetail implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+public class SearchSettingBean {
+    private String addressFriendSearch;
+
+    public String getAddressFriendSearch() {
+        return addressFriendSearch;
+    }
+}

@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+public class StatisticBean {
+
+    public static class SChartData {
+    }
+}

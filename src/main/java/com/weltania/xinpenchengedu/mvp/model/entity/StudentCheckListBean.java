@@ -1,0 +1,7 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+import java.util.List;
+
+public class StudentCheckListBean {
+    public List<StudentCheckItemBean> list;
+}

@@ -1,0 +1,4 @@
+package com.weltania.xinpenchengedu.mvp.model.entity;
+
+public class StudentLevelBarDetialBean {
+}

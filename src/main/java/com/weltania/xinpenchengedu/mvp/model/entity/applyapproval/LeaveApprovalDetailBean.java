@@ -1,0 +1,69 @@
+package com.weltania.xinpenchengedu.mvp.model.entity.applyapproval;
+
+public class LeaveApprovalDetailBean {
+    private String leaveName;
+    private String studentNo;
+    private int userIdentity;
+    private String phoneNo;
+    private String userDept;
+    private String userClass;
+    private String leaveType;
+    private String leaveStartTime;
+    private String leaveEndTime;
+    private String leaveDuration;
+    private String leaveReason;
+    private String leaveProve;
+    private String supplement;
+
+    public String getLeaveName() {
+        return leaveName;
+    }
+
+    public String getStudentNo() {
+        return studentNo;
+    }
+
+    public int getUserIdentity() {
+        return userIdentity;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    public String getUserDept() {
+        return userDept;
+    }
+
+    public String getUserClass() {
+        return userClass;
+    }
+
+    public String getLeaveType() {
+        return leaveType;
+    }
+
+    public String getLeaveStartTime() {
+        return leaveStartTime;
+    }
+
+    public String getLeaveEndTime() {
+        return leaveEndTime;
+    }
+
+    public String getLeaveDuration() {
+        return leaveDuration;
+    }
+
+    public String getLeaveReason() {
+        return leaveReason;
+    }
+
+    public String getLeaveProve() {
+        return leaveProve;
+    }
+
+    public String getSupplement() {
+        return supplement;
+    }
+}

@@ -1,0 +1,4 @@
+package com.weltania.xinpenchengedu.mvp.model.entity.learnmaterials;
+
+public class LearnResourceTypeInfoBean {
+}

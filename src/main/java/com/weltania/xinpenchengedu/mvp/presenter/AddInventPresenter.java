@@ -1,0 +1,100 @@
+package com.weltania.xinpenchengedu.mvp.presenter;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.app.IGlobalHandleSubscriber;
+import com.weltania.xinpenchengedu.app.utils.RxUtils;
+import com.weltania.xinpenchengedu.mvp.contract.AddInventContract;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.MineShowListItemBean;
+import com.weltania.xinpenchengedu.mvp.ui.widget.WheelChooseDialog;
+import com.weltania.xinpenchengedu.recode.util.Util;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 发明创造: 选专利类型,保存或删除记录
+ */
+@ActivityScope
+public class AddInventPresenter extends BasePresenter<AddInventContract.Model, AddInventContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    private WheelChooseDialog wheelLevelDialog;
+
+    @Inject
+    public AddInventPresenter(AddInventContract.Model model, AddInventContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * current 是界面存的专利类型代码: 列表下标加一(1 发明, 2 实用新型, 3 外观设计),0 为未选
+     */
+    public void showLevelChooseDialog(Context context, int current) {
+        final List<String> list = Arrays.asList("发明", "实用新型", "外观设计");
+        if (wheelLevelDialog == null) {
+            wheelLevelDialog = new WheelChooseDialog(context, R.style.my_dialog);
+            wheelLevelDialog.setTitle("选择专利类型")
+                    .refreshData(list)
+                    .setCurrentItem(current > 0 ? current - 1 : 0)
+                    .setOnWheelChooseListener(new WheelChooseDialog.OnWheelChooseListener() {
+                        @Override
+                        public void onConfirm(int index, String data) {
+                            mRootView.setCurrentLevels(list.get(index), index);
+                        }
+                    });
+        }
+        if (!wheelLevelDialog.isShowing()) {
+            wheelLevelDialog.show();
+        }
+    }
+
+    public void saveData(MineShowListItemBean data) {
+        mModel.saveData(data)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new IGlobalHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        mRootView.onSaveSuccess();
+                    }
+                });
+    }
+
+    public void delData(MineShowListItemBean data) {
+        mModel.delData(data)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new IGlobalHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        Util.showToast("删除成功");
+                        mRootView.onSaveSuccess();
+                    }
+                });
+    }
+}

@@ -1,0 +1,42 @@
+package com.weltania.xinpenchengedu.mvp.presenter.learnmaterial;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.weltania.xinpenchengedu.mvp.contract.learnMaterials.LearnMaterialsCorrelatedContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 学习资料相关页PV: 页面只用到注入, 没有请求
+ */
+@FragmentScope
+public class LearnMaterialsCorrelatedPresenter extends BasePresenter<LearnMaterialsCorrelatedContract.Model, LearnMaterialsCorrelatedContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public LearnMaterialsCorrelatedPresenter(LearnMaterialsCorrelatedContract.Model model, LearnMaterialsCorrelatedContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.weltania.xinpenchengedu.mvp.presenter.mysociety;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.weltania.xinpenchengedu.mvp.contract.mysociety.MySocietyMemberContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 社团成员PV: 页面只用到注入, 没有请求
+ */
+@ActivityScope
+public class MySocietyMemberPresenter extends BasePresenter<MySocietyMemberContract.Model, MySocietyMemberContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public MySocietyMemberPresenter(MySocietyMemberContract.Model model, MySocietyMemberContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -8,7 +8,8 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 cd "$base"
 
 lists=$target/sources; mkdir -p "$lists"
-{ find src/main/java stubs -name '*.java' -o -name '*.kt' 2>/dev/null || true; } | sort > "$lists/all.txt"
+# stubs/server is the back-end stand-in: a test source root (pom.xml), not part of the app
+{ find src/main/java stubs -path stubs/server -prune -o \( -name '*.java' -o -name '*.kt' \) -print 2>/dev/null || true; } | sort > "$lists/all.txt"
 { grep -v '^\s*#' build/left-out.txt || true; } | sed '/^\s*$/d' | sort > "$lists/left-out.txt"
 comm -23 "$lists/all.txt" "$lists/left-out.txt" > "$lists/in.txt"
 find "$target/generated-sources/r" -name '*.java' >> "$lists/in.txt"

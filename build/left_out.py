@@ -49,6 +49,8 @@ def main():
     while True:
         n += 1
         rc, out = run(left)
+        with open(os.path.join(TARGET, 'sources', f'round-{n}.log'), 'w') as f:
+            f.write(out)
         if rc == 0:
             print(f'round {n}: compiles; {len(left)} files left out')
             return

@@ -370,6 +370,10 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
         mListener = listener;
     }
 
+    public OnLoadListener getOnLoadListener() {
+        return mListener;
+    }
+
     /**
      * 设置底部视图实现
      */
@@ -563,6 +567,10 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
             // notify it.
             mDataObserver.onChanged();
         }
+    }
+
+    public RecyclerView.Adapter getAdapter() {
+        return mWrapperAdapter == null ? null : mWrapperAdapter.mInnerAdapter;
     }
 
     /**

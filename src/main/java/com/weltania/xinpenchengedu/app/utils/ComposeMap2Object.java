@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * 将 Map 形式的响应经 Gson 转换为 TypeToken 指定的实体，并切换线程
  * @param <T>
  */
-public class ComposeMap2Object<T> implements ObservableTransformer<BaseResponse<LinkedHashMap<String, Object>>, T> {
+public class ComposeMap2Object<T> implements ObservableTransformer<BaseResponse<LinkedHashMap<String, Object>>, BaseResponse<T>> {
 
     public TypeToken<BaseResponse<T>> typeToken;
 
@@ -35,7 +35,7 @@ public class ComposeMap2Object<T> implements ObservableTransformer<BaseResponse<
     }
 
     @Override
-    public ObservableSource<T> apply(Observable<BaseResponse<LinkedHashMap<String, Object>>> upstream) {
+    public ObservableSource<BaseResponse<T>> apply(Observable<BaseResponse<LinkedHashMap<String, Object>>> upstream) {
         // The Gson round trip runs on an io thread, and results are delivered on the Android main
         // thread.
         return upstream

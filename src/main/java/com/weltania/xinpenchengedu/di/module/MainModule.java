@@ -7,10 +7,10 @@ import com.weltania.xinpenchengedu.mvp.model.MainModel;
 import com.weltania.xinpenchengedu.mvp.model.entity.FragmentBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.ToolBarStateBean;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.AppsFragment;
-import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragment;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
-import com.weltania.xinpenchengedu.mvp.ui.fragment.WebviewChatFragment;
-import com.weltania.xinpenchengedu.mvp.ui.fragment.WebviewFragment;
+import com.weltania.xinpenchengedu.recode.fragment.ChatFragment;
+import com.weltania.xinpenchengedu.recode.fragment.HomeFragment;
+import com.weltania.xinpenchengedu.recode.fragment.ServiceFragment;
 
 import dagger.Module;
 import dagger.Provides;
@@ -51,8 +51,8 @@ public class MainModule {
         List<FragmentBean> listFragment = new ArrayList<>();
         listFragment.add(new FragmentBean("首页", R.mipmap.icon_tabbar_home_selected,R.mipmap.icon_tabbar_home, HomeFragment.class ));
         listFragment.add(new FragmentBean("应用", R.mipmap.icon_tabbar_apps_selected, R.mipmap.icon_tabbar_apps , AppsFragment.class));
-        listFragment.add(new FragmentBean("服务", R.mipmap.icon_tabbar_service_selected, R.mipmap.icon_tabbar_service_default , WebviewFragment.class));
-        listFragment.add(new FragmentBean("轻聊", R.mipmap.icon_tabbar_chat_selected, R.mipmap.icon_tabbar_chat_default , WebviewChatFragment.class));
+        listFragment.add(new FragmentBean("服务", R.mipmap.icon_tabbar_service_selected, R.mipmap.icon_tabbar_service_default , ServiceFragment.class));
+        listFragment.add(new FragmentBean("轻聊", R.mipmap.icon_tabbar_chat_selected, R.mipmap.icon_tabbar_chat_default , ChatFragment.class));
         listFragment.add(new FragmentBean("我的", R.mipmap.icon_tabbar_mine_selected, R.mipmap.icon_tabbar_mine , MineFragment.class));
 
         return listFragment;

@@ -73,7 +73,7 @@ public class WalletModel extends BaseModel implements WalletContract.Model {
 
     @Override
     public Observable<BaseResponse<BasePageBean<WalletItemBean>>> getCardList(int pageSize, int pageNum, boolean update) {
-        Map<String, String> map = ParamUtils.appendParams();
+        Map<String, Object> map = ParamUtils.appendParams();
         // Needs a stored user; the user ID is the group that cached pages belong to.
         String userId = UserDataHelper.getInstance().getUser().getUserID();
         map.put("pageSize", String.valueOf(pageSize));

@@ -154,8 +154,8 @@ public class AuthUserPresenter extends BasePresenter<AuthUserContract.Model, Aut
 
     public void getGetGradeDepartment(String schoolCode) {
         this.schoolCode = schoolCode;
-        Observable<BaseResponse> grade = mModel.getGradeListInterface(schoolCode);
-        Observable<BaseResponse> department = mModel.getDepartmentListInterface(schoolCode);
+        Observable<? extends BaseResponse> grade = mModel.getGradeListInterface(schoolCode);
+        Observable<? extends BaseResponse> department = mModel.getDepartmentListInterface(schoolCode);
 
         // The two requests are merged, so their replies can arrive in either order. Each reply is
         // routed by its flag.

@@ -123,7 +123,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         fun sendHouseCenterMessage(houseId: String, message: String): ChatBean {
             val chatBean = getChatBean(houseId)
             chatBean.content = message
-            chatBean.type = ChatAdapter.holderType_hint.toString()
+            chatBean.type = ChatAdapter.HolderType_hint.toString()
             chatBean.localSendState = "1"
             return chatBean
         }
@@ -182,7 +182,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         }
         changeHouseMessageCheckState()
 
-        mBtnAudio.setHouseId(chatHouseBean?.id ?: "")
+        mBtnAudio.houseId = chatHouseBean?.id ?: ""
         AppApplication.getAppApplication().killExcludes(this@ChatActivity::class.java, MainActivity::class.java)
         EventBus.getDefault().register(this)
         ChatDateMerge.getInstance().addListener(this)
@@ -209,7 +209,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             val presenter = Presenter.obtain(ChatPresenter::class.java)
             presenter.clearUnReadCorner(chatHouseBean?.id)
                     .compose(bindLifeNoLoading())
-                    .subscribe(ClearUnReadObserver())
+                    .subscribe(ClearUnReadCornerSubscriber())
 
         }
     }
@@ -257,7 +257,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             }
         })
         setOnClickListenerWithCheck(mForbiddenStateView, ForbiddenStateClick)
-        setOnClickListenerWithCheck(mAudio, AudioClick(this))
+        setOnClickListenerWithCheck(mAudio, ChatActivityAudioClickListener(this))
 
         setOnClickListenerWithCheck(mSmile, {
             when (mChatState) {
@@ -275,7 +275,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                 else -> changeState(ChatState.ADD)
             }
         })
-        setOnClickListenerWithCheck(transformToPerson, TransformClick(this))
+        setOnClickListenerWithCheck(transformToPerson, ChatActivityHouseClickListener(this))
         // Text that is empty after trimming only shows a toast. Otherwise the untrimmed text is
         // sent.
         setOnClickListenerWithCheck(mSend, {
@@ -290,7 +290,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             // All mention values are joined with commas, e.g. values a and b give "a,b" once the
             // trailing comma is cut.
             var detail = ""
-            for (items in mInputText.getNoticeList()) {
+            for (items in mInputText.noticeList) {
                 for (item in items.values) {
                     detail += item.toString() + ","
                 }
@@ -299,7 +299,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                 detail = detail.substring(0, detail.length - 1)
             }
             val chatBean = getChatBean(chatHouseBean?.id ?: "")
-            chatBean.type = ChatAdapter.holderType_text.toString()
+            chatBean.type = ChatAdapter.HolderType_text.toString()
             chatBean.localSendState = "1"
             chatBean.content = mInputText.text.toString()
             // Longer text keeps only its first 3999 characters.
@@ -319,7 +319,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         // OnApplyWindowInsetsListener exists only from API 20. Below that, keyboard height is
         // never captured.
         if (Build.VERSION.SDK_INT >= 20) {
-            mInputText.setOnApplyWindowInsetsListener(InsetsListener(this))
+            mInputText.setOnApplyWindowInsetsListener(KeyboardInsetsListener(this))
         } else {
             Util.showToast("版本过低,软键盘无法正常使用")
         }
@@ -536,7 +536,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         chatBean.createtime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(Date())
         chatBean.localCreateTime = Date().time
         when (chatBean.type.toInt()) {
-            ChatAdapter.holderType_img -> {
+            ChatAdapter.HolderType_img -> {
                 // Images restart as uploading with progress 0 and state "0.5" until ImgGroup
                 // finishes.
                 chatBean.localSendState = "0.5"
@@ -545,11 +545,11 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                 ChatDateMerge.getInstance().sendMessage(chatBean)
                 ImgGroup.uploadImg(chatBean)
             }
-            ChatAdapter.holderType_audio -> {
-                mBtnAudio.setHouseId(chatHouseBean?.id ?: "")
+            ChatAdapter.HolderType_audio -> {
+                mBtnAudio.houseId = chatHouseBean?.id ?: ""
                 mBtnAudio.uploadAudio(chatBean)
             }
-            ChatAdapter.holderType_text -> {
+            ChatAdapter.HolderType_text -> {
                 ChatSendHelper.sendMessage(chatBean)
             }
         }
@@ -718,7 +718,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
     @Throws(JSONException::class)
     fun onGetMessage(eventBusMessage: EventBusMessage) {
         when (eventBusMessage.event) {
-            ImgGroup.eventUpLoadImageProgress -> {
+            ImgGroup.EventUpLoadImageProgress -> {
                 val obj = eventBusMessage.`object` as? JSONObject ?: return
                 val chatBeanId = obj.getString("chatBeanId")
                 val progress = obj.getLong("progress")
@@ -759,6 +759,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             false -> {
                 mForbiddenStateView.text = "无法操作....."
             }
+            else -> {}
         }
         setSendState(canSend)
         changeHouseMessageCheckState()
@@ -849,7 +850,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                         .compose(bindLifeNoLoading())
                         .subscribe(object : GlobalSubscriber<ArrayList<HouseMemberBean>>() {
                             override fun onNext(t: ArrayList<HouseMemberBean>) {
-                                mInputText.group = true
+                                mInputText.isGroup = true
                                 mInputText.groupMemberList.clear()
                                 for (bean in t) {
                                     if (bean.uid != UserDataHelper.getInstance().userId) {
@@ -866,5 +867,5 @@ class ChatActivity : ReActivity(), ChatMessageImp {
     /**
      * The initializer runs during construction, before onCreate registers this listener.
      */
-    private var mOnSocketListener: OnSocketListener = SocketListener(this)
+    private var mOnSocketListener: OnSocketListener = ChatSocketListener(this)
 }

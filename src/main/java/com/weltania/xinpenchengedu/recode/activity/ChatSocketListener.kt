@@ -7,7 +7,7 @@ import com.weltania.xinpenchengedu.recode.bean.SocketSystemSendBean
 import com.weltania.xinpenchengedu.recode.util.Util
 import com.weltania.xinpenchengedu.recode.util.websocket.OnSocketListener
 
-private class ChatSocketListener(private val activity: ChatActivity) : OnSocketListener {
+internal class ChatSocketListener(private val activity: ChatActivity) : OnSocketListener {
 
     override fun onMessage(socketBean: SocketBean): Boolean {
         if ("System-send" == socketBean.event) {

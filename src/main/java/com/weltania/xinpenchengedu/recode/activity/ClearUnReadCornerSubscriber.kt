@@ -5,7 +5,7 @@ import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
 /**
  * Values and errors are both discarded, so a failure passes silently.
  */
-private class ClearUnReadCornerSubscriber : GlobalSubscriber<Boolean>() {
+internal class ClearUnReadCornerSubscriber : GlobalSubscriber<Boolean>() {
     override fun onNext(t: Boolean) {
     }
 

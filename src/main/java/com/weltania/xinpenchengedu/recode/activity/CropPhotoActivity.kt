@@ -47,7 +47,7 @@ class CropPhotoActivity : ReActivity() {
         // The clothing overlay depends on the current user's isMan flag.
         mClothesBitmap = BitmapFactory.decodeResource(resources, if (UserDataHelper.getInstance().user.isMan)  R.drawable.workclothes else R.drawable.workclotheswomen)
 
-        mFullImageView.setOriginBitmap(bitmap)
+        mFullImageView.originBitmap = bitmap
 
         // Deferred until after layout, because mergeBitmap sizes its output from mPreview and
         // createBitmap rejects a zero width or height.
@@ -60,7 +60,7 @@ class CropPhotoActivity : ReActivity() {
     }
 
     private fun cropImage(){
-        val bitmap = mFullImageView.getScaleBitmap()
+        val bitmap = mFullImageView.scaleBitmap
         bitmap?.let {
             // 裁剪图片
             val res = mCropRectView.cropBitmap(it)
@@ -74,7 +74,7 @@ class CropPhotoActivity : ReActivity() {
     }
 
     private fun setClick() {
-        mCropRectView.setOnAutoCropListener {
+        mCropRectView.onAutoCropListener = {
             cropImage()
         }
 

@@ -20,11 +20,11 @@ internal class DeleteClickListener(private val activity: FillSystemActivity) : V
                 positiveText = "删除"
                 positiveCallBack = Runnable {
                     val hashMapOf = hashMapOf<String, String>()
-                    hashMapOf["id"] = activity.getId()
+                    hashMapOf["id"] = activity.id
                     // Deletion goes through the same edit call as saving, with isDel set to "1" to
                     // mark the record.
                     hashMapOf["isDel"] = "1"
-                    hashMapOf["type"] = activity.getKey()
+                    hashMapOf["type"] = activity.key
                     FillSystemPresenter.editFillSystemDetail(hashMapOf).compose(activity.bindLife()).subscribe(object : GlobalSubscriber<Boolean>() {
                         override fun onNext(t: Boolean) {
                             Util.showToast("删除成功", true) {

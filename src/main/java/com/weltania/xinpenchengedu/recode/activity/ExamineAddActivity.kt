@@ -63,7 +63,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
     var curDay: Int = 0//当前天
     var curHour: Int = 0//当前小时
     var curMin: Int = 0//当前分钟
-    private lateinit var mItemAdapter: ChatChangeAdapter
+    lateinit var mItemAdapter: ChatChangeAdapter
     val bottomDialog: BottomDialog by lazy {
         BottomDialog(this, R.style.my_dialog)
     }
@@ -102,7 +102,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
         mTakePhoto?.onActivityResult(requestCode, resultCode, data)
     }
 
-    private var mExamineType: ExamineType = ExamineType.Leave
+    var mExamineType: ExamineType = ExamineType.Leave
 
     /**
      * A missing or wrongly typed extra throws inside runCatching, so the form falls back to the
@@ -291,7 +291,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
         mBack.setOnClickListenerWithCheck {
             finish()
         }
-        mSubmit.setOnClickListenerWithCheck(SubmitClickListener(this))
+        mSubmit.setOnClickListenerWithCheck(ExamineAddSetClick(this))
     }
 
     /**
@@ -582,7 +582,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
             key = "imgList"
             itemList = arrayListOf(ChatChangeBean().apply {
                 img = UtilImage.getImagePathFromAssert("icon_study_add_gray.png")
-                onItemClickListener = ImageAddClickListener(this@imageList, this@ExamineAddActivity)
+                onItemClickListener = ExamineAddItemClickListener(this@imageList, this@ExamineAddActivity)
             })
         })
 
@@ -605,7 +605,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
     }
 
     //对权限处理的代码
-    var listener: InvokeListener = TakePhotoInvokeListener(this)
+    var listener: InvokeListener = ExamineAddInvokeListener(this)
 
     /**
      * Both choices refuse to open once photoList already holds maxSize items (9 by default).
@@ -715,7 +715,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 mItemAdapter.notifyItemChanged(position)
             }
         })
-        addressPicker?.setOnWheelListener(AddressWheelListener())
+        addressPicker?.setOnWheelListener(ExamineAddAddressWheelListener())
     }
 
     var startMin = ""

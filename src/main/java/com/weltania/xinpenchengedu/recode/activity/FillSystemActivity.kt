@@ -36,6 +36,7 @@ import com.weltania.xinpenchengedu.recode.util.Util
 import com.weltania.xinpenchengedu.recode.util.setOnClickListenerWithCheck
 import com.weltania.xinpenchengedu.recode.util.UtilPhoto
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillSystemModel
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.OnDateRefreshListener
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.StudentInfoType
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.TeacherInfoType
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.TeacherInfoTypeAuth
@@ -83,8 +84,8 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
     // id  有值的话则是编辑，没有则是新增
     var maxSize = 9
     private lateinit var editor: SharedPreferences.Editor
-    private lateinit var mItemAdapter: ChatChangeAdapter
-    private var mFillSystemModel: FillSystemModel? = null
+    lateinit var mItemAdapter: ChatChangeAdapter
+    var mFillSystemModel: FillSystemModel? = null
     var curYear: Int = 0
     var curMonth: Int = 0
     var curDay: Int = 0
@@ -273,11 +274,11 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
         setTitle()
         //初始化 页面内容
         mFillSystemModel = getFillSystemModel(key)
-        mItemAdapter = ChatChangeAdapter(this@FillSystemActivity, mFillSystemModel?.fillSystemList
+        mItemAdapter = ChatChangeAdapter(this@FillSystemActivity, mFillSystemModel?.getFillSystemList()
                 ?: arrayListOf())
         // A null position means refresh every row. The listener is set before checkDate so that
         // checkDate's refreshes reach the adapter.
-        mFillSystemModel?.setMOnDateRefreshListener {
+        mFillSystemModel?.mOnDateRefreshListener = OnDateRefreshListener {
             if (it != null) {
                 mItemAdapter.notifyItemChanged(it)
             }else{
@@ -327,25 +328,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             finish()
         }
 
-        mSubmit.setOnClickListenerWithCheck {
-            if (checkInput()) {
-                val value = getValue()
-                val list = mItemAdapter.mList.filter { it.key.isNotEmpty() && it.isEnable && !it.getVal().isNullOrEmpty() }
-
-                // An empty id is sent as "0", and id keeps "0" afterwards.
-                id = when {
-                    id.isEmpty() -> "0"
-                    else -> id
-                }
-                FillSystemPresenter.setFillSystemDetail(id, key, list, value).that {
-                    // The server message is shown only when data is non-null; otherwise the fixed
-                    // success text is shown.
-                    Util.showToast(if (it.data == null) "保存成功" else it.message ?: "保存成功")
-                    finish()
-                }.start()
-
-            }
-        }
+        mSubmit.setOnClickListenerWithCheck(SaveClickListener(this))
     }
 
     //将输入的内容放入
@@ -374,7 +357,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
         keyList.forEach {
             val jsonList = JSONObject()
             json.put(it, jsonList)
-            getFillSystemModel(it)?.fillSystemList?.forEach { columnItem ->
+            getFillSystemModel(it)?.getFillSystemList()?.forEach { columnItem ->
                 jsonList.put(columnItem.key, columnItem.description)
             }
         }
@@ -618,7 +601,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             mOptionPicker2.setTopLineColor(Color.parseColor("#EEEEEE"))
             mOptionPicker2.setLineColor(Color.parseColor("#EEEEEE"))
             mOptionPicker2.show()
-            mOptionPicker2.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+            mOptionPicker2.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
                 override fun onOptionPicked(index: Int, item: String) {
                     mItemAdapter.mList[position].text = item
 

@@ -122,7 +122,7 @@ class FillSystemListActivity : ReActivity() {
     }
 
     private fun checkCommit(): Boolean {
-        if (mFillSystemType == FillSystemType.Teacher && FillSystemPresenter.getCacheTeacherArgumentId().isNullOrEmpty()) {
+        if (mFillSystemType == FillSystemType.Teacher && FillSystemPresenter.cacheTeacherArgumentId.isNullOrEmpty()) {
             Util.showToast("请填写教职工基本信息", true)
             return false
         }
@@ -205,13 +205,13 @@ class FillSystemListActivity : ReActivity() {
                         // The cached id is cleared before every reload. checkCommit then passes
                         // for Teacher only if the list just loaded contains an entry keyed with
                         // the Teacher type.
-                        FillSystemPresenter.setCacheTeacherArgumentId("")
+                        FillSystemPresenter.cacheTeacherArgumentId = ""
                         if (mFillSystemType == FillSystemType.Teacher) {
                             val teacherBean = mAdapter.getMList().firstOrNull {
                                 it.getKey() == FillSystemType.Teacher.getType()
                             }
                             if (teacherBean != null) {
-                                FillSystemPresenter.setCacheTeacherArgumentId(teacherBean.getId())
+                                FillSystemPresenter.cacheTeacherArgumentId = teacherBean.getId()
                             }
                         }
                     }

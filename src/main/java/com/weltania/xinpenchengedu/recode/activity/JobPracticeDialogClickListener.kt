@@ -47,17 +47,17 @@ internal class JobPracticeDialogClickListener(private val activity: JobPracticeL
                 pickerDialog = activity.mDayPickerDialog
             }
             JobPracticeModel.WeekReport -> {
-                val practicePlanId = activity.params_2[activity.practicePlanIdKey] ?: ""
+                val practicePlanId = activity.params[activity.practicePlanIdKey] ?: ""
                 // With no cached weeks the list is requested asynchronously, yet the dialog is
                 // still assigned below and shown before the reply arrives.
                 if (activity.getWeekList(practicePlanId).isNullOrEmpty()) {
-                    JobPresenter.getWeekList(activity.params_2[activity.practicePlanIdKey] ?: "")
-                            .compose(activity.bindLife<List<Int>>())
-                            .subscribe(WeekListObserver(this))
+                    JobPresenter.getWeekList(activity.params[activity.practicePlanIdKey] ?: "")
+                            .compose(activity.bindLife())
+                            .subscribe(WeekListSubscriber(activity))
                 } else {
                     // The week list is set before the selection and refresh so the cached week
                     // code is matched against current entries.
-                    activity.mWeekPickerDialog.setMList(activity.weekListCache[activity.params_2[activity.practicePlanIdKey] ?: ""])
+                    activity.mWeekPickerDialog.setMList(activity.weekListCache[activity.params[activity.practicePlanIdKey] ?: ""])
                     activity.mWeekPickerDialog.selectList.clear()
                     if (!activity.mCacheScreenBean.weekCode.isNullOrEmpty()) {
                         activity.mWeekPickerDialog.selectList.add(activity.mCacheScreenBean.weekCode)

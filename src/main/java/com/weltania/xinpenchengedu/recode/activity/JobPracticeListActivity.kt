@@ -70,23 +70,23 @@ class JobPracticeListActivity : ReActivity() {
      * creates it.
      */
     private val mPracticePlanPickerDialog by lazy {
-        createMPracticePlanPickerDialog(this)
+        PracticePlanPickerDialogProvider(this)()
     }
 
     val mGradeClazzPickerDialog by lazy {
-        createMGradeClazzPickerDialog(this)
+        GradeClazzPickerDialogInitializer(this)()
     }
 
     val mDayPickerDialog by lazy {
-        createMDayPickerDialog(this)
+        DayPickerDialogInitializer(this)()
     }
 
     val mWeekPickerDialog by lazy {
-        createMWeekPickerDialog(this)
+        WeekPickerDialogProvider(this)()
     }
 
     val mMonthPickerDialog by lazy {
-        createMMonthPickerDialog(this)
+        MonthPickerDialogProvider(this)()
     }
 
 

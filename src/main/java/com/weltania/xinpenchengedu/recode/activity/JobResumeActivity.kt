@@ -194,7 +194,7 @@ class JobResumeActivity: ReActivity(), JobResumeViewImp {
         findViewById<TextView>(R.id.mStudentCode).text=getString(R.string.studentCode)+":"+bean.studentCode
         findViewById<TextView>(R.id.mMajor).text=bean.major
         findViewById<TextView>(R.id.mFamily).text=getString(R.string.nation)+":"+bean.family
-        findViewById<TextView>(R.id.mPhone).text=getString(R.string.contactInformation)+":"+bean.phoneNum
+        findViewById<TextView>(R.id.mPhone).text=getString(R.string.contactInformation)+":"+bean.PhoneNum
         findViewById<TextView>(R.id.mNativePlace).text=getString(R.string.nativePlace)+":"+bean.nativePlace
         findViewById<TextView>(R.id.mEmail).text=getString(R.string.email)+":"+bean.email
         findViewById<TextView>(R.id.mEvaluateSelf).text=

@@ -78,7 +78,7 @@ class JobSkillTeacherEditActivity : ReActivity() {
 
         findViewById<MyRecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
 
-        val list = mFillAgent.fillSystemList
+        val list = mFillAgent.getFillSystemList()
         mAdapter = ChatChangeAdapter(this, list)
         mFillAgent.fdHelper?.mItemAdapter = mAdapter
         findViewById<MyRecyclerView>(R.id.mRecyclerView).adapter = mAdapter

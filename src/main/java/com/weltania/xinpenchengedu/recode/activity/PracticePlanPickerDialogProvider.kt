@@ -30,7 +30,7 @@ class PracticePlanPickerDialogProvider(private val activity: JobPracticeListActi
                         val bean = list[0]
                         // The plan id is stored under practicePlanIdKey, the same key
                         // WeekListSubscriber uses to cache week lists.
-                        activity.params_2[activity.practicePlanIdKey] = bean.pickerCode
+                        activity.params[activity.practicePlanIdKey] = bean.pickerCode
                         // The button shows as selected only when the plan name is not empty.
                         activity.setPracticePlanChoiceBtn(bean.pickerName.isNotEmpty(), bean.pickerName)
                         activity.refresh()

@@ -66,7 +66,7 @@ class QuestionAnswerActivity : ReActivity() {
                 } catch (e: Throwable) {
                 }
 
-                topicTypeView.setPaperId(mQuestionBean?.paperId!!)
+                topicTypeView.paperId = mQuestionBean?.paperId!!
                 getTopicList()
             }
 
@@ -197,7 +197,7 @@ class QuestionAnswerActivity : ReActivity() {
         mTopicBeanList?.clear()
         list.forEach {
             // Topics are editable only when the paper is not type "2" and not expired.
-            it.enable = mQuestionBean?.type != "2" && isValid
+            it.isEnable = mQuestionBean?.type != "2" && isValid
             it.isAnswered = if (it.op.isNullOrEmpty()) 0 else 1
             // Type "13" topics are kept out of navigation and the answer checks. setList below
             // still receives the full list.

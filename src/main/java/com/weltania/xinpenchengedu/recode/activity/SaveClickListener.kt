@@ -12,10 +12,10 @@ internal class SaveClickListener(private val activity: FillSystemActivity) : Vie
             val hashMapOf = activity.getValue()
             // An id is sent only for an existing record. Without one, the map carries just the
             // input values and the type.
-            if (activity.getId().isNotEmpty()) {
-                hashMapOf["id"] = activity.getId()
+            if (activity.id.isNotEmpty()) {
+                hashMapOf["id"] = activity.id
             }
-            hashMapOf["type"] = activity.getKey()
+            hashMapOf["type"] = activity.key
             FillSystemPresenter.editFillSystemDetail(hashMapOf).compose(activity.bindLife()).subscribe(object : GlobalSubscriber<Boolean>() {
                 override fun onNext(t: Boolean) {
                     Util.showToast("保存成功", true) {

@@ -147,7 +147,7 @@ class SchoolContactSearchActivity : ReActivity() {
                     override fun onClick(v: View?) {
                         context.startActivity(Intent(context, UserPublicMsgActivity::class.java).apply {
                             // The clicked contact's userID is passed under the "userId" key.
-                            putExtra("userId", mList[position].userID)
+                            putExtra("userId", mList[position].UserID)
                         })
                     }
                 })

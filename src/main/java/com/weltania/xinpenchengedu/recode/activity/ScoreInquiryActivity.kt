@@ -212,8 +212,8 @@ class ScoreInquiryActivity : ReActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (holder is ReHolder<*>) {
-                (holder as ReHolder<*>).init(position)
+            if (holder is ReHolder) {
+                (holder as ReHolder).init(position)
             }
         }
 
@@ -221,7 +221,7 @@ class ScoreInquiryActivity : ReActivity() {
             return mList.size
         }
 
-        inner class ScoreHolder : ReHolder<Int> {
+        inner class ScoreHolder : ReHolder {
             constructor(parent: ViewGroup) : super(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.holder_score_inquiry,

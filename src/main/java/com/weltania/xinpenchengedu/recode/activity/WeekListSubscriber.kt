@@ -23,7 +23,7 @@ class WeekListSubscriber(private val activity: JobPracticeListActivity): GlobalS
             }
             // The list is cached under the current plan id, or under an empty key when no plan is
             // set.
-            activity.weekListCache[activity.params_2[activity.practicePlanIdKey] ?:""] = activity.mWeekPickerDialog.mList
+            activity.weekListCache[activity.params[activity.practicePlanIdKey] ?:""] = activity.mWeekPickerDialog.mList
             // Preselects the cached week only when its code is present. Otherwise nothing is
             // preselected.
             activity.mWeekPickerDialog.selectList.clear()

@@ -39,7 +39,7 @@ class SchoolContactPersonAdapter(var mList: ArrayList<SchoolContactBean>) : Char
                 val intent = Intent(context,UserPublicMsgActivity::class.java)
                 // The contact's userID is sent under the extra key "userId", which the receiving
                 // activity must read.
-                intent.putExtra("userId",mList[position].userID)
+                intent.putExtra("userId",mList[position].UserID)
                 context.startActivity(intent)
             }
         }

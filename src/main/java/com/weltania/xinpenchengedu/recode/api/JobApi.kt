@@ -206,6 +206,10 @@ interface JobApi {
     @POST(value = "campusapp/getEnterpriseDetail")
     fun getEnterpriseDetail(@Query(value = "enterpriseId") enterpriseId: String): Observable<Response<EnterpriseBean>>
 
+    @POST(value = "campusapp/getPostListByEnterprise")
+    fun getPostBeanByEnterpriseList(@Query(value = "enterpriseId") enterpriseId: String, @Query(value = "page") page: String
+                                    , @Query(value = "pageSize") pageSize: String): Observable<Response<ArrayList<PostBean>>>
+
     /**
      * A prebuilt RequestBody bypasses the converter, so the caller sets the content type and
      * encoding.

@@ -181,7 +181,7 @@ abstract class ReActivity : AppCompatActivity(), RecycleLife, RxLifecycle, Progr
      */
     private val mRequestCode = 100
 
-    interface OnOpenResult {
+    fun interface OnOpenResult {
         fun result(resultCode: Int, data: Intent?)
     }
 

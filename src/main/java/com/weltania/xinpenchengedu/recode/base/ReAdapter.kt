@@ -33,7 +33,7 @@ abstract class ReAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Recy
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (viewHolder) {
             is ReHolder -> {
-                viewHolder.setMainScope(mainScope)
+                viewHolder.mainScope = mainScope
                 viewHolder.init(position)
             }
         }

@@ -74,7 +74,7 @@ abstract class ReDialog : AppCompatDialogFragment(), RecycleLife, RxLifecycle, C
             attributes.apply {
                 gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 windowAnimations = R.style.BottomSheetDialog
-                this.y = Util.dp2px(y)
+                this.y = Util.dp2px(y.toFloat())
                 setAttributes(this)
             }
             requestFeature(Window.FEATURE_NO_TITLE)
@@ -181,10 +181,7 @@ abstract class ReDialog : AppCompatDialogFragment(), RecycleLife, RxLifecycle, C
         }
     }
 
-    private var dismissListener: Runnable? = null
-    fun setDismissListener(listener: Runnable?) {
-        dismissListener = listener
-    }
+    var dismissListener: Runnable? = null
 
     /**
      * The showing flag is cleared before polling, so the queued runnable passes its own show
@@ -202,7 +199,7 @@ abstract class ReDialog : AppCompatDialogFragment(), RecycleLife, RxLifecycle, C
         }
     }
 
-    interface OnNext {
+    fun interface OnNext {
         fun next(data: Any?)
     }
 

@@ -32,7 +32,7 @@ class MultiplePickerDialog : ReDialog() {
     var pickerMode: PickerMode = PickerMode.Single
         set(value) {
             field = value
-            mPickerAdapter?.setPickerMode(pickerMode)
+            mPickerAdapter?.pickerMode = pickerMode
             mPickerAdapter?.notifyDataSetChanged()
         }
 
@@ -94,7 +94,7 @@ class MultiplePickerDialog : ReDialog() {
         bean?.let {
             PickerAdapter.selectList.clear()
 
-            it.select = true
+            it.isSelect = true
             // Only displayed root items are searched, so only a root parent is unhidden.
             setParentHide(it)
 
@@ -123,7 +123,7 @@ class MultiplePickerDialog : ReDialog() {
         view.findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(context)
 
         mPickerAdapter = PickerAdapter(context, mPickerItemList).apply {
-            setPickerMode(pickerMode)
+            pickerMode = this@MultiplePickerDialog.pickerMode
         }
 
         mPickerAdapter?.setItemListener(object : OnItemClickListener {
@@ -182,9 +182,9 @@ class MultiplePickerDialog : ReDialog() {
                 // Only name, code and parent are copied. Selection, hide state and childList keep
                 // their defaults.
                 val `in` = PickerBean()
-                `in`.setName(info.name)
-                `in`.setCode(info.code)
-                `in`.setParent(info.parent)
+                `in`.name = info.name
+                `in`.code = info.code
+                `in`.parent = info.parent
                 data.add(`in`)
             }
             // data was created as an ArrayList, so this cast always succeeds.

@@ -5,6 +5,6 @@ import com.weltania.xinpenchengedu.recode.bean.PickerBean
 /**
  * Receives the selection, with the first item's ancestors prepended root first.
  */
-interface OnPickerSelectListener {
+fun interface OnPickerSelectListener {
     fun onSelect(parentList : ArrayList<PickerBean>)
 }

@@ -105,22 +105,22 @@ class PickerAdapter : ReAdapter {
                         PickerMode.Multiple -> {
                             var count = isSelect(mList[position].code)
                             if (count == -1) {
-                                mList[position].select = true
+                                mList[position].isSelect = true
                                 selectList.add(mList[position])
                             } else {
                                 // removeAt returns the removed bean, so its flag is cleared in the
                                 // same step.
-                                selectList.removeAt(count).select = false
+                                selectList.removeAt(count).isSelect = false
                             }
                         }
                         PickerMode.Single -> {
                             // Single mode clears the flags on beans from any level before
                             // selecting this one, so only one stays marked.
                             for (bean in selectList) {
-                                bean.select = false
+                                bean.isSelect = false
                             }
                             selectList.clear()
-                            mList[position].select = true
+                            mList[position].isSelect = true
                             selectList.add(mList[position])
                         }
                     }
@@ -168,7 +168,7 @@ class PickerAdapter : ReAdapter {
                 }
             }
 
-            itemView.findViewById<TextView>(R.id.more_mName).setTextColor(Color.parseColor(if (mList[position].isChildSelect) "#FF1189FD" else "#FF333333"))
+            itemView.findViewById<TextView>(R.id.more_mName).setTextColor(Color.parseColor(if (mList[position].isChildSelect()) "#FF1189FD" else "#FF333333"))
             itemView.findViewById<ImageView>(R.id.more_mSelectState).isSelected = !mList[position].hide
 
             mRec.adapter = pickerAdapter;

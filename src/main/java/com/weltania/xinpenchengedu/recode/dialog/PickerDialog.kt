@@ -63,8 +63,8 @@ class PickerDialog : ReDialog() {
             }
             mSure.setOnClickListenerWithCheck {
                 dismiss()
-                mOnSelectListener?.onSelect(view?.dynamicPickerView?.selectBeanList?.toList()!!)
-                mOnNext?.next(view?.dynamicPickerView?.selectItem)
+                mOnSelectListener?.onSelect(view?.dynamicPickerView?.getSelectBeanList()?.filterNotNull()!!)
+                mOnNext?.next(view?.dynamicPickerView?.getSelectItem())
             }
         }
     }
@@ -76,7 +76,7 @@ class PickerDialog : ReDialog() {
     fun refresh() {
         if (isPrepared) {
             view?.dynamicPickerView?.wheelCount = wheelCount
-            view?.dynamicPickerView?.item = mList ?: mutableListOf()
+            view?.dynamicPickerView?.setItem(mList ?: mutableListOf())
             if (selectList.isNotEmpty()) {
                 val array = arrayListOf<Int>()
                 // walk down the levels, matching each selected code in the current level
@@ -196,7 +196,7 @@ class PickerDialog : ReDialog() {
                 object : PickerBean {
                     override val pickerName: String
                         get() = it.name
-                    override val pickerCode: String?
+                    override val pickerCode: String
                         get() = it.code
                     /**
                      * Each access blocks the calling thread until the next layer, keyed by this

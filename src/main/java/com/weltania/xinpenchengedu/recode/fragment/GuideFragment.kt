@@ -43,7 +43,7 @@ class GuideFragment : ReFragment() {
             it.getParcelableArrayList<GuideImgBean>("GuideImgBean")?.let {
                 mList.addAll(it)
             }
-            mList.firstOrNull()?.isSelected = true
+            mList.firstOrNull()?.selected = true
         }
     }
 
@@ -117,9 +117,9 @@ class GuideFragment : ReFragment() {
             override fun onPageSelected(position: Int) {
                 // Clearing every entry before marking one keeps exactly one dot selected.
                 mList.forEach {
-                    it.isSelected = false
+                    it.selected = false
                 }
-                mList[position].isSelected = true
+                mList[position].selected = true
                 mGuidePointAdapter.notifyDataSetChanged()
                 changeStartBtnState(position)
             }

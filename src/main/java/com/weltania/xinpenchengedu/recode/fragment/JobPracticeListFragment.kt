@@ -296,9 +296,9 @@ class JobPracticeListFragment : ReFragment() {
     val weekList: ArrayList<DictTitleBean> = ArrayList<DictTitleBean>()
     private fun getData(refresh: Boolean) {
         // The cast accepts only a JobPracticeListActivity or null. planId is "" when there is no
-        // activity, no params_2 or no insuranceId entry.
+        // activity, no params or no insuranceId entry.
         val activity = this.activity as JobPracticeListActivity?
-        var planId = activity?.params_2?.get("insuranceId") ?: ""
+        var planId = activity?.params?.get("insuranceId") ?: ""
 
         val user = UserDataHelper.getInstance().getUser()
         // Both branches run the same requests. They differ only in how the plan name is filled
@@ -313,12 +313,12 @@ class JobPracticeListFragment : ReFragment() {
                                     override fun apply(t: ArrayList<DictTitleBean>): ObservableSource<ArrayList<JobListBean>> {
                                         weekList.clear()
                                         weekList.addAll(t)
-                                        return JobPresenter.getPracticeModelItemList(path, activity?.params_2 ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
+                                        return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
                                     }
 
                                 })
             } else {
-                JobPresenter.getPracticeModelItemList(path, activity?.params_2 ?: hashMapOf())
+                JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf())
             }
 
 
@@ -404,12 +404,12 @@ class JobPracticeListFragment : ReFragment() {
                             override fun apply(t: ArrayList<DictTitleBean>): ObservableSource<ArrayList<JobListBean>> {
                                 weekList.clear()
                                 weekList.addAll(t)
-                                return JobPresenter.getPracticeModelItemList(path, activity?.params_2 ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
+                                return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
                             }
 
                         })
             } else {
-                JobPresenter.getPracticeModelItemList(path, activity?.params_2 ?: hashMapOf())
+                JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf())
             }
 
 

@@ -3,7 +3,7 @@ package com.weltania.xinpenchengedu.recode.imp
 /**
  * Passes only the position, not the clicked item itself.
  */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     /**
      * 单击回调
 

@@ -3,7 +3,7 @@ package com.weltania.xinpenchengedu.recode.imp
 /**
  * Contravariant in T, like the other single-value callbacks here.
  */
-interface OnNextListener<in T> {
+fun interface OnNextListener<in T> {
     /**
      * 下一步
      */

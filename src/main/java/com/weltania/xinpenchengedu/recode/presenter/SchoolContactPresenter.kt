@@ -33,7 +33,7 @@ class SchoolContactPresenter {
      */
     private fun setLevelProperty(bean: SchoolContactLevelBean) {
         if (bean.list == null) {
-            bean.last = true
+            bean.isLast = true
         } else {
             bean.list?.let {
                 for (levelBean in it) {

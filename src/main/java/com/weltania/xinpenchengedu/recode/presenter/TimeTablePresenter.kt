@@ -397,7 +397,7 @@ object TimeTablePresenter {
      */
     fun sendTimeTableClassChangeEvent() {
         val event = EventBusMessage()
-        event.event = TimeTableHelper.eventBus_OnTimeTableClassChanged
+        event.event = TimeTableHelper.EventBus_OnTimeTableClassChanged
         EventBus.getDefault().post(event)
     }
 

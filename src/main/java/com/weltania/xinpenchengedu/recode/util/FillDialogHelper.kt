@@ -168,7 +168,7 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
         optionPicker?.show()
         // Set after show(). Each call replaces the listener, so it always writes to the latest
         // position.
-        optionPicker?.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+        optionPicker?.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, item: String) {
                 mItemAdapter.mList[position].text = item
                 // The code is looked up by name. With duplicate names the first match wins, and
@@ -301,7 +301,7 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
      */
     fun showAddressDialog(position: Int){
         //地址选择
-        mPickerAddressHelper.setListener(object : OnNextListener<ArrayList<QGAddressBean>>{
+        mPickerAddressHelper.listener = object : OnNextListener<ArrayList<QGAddressBean>>{
             override fun onNext(result: ArrayList<QGAddressBean>) {
                 val mergerName = result.last()?.MERGERNAME
                 // Indexing result[0..2] throws if fewer than three levels come back. The exception
@@ -313,7 +313,7 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
                 }catch (t:Throwable){}
                 mItemAdapter.notifyItemChanged(position)
             }
-        })
+        }
         mPickerAddressHelper.open()
     }
 
@@ -527,13 +527,13 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
             return
         }
         // Runs in single-choice mode, although the dialog supports multiple.
-        mMultipleDialog.setPickerMode(PickerMode.Single)
+        mMultipleDialog.pickerMode = PickerMode.Single
         val list = MultiplePickerDialog.translate(lists)
         mMultipleDialog.setItemList(list)
         // null when no entry matches the current text, leaving nothing preselected.
         val curItem = list.firstOrNull { it.name == mItemAdapter.mList[position].text }
         mMultipleDialog.setSelectItem(curItem)
-        mMultipleDialog.setMOnPickerSelectListener(object : OnPickerSelectListener {
+        mMultipleDialog.mOnPickerSelectListener = object : OnPickerSelectListener {
             override fun onSelect(selectList: ArrayList<PickerBean>) {
                 if (!selectList.isNullOrEmpty()){
                     var textString = ""
@@ -559,7 +559,7 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
                     next?.next(selectList.last())
                 }
             }
-        })
+        }
         mMultipleDialog.show(activity.supportFragmentManager, "PickerDialog")
     }
     /**

@@ -1,6 +1,6 @@
 package com.weltania.xinpenchengedu.recode.util
 
-interface OnPermissionListener {
+fun interface OnPermissionListener {
     /**
      * state is true only when every requested permission was granted or none needed requesting.
      */

@@ -9,3 +9,5 @@ fun View.setOnClickListenerWithCheck(listener: View.OnClickListener) = setOnClic
     if (UtilClickCheck.checkClick(this))
         listener.onClick(it)
 }
+
+fun setOnClickListenerWithCheck(view: View, listener: View.OnClickListener) = view.setOnClickListenerWithCheck(listener)

@@ -324,7 +324,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     protected void onDestroy() {
-
+        if (mMessageReceiver != null) {
+            unregisterReceiver(mMessageReceiver);
+        }
         super.onDestroy();
     }
 
@@ -334,6 +336,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(MESSAGE_RECEIVED_ACTION);
+        registerReceiver(mMessageReceiver, filter);
     }
 
     public class MessageReceiver extends BroadcastReceiver {

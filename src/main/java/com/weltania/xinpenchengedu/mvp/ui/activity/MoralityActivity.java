@@ -80,6 +80,7 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
     ArrowLayoutView arrowIsPass;
     ArrowLayoutView arrowIsExcellent;
     ArrowLayoutView arrowIsRecordSin;
+    TextView tvReport;
     EditText etReport;
 
     /**

@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     ShakeSensor.Companion.getInstance().addShakeListener(new OnShakeListener() {
                         @Override
                         public void onShake() {
-                            FeedbackActivity.Companion.start();
+                            FeedbackActivity.start();
                         }
                     });
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.ApprovalBean;
-import com.weltania.xinpenchengedu.mvp.ui.activity.LeaveDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.LeaveDetailActivity;
 
 import java.util.List;
 

@@ -44,7 +44,8 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
 
     companion object {
         var isInited = false
-        val instance: ChatDateMerge by lazy { ChatDateMerge() }
+        private val mInstance: ChatDateMerge by lazy { ChatDateMerge() }
+        fun getInstance() = mInstance
         val houseTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val chatTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS")
         val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
@@ -60,7 +61,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
         isInited = true
         networkLastTime += userId
         listenerList = arrayListOf()
-        DBHelper.userId = userId
+        DBHelper.setUserId(userId)
         contextScrop = CoroutineScope(Dispatchers.Default)
         EventBus.getDefault().register(this)
         WebSocketHelper.getInstance().registerConnectListener(this)
@@ -264,9 +265,9 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
      * 需要提示的聊天内容
      */
     fun checkNotice(chatBean: ChatBean): Boolean {
-        if (chatBean.type.toInt() == ChatAdapter.holderType_text && chatBean.detail.isNotEmpty()) {
+        if (chatBean.type.toInt() == ChatAdapter.HolderType_text && chatBean.detail.isNotEmpty()) {
             chatBean.detail.split(",").forEach {
-                if (it == "all" || it == DBHelper.userId) {
+                if (it == "all" || it == DBHelper.getUserId()) {
                     return true
                 }
             }
@@ -370,7 +371,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
             val timestamp = ChatBean()
             timestamp.id = UserDataHelper.getUUID()
             timestamp.senduid = UserDataHelper.getInstance().userId
-            timestamp.type = ChatAdapter.holderType_time.toString()
+            timestamp.type = ChatAdapter.HolderType_time.toString()
             timestamp.content = timeFormat.format(time)
             timestamp.localCreateTime = time
             timestamp.houseid = houseId

@@ -35,7 +35,7 @@ object ChatSendHelper {
                     // "0.5" is always written back, even when unchanged.
                     if (chatBean.localSendState != it || chatBean.localSendState == "0.5") {
                         chatBean.localSendState = it
-                        ChatDateMerge.instance.updateChatBean(chatBean)
+                        ChatDateMerge.getInstance().updateChatBean(chatBean)
                     }
                     it
                 }
@@ -90,8 +90,8 @@ object ChatSendHelper {
         val tempChatBean = chatBean.clone()
         val type = tempChatBean.type
         val type1file = when (Integer.parseInt(type)) {
-            ChatAdapter.holderType_img -> true //图片
-            ChatAdapter.holderType_audio -> true //音频
+            ChatAdapter.HolderType_img -> true //图片
+            ChatAdapter.HolderType_audio -> true //音频
             else -> false
         }
         val socketBean = SocketBean()

@@ -75,6 +75,7 @@ class RecordHelper private constructor() {
     }
 
     companion object {
-        val instance: RecordHelper by lazy{ RecordHelper() }
+        private val mInstance: RecordHelper by lazy{ RecordHelper() }
+        fun getInstance() = mInstance
     }
 }

@@ -64,6 +64,9 @@ object DBHelper {
      * The database is built on first use only. Changing userId later does not switch files until
      * release() or setCurrentDB(null) clears the instance.
      */
+    @get:JvmName("db")
+    val db: MyDatabase get() = getDb()
+
     fun getDb(): MyDatabase {
         if (currentDB == null) {
             currentDB = Room.databaseBuilder(AppApplication.getInstance(), MyDatabase::class.java, "ChatDBAppsPresenter" + userId)

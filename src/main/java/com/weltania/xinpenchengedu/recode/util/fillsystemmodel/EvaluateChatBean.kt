@@ -30,7 +30,7 @@ class EvaluateChatBean(private val agent: FillAgent, private val jobEvaluateBean
         mEvaluateName.text = jobEvaluateBean.name
         val mEvaluateTime = view.findViewById<TextView>(R.id.mEvaluateTime)
         mEvaluateTime.text = jobEvaluateBean.time
-        if (agent.isNeedScore) {
+        if (agent.isNeedScore()) {
             // Shown as score / 20; a score that can't be parsed shows 0.0
             var fscore: Double
             fscore = try {

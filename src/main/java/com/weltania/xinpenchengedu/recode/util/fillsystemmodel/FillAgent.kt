@@ -75,7 +75,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
     var title = ""
     var detail = HashMap<String, String>()
 
-    open fun isFull(): Boolean = mJobListBean?.isFull == true
+    open fun isFull(): Boolean = mJobListBean?.isFull() == true
 
 
     /**
@@ -84,7 +84,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
      * @param callBack 成功后调用的回调
      */
     open fun getDetail(callBack: Runnable? = null) {
-        getDetailObservable().subscribe(GetDetailParamObserver(this, callBack))
+        getDetailObservable().subscribe(DetailSubscriber(this, callBack))
     }
 
     /**
@@ -94,7 +94,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
      * @param callBack 成功后调用的回调
      */
     open fun getDetail(param: HashMap<String, String>, callBack: Runnable? = null) {
-        getDetailObservable(param).subscribe(GetDetailObserver(this, callBack))
+        getDetailObservable(param).subscribe(DetailSubscriber(this, callBack))
     }
 
     /**
@@ -140,7 +140,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
     open fun evaluate(evaluateMessage: JobEvaluateBean, callBack: Runnable? = null) {
         val evaluateSubmitData = getEvaluateSubmitData(evaluateMessage)
         val submit = JobPresenter.evaluatePracticeModel(mJobPracticeModel.evaluatePath, evaluateSubmitData).compose(activity?.bindLife())
-        submit.subscribe(EvaluateObserver(callBack))
+        submit.subscribe(EvaluateSubscriber(callBack))
     }
 
     /**
@@ -150,7 +150,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
     open fun examine(evaluateResult: String, bean: JobEvaluateBean,  callBack: Runnable? = null) {
         val examineSubmitData = getExamineSubmitData(evaluateResult, bean)
         val submit = JobPresenter.examinePracticeModel(mJobPracticeModel.examinePath, examineSubmitData)
-        submit.subscribe(ExamineObserver(callBack))
+        submit.subscribe(ExamineSubscriber(callBack))
     }
 
     open fun getExamineSubmitData(evaluateResult: String, bean: JobEvaluateBean): HashMap<String, String> {
@@ -243,7 +243,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
             val evaluateTag = "evaluateTag"
             // Only evaluate-type practices whose list item is already evaluated get the comment
             // row.
-            if (mJobPracticeModel.practiceHandle == "evaluate" && listBean != null && listBean.isEvaluated) {
+            if (mJobPracticeModel.practiceHandle == "evaluate" && listBean != null && listBean.isEvaluated()) {
                 // 点评
 
                 // 获取之前有点评这条
@@ -260,7 +260,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
 
             }
             val examineTag = "examineTag"
-            if (mJobPracticeModel.practiceHandle == "examine" && listBean != null && listBean.isExamined) {
+            if (mJobPracticeModel.practiceHandle == "examine" && listBean != null && listBean.isExamined()) {
                 //审核
                 val any = getFillSystemList().any { it.tag == examineTag }
                 // Same guard for the examine row. createExamineView tags its row examineTag, which
@@ -309,7 +309,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
     }
 
     open suspend fun createEvaluateView(jobEvaluateBean: JobEvaluateBean): ChatChangeBean {
-        return EvaluateViewBean(this, jobEvaluateBean)
+        return EvaluateChatBean(this, jobEvaluateBean)
     }
 
 
@@ -351,7 +351,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
                 // 已完成或已批阅
                 if (mJobPracticeModel.practiceHandle == "examine") {
                     // 需要审核的
-                    return if (mJobListBean?.isHandleFail == true) {
+                    return if (mJobListBean?.isHandleFail() == true) {
                         // 不通过，可以再编辑
                         JobPracticeHandler.Submit
                     } else {
@@ -365,7 +365,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
         } else if (lookUserRole == LookUserRole.Checker) {
             // 批阅者
 
-            if (mJobListBean?.isHandled != true) {
+            if (mJobListBean?.isHandled() != true) {
                 // 等待批阅中
                 return when (mJobPracticeModel.practiceHandle) {
                     "evaluate" -> {
@@ -543,4 +543,20 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
 
     }
 
+}
+
+/** 
+ * 数组连接
+ */
+fun List<String>.connect(split:String):String{
+    val builder = StringBuilder()
+    this.forEach {
+        builder.append(it).append(split)
+    }
+    return if (builder.isEmpty()){
+        builder.toString()
+    }else{
+        // Cuts the trailing separator: ["a","b"] with "," builds "a,b," and returns "a,b".
+        builder.substring(0,builder.length - split.length)
+    }
 }

@@ -10,3 +10,5 @@ interface IFillSystemModel {
     suspend fun getValue():HashMap<String,String>
     fun getFillSystemList():ArrayList<ChatChangeBean>
 }
+
+val IFillSystemModel.fillSystemList: ArrayList<ChatChangeBean> get() = getFillSystemList()

@@ -1,6 +1,6 @@
 package com.weltania.xinpenchengedu.recode.util.fillsystemmodel
 
-interface OnDateRefreshListener {
+fun interface OnDateRefreshListener {
     /**
      * position is nullable, so implementations must handle a null position.
      */

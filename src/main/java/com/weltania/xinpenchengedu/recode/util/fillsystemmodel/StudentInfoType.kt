@@ -8,8 +8,7 @@ import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 
 class StudentInfoType(override var activity: FillSystemActivity) : FillSystemModel(activity) {
 
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             // The list is built once and cached in fillItemList, so later calls return the same
             // instances. Edits made through the rows, including isEnable, persist across calls. An
             // empty cache causes a rebuild.

@@ -9,8 +9,7 @@ import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
  * reused.
  */
 class StudentInfoTypeReward(override var activity: FillSystemActivity) : FillSystemModel(activity) {
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             // 列表只构建一次，之后直接返回已有列表
             if (fillItemList.isNotEmpty()) {
                 return fillItemList

@@ -8,8 +8,7 @@ import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
  * Builds the four enrolment-status fields in the order they are added.
  */
 class StudentInfoTypeStatus(override var activity: FillSystemActivity) : FillSystemModel(activity) {
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             // 列表只构建一次，之后直接返回已有列表
             if (fillItemList.isNotEmpty()) {
                 return fillItemList

@@ -28,17 +28,16 @@ class TeacherInfoTypeHonors(override var activity: FillSystemActivity) : FillSys
         if (indexXM != -1) {
             // Name and staff number are overwritten from the cached teacher info on every check.
             // When there is no cache they become null.
-            fillSystemList[indexXM].text = FillSystemPresenter.getCacheTeacherInfo()?.get(fillSystemList[indexXM].key)
+            fillSystemList[indexXM].text = FillSystemPresenter.cacheTeacherInfo?.get(fillSystemList[indexXM].key)
         }
         val indexJGH = fillSystemList.indexOfFirst { it.key == "JGH" }
         if (indexJGH != -1) {
-            fillSystemList[indexJGH].text = FillSystemPresenter.getCacheTeacherInfo()?.get(fillSystemList[indexJGH].key)
+            fillSystemList[indexJGH].text = FillSystemPresenter.cacheTeacherInfo?.get(fillSystemList[indexJGH].key)
         }
         return refresh
     }
 
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             // The list is built once and kept in fillItemList. Later reads return the same beans,
             // so entered text and enable flags persist between calls.
             if (fillItemList.isNotEmpty()) {

@@ -16,8 +16,7 @@ class TeacherInfoTypeProfessionalCertificate(override var activity: FillSystemAc
      * Builds the items once and caches them in the fillItemList property; an empty list is rebuilt
      * from scratch on the next read.
      */
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             if (fillItemList.size != 0)
                 return fillItemList
             // This local shadows the property, so the lambdas below write this.fillItemList to

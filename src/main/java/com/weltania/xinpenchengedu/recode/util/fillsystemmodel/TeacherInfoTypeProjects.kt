@@ -23,7 +23,7 @@ class TeacherInfoTypeProjects(override var activity: FillSystemActivity) : FillS
             }
         }
         if (keyIndex != -1) { // 检查是否找到了key为"XM"的元素
-            val cacheTeacherInfo = FillSystemPresenter.getCacheTeacherInfo() // 获取缓存的老师信息
+            val cacheTeacherInfo = FillSystemPresenter.cacheTeacherInfo // 获取缓存的老师信息
             // If the cache is null or lacks the key, text becomes null. This clears any value the
             // row held before.
             val text = cacheTeacherInfo?.get(getFillSystemList()[keyIndex].key) // 获取与该key对应的值
@@ -37,7 +37,7 @@ class TeacherInfoTypeProjects(override var activity: FillSystemActivity) : FillS
             }
         }
         if (keyIndex2 != -1) { // 检查是否找到了key为"JGH"的元素
-            val cacheTeacherInfo = FillSystemPresenter.getCacheTeacherInfo() // 获取缓存的老师信息
+            val cacheTeacherInfo = FillSystemPresenter.cacheTeacherInfo // 获取缓存的老师信息
             val text = cacheTeacherInfo?.get(getFillSystemList()[keyIndex2].key) // 获取与该key对应的值
             getFillSystemList()[keyIndex2].text = text // 更新该项的值
         }

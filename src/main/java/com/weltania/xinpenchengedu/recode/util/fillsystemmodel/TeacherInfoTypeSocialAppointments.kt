@@ -137,7 +137,7 @@ class TeacherInfoTypeSocialAppointments(override var activity: FillSystemActivit
 
             // Copies the cached teacher info entry under the row's own key. If there is no cache
             // or no such key, the text becomes null and overwrites any earlier value.
-            fillSystemList[pos].text = FillSystemPresenter.getCacheTeacherInfo()?.get(fillSystemList[pos].key)
+            fillSystemList[pos].text = FillSystemPresenter.cacheTeacherInfo?.get(fillSystemList[pos].key)
         }
 
         //        获取 工号 数据位置
@@ -145,7 +145,7 @@ class TeacherInfoTypeSocialAppointments(override var activity: FillSystemActivit
             it.key == "JGH"
         }
         if(pos != -1){
-            fillSystemList[pos].text = FillSystemPresenter.getCacheTeacherInfo()?.get(fillSystemList[pos].key)
+            fillSystemList[pos].text = FillSystemPresenter.cacheTeacherInfo?.get(fillSystemList[pos].key)
         }
         // The name and staff-number rows are filled before the base check runs, so they are
         // present when it looks at the rows.

@@ -20,7 +20,7 @@ class TeacherInfoTypeTraining(override var activity: FillSystemActivity) : FillS
         // Only the first row with key XM is updated.
         for (i in getFillSystemList().indices) {
             if (getFillSystemList()[i].key =="XM") {
-                getFillSystemList()[i].text = FillSystemPresenter.getCacheTeacherInfo()?.get(getFillSystemList()[i].key)
+                getFillSystemList()[i].text = FillSystemPresenter.cacheTeacherInfo?.get(getFillSystemList()[i].key)
                 break
             }
         }
@@ -28,7 +28,7 @@ class TeacherInfoTypeTraining(override var activity: FillSystemActivity) : FillS
         // Only the first row with key JGH is updated.
         for (i in getFillSystemList().indices) {
             if (getFillSystemList()[i].key =="JGH") {
-                getFillSystemList()[i].text = FillSystemPresenter.getCacheTeacherInfo()?.get(getFillSystemList()[i].key)
+                getFillSystemList()[i].text = FillSystemPresenter.cacheTeacherInfo?.get(getFillSystemList()[i].key)
                 break
             }
         }

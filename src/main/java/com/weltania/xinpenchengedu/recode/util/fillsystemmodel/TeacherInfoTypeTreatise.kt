@@ -40,8 +40,7 @@ class TeacherInfoTypeTreatise(override var activity: FillSystemActivity) : FillS
         return super.checkDate()
     }
 
-    override val fillSystemList: ArrayList<ChatChangeBean>
-        get() {
+    override fun getFillSystemList(): ArrayList<ChatChangeBean> {
             // The list is built once and then reused from fillItemList. Rebuilding it would drop
             // text the user has already entered. The order in which rows are added fixes the
             // positions passed to the click listeners.

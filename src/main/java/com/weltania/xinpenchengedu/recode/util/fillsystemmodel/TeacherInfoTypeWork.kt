@@ -54,12 +54,12 @@ class TeacherInfoTypeWork(override var activity: FillSystemActivity) : FillSyste
         if (index != -1) {
             // Overwritten on every call. If the cache returns null, or has no XM entry, the row
             // text becomes null.
-            getFillSystemList()[index].text = FillSystemPresenter.getCacheTeacherInfo()?.get(getFillSystemList()[index].key)
+            getFillSystemList()[index].text = FillSystemPresenter.cacheTeacherInfo?.get(getFillSystemList()[index].key)
         }
         index = getFillSystemList().indexOfFirst { it.key == "JGH" }
         if (index != -1) {
             // Same rule as XM: the cached value replaces whatever the row held, including null.
-            getFillSystemList()[index].text = FillSystemPresenter.getCacheTeacherInfo()?.get(getFillSystemList()[index].key)
+            getFillSystemList()[index].text = FillSystemPresenter.cacheTeacherInfo?.get(getFillSystemList()[index].key)
         }
 
         return isNeedChange

@@ -10,13 +10,13 @@ object UserRoleHelper {
      */
     var userRole = UserRole.Traveler
 
-    var isTestHock = false
+    var testHock = false
     /**
      * 刷新UserRole
      */
     fun refreshUserRole(runnable: Runnable){
         // userRole is left unchanged and the runnable runs at once.
-        if (isTestHock){
+        if (testHock){
             runnable.run()
             return
         }

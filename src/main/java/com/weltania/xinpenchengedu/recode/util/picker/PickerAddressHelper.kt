@@ -127,9 +127,9 @@ class PickerAddressHelper(var context: Context, var job: CoroutineScope? = MainS
                     // city, county]. For example, a county at k=3 in city j=1 of province i=5
                     // gives [5, 1, 3]. A code matching no county leaves the wheels unchanged.
                     for (i in 0 until provinces.size) {
-                        val city = provinces[i].getNextItems()
+                        val city = provinces[i].getNextItems<QGAddressBean>()
                         for (j in 0 until city.size) {
-                            val county = city[j].getNextItems()
+                            val county = city[j].getNextItems<QGAddressBean>()
                             for (k in 0 until county.size) {
                                 if (county[k].ID == address.addressCode) {
                                     codeIndex.add(k)

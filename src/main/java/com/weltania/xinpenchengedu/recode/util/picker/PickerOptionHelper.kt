@@ -68,7 +68,7 @@ class PickerOptionHelper(var activity: Activity) {
             setTopLineColor(Color.parseColor("#EEEEEE"))//顶部线条颜色
             setLineColor(Color.parseColor("#EEEEEE"))//线色
             show()
-            setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+            setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
                 override fun onOptionPicked(index: Int, item: String) {
                     if (listener != null){
                         // Matches by display name, so with duplicate names the first entry wins,

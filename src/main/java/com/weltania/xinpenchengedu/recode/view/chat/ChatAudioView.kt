@@ -181,7 +181,7 @@ class ChatAudioView : AppCompatTextView {
     private fun sendAudioMessage() {
         val chatBean = ChatActivity.getChatBean(houseId)
         chatBean.content = "音频"
-        chatBean.type = ChatAdapter.holderType_audio.toString()
+        chatBean.type = ChatAdapter.HolderType_audio.toString()
         chatBean.localUrl = audioFile
         chatBean.audiosecond = audioSecond.toString()
         ChatDateMerge.getInstance().sendMessage(chatBean)

@@ -130,7 +130,7 @@ class TopicAddressView : TopicVal {
     private fun setDate() {
         // This placeholder is replaced below when saved answers exist, even if none of them match.
         mAddress.text = "请选择地址"
-        val listener = object : DynamicWheelSelectListener<DictionaryAddressBean>() {
+        val listener = object : DynamicWheelSelectListener<DictionaryAddressBean> {
 
             override fun onChange(result: MutableList<DictionaryAddressBean>?) {
             }

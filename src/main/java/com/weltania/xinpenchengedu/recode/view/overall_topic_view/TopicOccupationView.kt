@@ -75,7 +75,7 @@ class TopicOccupationView : TopicVal {
 
         // A new picker is built on every refresh; the dictionary loaded below goes to this
         // instance.
-        val pickerBuilder = DynamicWheelPickerBuilder<DictionaryOccupationBean>(mContext,object :DynamicWheelSelectListener<DictionaryOccupationBean>(){
+        val pickerBuilder = DynamicWheelPickerBuilder<DictionaryOccupationBean>(mContext,object :DynamicWheelSelectListener<DictionaryOccupationBean>{
             override fun onChange(result: List<DictionaryOccupationBean>?) {
 
             }

@@ -158,12 +158,12 @@ class TopicTypeView : LinearLayout {
         typeViewAgent?.getTopicBean()?.op = typeViewAgent?.getAnswer()?.filter {
             !it.optionAnswer.isNullOrEmpty()
         } as ArrayList<AnswerBean>?
-        typeViewAgent?.getTopicBean()?.answered = 0
+        typeViewAgent?.getTopicBean()?.isAnswered = 0
         typeViewAgent?.getTopicBean()?.op?.forEach {
             it.paperId = paperId
             it.userId = userId
             it.questionId = typeViewAgent?.getTopicBean()?.id
-            typeViewAgent?.getTopicBean()?.answered = 1
+            typeViewAgent?.getTopicBean()?.isAnswered = 1
         }
     }
 

@@ -6,5 +6,5 @@ package com.weltania.xinpenchengedu.recode.view.picker
 interface PickerBean {
     val pickerName: String
     val pickerCode: String
-    val pickerNextList: MutableList<PickerBean>
+    val pickerNextList: List<PickerBean>?
 }

@@ -331,7 +331,7 @@ public class MyWebView extends RelativeLayout {
     String methodName;
     private UriParser.UriParserCallback callback = new UriParser.UriParserCallback<UriAction>() {
         @Override
-        public void parser(Uri uri, UriAction action) {
+        public void callback(Uri uri, UriAction action) {
             methodName = uri.getQueryParameter("method");
             switch (action) {
                 case NATIVEGETTOKEN:

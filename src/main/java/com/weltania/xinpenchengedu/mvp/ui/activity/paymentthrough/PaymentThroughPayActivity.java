@@ -36,7 +36,7 @@ import com.weltania.xinpenchengedu.mvp.model.PaymentThroughPayResponse;
 import com.weltania.xinpenchengedu.mvp.presenter.paymentthrough.PaymentThroughPayPresenter;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SettingSecurityPwdActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceDetectExpActivity;
-import com.weltania.xinpenchengedu.mvp.ui.utils.PayResult;
+import com.weltania.xinpenchengedu.mvp.model.entity.AliPayResult;
 import com.weltania.xinpenchengedu.mvp.ui.view.PayPassDialog;
 import com.weltania.xinpenchengedu.mvp.ui.view.PayPassView;
 import com.weltania.xinpenchengedu.recode.fragment.AppsFragment;
@@ -98,7 +98,7 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    AliPayResult payResult = new AliPayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功

@@ -54,7 +54,7 @@ class ImgGroup(var activity: ReActivity) : AddGroupImp {
                     //获取图片的长和宽 End
                     val chatBean = ChatActivity.getChatBean(id)
                     chatBean.content = "图片"
-                    chatBean.type = ChatAdapter.holderType_img.toString()
+                    chatBean.type = ChatAdapter.HolderType_img.toString()
                     chatBean.localUrl = i.imgUrl
                     chatBean.localIsShowedOrigin = true
                     // A non-empty originurl marks the image as sent in original size; uploadImg
@@ -135,7 +135,7 @@ class ImgGroup(var activity: ReActivity) : AddGroupImp {
                             // Progress is posted only after prepared() gives a non-zero total,
                             // e.g. 512000 of 1024000 bytes.
                             if (total == 0L) return
-                            val progress = EventBusMessage<Any>()
+                            val progress = EventBusMessage()
                             progress.event = EventUpLoadImageProgress
                             progress.`object` = JSONObject().apply {
                                 put("chatBeanId", chatBean.id)

@@ -74,11 +74,11 @@ public class HolderChatAudio(var chatAdapter: ChatAdapter) : ChatHolderImp, Audi
         rightText.text = "${chatBean.audiosecond}\""
 
         // For left rows the duration shows on the right text, and for other rows on the left.
-        leftText.visibility = if (ChatAdapter.holderPosition_left == orientation) View.GONE else View.VISIBLE
-        rightText.visibility = if (ChatAdapter.holderPosition_left == orientation) View.VISIBLE else View.GONE
+        leftText.visibility = if (ChatAdapter.HolderPosition_left == orientation) View.GONE else View.VISIBLE
+        rightText.visibility = if (ChatAdapter.HolderPosition_left == orientation) View.VISIBLE else View.GONE
 
         var img = view.findViewById<ImageView>(R.id.mAudioImg)
-        img.setImageResource(if (ChatAdapter.holderPosition_left == orientation) R.drawable.anim_chat_audio_left else R.drawable.anim_chat_audio_right)
+        img.setImageResource(if (ChatAdapter.HolderPosition_left == orientation) R.drawable.anim_chat_audio_left else R.drawable.anim_chat_audio_right)
         // A recycled view bound to a message still flagged as playing runs startAudio again.
         if (chatBean.localIsAudioPlaying) startAudio()
         view.setOnClickListenerWithCheck(View.OnClickListener {

@@ -81,7 +81,7 @@ class HolderChatQuestionList : ChatHolderImp {
                     val houseid = thisChatBean.houseid
                     // A new outgoing message for the same houseid as the bound message.
                     val chatBean = ChatActivity.getChatBean(houseid)
-                    chatBean.type = ChatAdapter.holderType_question.toString()
+                    chatBean.type = ChatAdapter.HolderType_question.toString()
                     chatBean.content = mList[position].content
                     // detail carries the chosen question's id, and content its text.
                     chatBean.detail = mList[position].id

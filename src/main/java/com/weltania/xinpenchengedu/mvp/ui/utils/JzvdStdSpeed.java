@@ -1,0 +1,34 @@
+package com.weltania.xinpenchengedu.mvp.ui.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.weltania.xinpenchengedu.recode.util.Util;
+
+import cn.jzvd.JzvdStd;
+
+/**
+ * Video player for learning materials. isBuy is the purchase state the screen sets: 1 may play,
+ * -1 is a paid video not bought, 0 is still unknown. Playback, from the screen or from the
+ * player's own start button, only starts at 1.
+ */
+public class JzvdStdSpeed extends JzvdStd {
+    public int isBuy = 1;
+
+    public JzvdStdSpeed(Context context) {
+        super(context);
+    }
+
+    public JzvdStdSpeed(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void startVideo() {
+        if (isBuy == 1) {
+            super.startVideo();
+        } else if (isBuy == -1) {
+            Util.showToast("该视频为付费视频,请购买观看", true);
+        }
+    }
+}

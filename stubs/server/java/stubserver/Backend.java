@@ -1,0 +1,452 @@
+// Stand-in for the school's back end (not reachable here): answers every host the app names from a store of collections.
+package stubserver;
+
+import com.example.sm2.SM2Util;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.util.encoders.Hex;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
+
+/**
+ * A path's last word says what to do: its verb (add/save/update..., del/delete/remove, get/query/list...)
+ * picks save, delete or read, and the rest of the word names the collection ("addNotes", "notesList",
+ * "notesDel" all work on "notes"). The answer takes the shape the app's interface expects there
+ * ({@link Shapes}). A few paths follow {@link #RULES}; anything else gets an error envelope.
+ * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
+ * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes.
+ */
+public final class Backend extends Dispatcher {
+    private static final Gson GSON = new Gson();
+    private static final Set<String> DEL = set("del", "delete", "remove");
+    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up");
+    private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
+    private static final Set<String> LEAD = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
+    private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
+    private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
+    private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
+    private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, then the path works by its verbs. */
+    private static final Map<String, String> RULES = new HashMap<>();
+
+    static {
+        String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
+                "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
+                "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid"};
+        for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
+    }
+
+    private final JsonObject store;
+    private final Shapes shapes;
+    private final PrivateKey sm2Key;
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    private final List<JsonObject> uploads = new ArrayList<>();
+    private int seq = 1000;
+
+    Backend(InputStream seed) throws Exception {
+        store = GSON.fromJson(new InputStreamReader(seed, StandardCharsets.UTF_8), JsonObject.class);
+        shapes = new Shapes(Backend.class.getClassLoader());
+        try (Scanner s = new Scanner(Backend.class.getResourceAsStream("/stubserver/sm2.key"), "UTF-8").useDelimiter("\\A")) {
+            byte[] der = Base64.getMimeDecoder().decode(s.next().replaceAll("-----[A-Z ]+-----", ""));
+            sm2Key = KeyFactory.getInstance("EC", new BouncyCastleProvider()).generatePrivate(new PKCS8EncodedKeySpec(der));
+        }
+    }
+
+    /** Each request seen, as "METHOD url". */
+    public List<String> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** A test's own call: marks an order paid, so the payment queries answer paid. */
+    public synchronized boolean markPaid(String orderNo) {
+        JsonObject o = find(coll("order"), "id", orderNo);
+        if (o != null) o.addProperty("paid", "1");
+        return o != null;
+    }
+
+    /** The tunnel server switches to TLS after the CONNECT answer; the plain server ignores this. */
+    @Override
+    public MockResponse peek() {
+        return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest r) {
+        if ("CONNECT".equals(r.getMethod())) return new MockResponse();
+        String p = r.getRequestLine().split(" ")[1]; // a proxied http request names the whole URL
+        HttpUrl url = HttpUrl.parse(p.startsWith("http") ? p : (r.getTlsVersion() != null ? "https://" : "http://") + r.getHeader("Host") + p);
+        received.add(r.getMethod() + " " + url);
+        String path = String.join("/", url.pathSegments()).replaceAll("^/+|/+$", "").replaceAll("/+", "/");
+        if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return chat(url.queryParameter("uid"));
+        synchronized (this) {
+            if (path.startsWith("upload/")) {
+                byte[] b = files.get(path);
+                return b == null ? json(error("404", "no such file"), 404) : new MockResponse().setBody(new Buffer().write(b));
+            }
+            try {
+                return answer(r, url, path);
+            } catch (Exception e) {
+                return json(error("500", "stand-in: " + e), 200);
+            }
+        }
+    }
+
+    private MockResponse answer(RecordedRequest r, HttpUrl url, String path) throws Exception {
+        JsonObject p = params(r, url);
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        Shapes s = shapes.at(path);
+        s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
+        String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        if (rule.contains("=")) {
+            String[] ab = rule.split("=");
+            if (p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+        }
+        switch (rule) {
+            case "login":
+                return login(p, s);
+            case "logout":
+                tokens.remove(String.valueOf(r.getHeader("token")));
+                return json(ok(new JsonObject(), 0), 200);
+            case "upload":
+                if (uploads.isEmpty()) return json(error("400", "no file"), 200);
+                if (s.kind == Shapes.RAW) return new MockResponse().setBody(HttpUrl.get(uploads.get(0).get("url").getAsString()).encodedPath());
+                JsonArray a = new JsonArray();
+                uploads.forEach(a::add);
+                return json(ok(s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(a, s, p) : s.kind == Shapes.STR ? a.get(0).getAsJsonObject().get("url") : a.get(0), a.size()), 200);
+            case "order":
+            case "paid":
+                return order(p, s, rule.equals("paid"));
+        }
+        String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
+        for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
+        String name = noun(w, path);
+        JsonArray c = coll(name);
+        if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p);
+        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0]);
+        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE) {
+            JsonArray found = new JsonArray();
+            JsonObject user = user(r, p);
+            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (found.size() == 0) return json(error("404", "无数据"), 200);
+            JsonObject first = found.get(0).getAsJsonObject();
+            if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
+            return json(ok(first, 1), 200);
+        }
+        return json(error("404", "stand-in doesn't know " + path), 200);
+    }
+
+    // ---- the verbs
+
+    private MockResponse save(JsonArray c, JsonObject p, Shapes s, String verb) {
+        JsonObject item = p.has("id") ? find(c, "id", p.get("id").getAsString()) : null;
+        if (item == null && set("update", "edit", "set", "modify").contains(verb)) {
+            for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
+        }
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("id", String.valueOf(++seq));
+            item.addProperty("createTime", now());
+            c.add(item);
+        }
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+        JsonArray one = new JsonArray();
+        one.add(item);
+        JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
+        return json(ok(data, 1), 200);
+    }
+
+    private MockResponse delete(JsonArray c, JsonObject p) {
+        int n = c.size();
+        for (int i = c.size() - 1; i >= 0; i--) if (idsMatch(c.get(i).getAsJsonObject(), p)) c.remove(i);
+        return json(n == c.size() ? error("404", "无此记录") : ok(new JsonPrimitive(n - c.size()), n - c.size()), 200);
+    }
+
+    /** True when the item matches every id parameter ("id", "ids", "xxxId", comma lists) it has a field for, and at least one. */
+    private static boolean idsMatch(JsonObject item, JsonObject p) {
+        boolean any = false;
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            String k = e.getKey().toLowerCase();
+            if (!(k.endsWith("id") || k.endsWith("ids")) || !e.getValue().isJsonPrimitive()) continue;
+            JsonElement f = field(item, k.equals("ids") ? "id" : e.getKey());
+            if (f == null || !f.isJsonPrimitive()) continue;
+            if (!Arrays.asList(e.getValue().getAsString().split(",")).contains(f.getAsString())) return false;
+            any = true;
+        }
+        return any;
+    }
+
+    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
+            JsonElement f = field(item, e.getKey());
+            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+        }
+        JsonElement roles = item.get("roles");
+        return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
+    }
+
+    private MockResponse login(JsonObject p, Shapes s) {
+        String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
+        for (JsonElement e : coll("user")) {
+            JsonObject u = e.getAsJsonObject();
+            if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
+                    && password.equals(str(u, "password"))) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.put(token, str(u, "UserID"));
+                JsonObject out = u.deepCopy();
+                out.addProperty("token", token);
+                out.addProperty("tokenkey", token);
+                return json(ok(s.kind == Shapes.STR ? new JsonPrimitive(token) : out, 1), 200);
+            }
+        }
+        return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** Orders start unpaid; "paid" paths answer only for an order a test marked paid ({@link #markPaid}). */
+    private MockResponse order(JsonObject p, Shapes s, boolean query) {
+        JsonObject o = null;
+        for (String k : ORDER_KEYS) if (o == null && p.has(k)) o = find(coll("order"), "id", p.get(k).getAsString());
+        if (query) return json(o != null && "1".equals(str(o, "paid")) ? ok(o, 1) : error("201", "订单未支付"), 200);
+        if (o == null) {
+            o = p.deepCopy();
+            o.remove("password");
+            String id = String.valueOf(++seq);
+            for (String k : ORDER_KEYS) o.addProperty(k, id);
+            o.addProperty("orderStr", "orderNo=" + id);
+            o.addProperty("prepayid", id);
+            o.addProperty("chargeFlg", "1");
+            o.addProperty("paid", "0");
+            o.addProperty("createTime", now());
+            coll("order").add(o);
+        }
+        return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
+    }
+
+    // ---- chat socket: a "chat-send" message is kept for getHouseMsg and passed to the house's other members
+
+    private MockResponse chat(String uid) {
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                sockets.put(String.valueOf(uid), ws);
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                relay(String.valueOf(uid), text);
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                sockets.remove(String.valueOf(uid), ws);
+                ws.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                sockets.remove(String.valueOf(uid), ws);
+            }
+        });
+    }
+
+    private synchronized void relay(String from, String text) {
+        JsonObject bean = GSON.fromJson(text, JsonObject.class);
+        if (!"chat-send".equals(str(bean, "event"))) return;
+        JsonObject msg = GSON.fromJson(str(bean, "message"), JsonObject.class);
+        if (str(msg, "id") == null || str(msg, "id").isEmpty()) msg.addProperty("id", String.valueOf(++seq));
+        msg.addProperty("createtime", now());
+        coll("housemsg").add(msg);
+        JsonObject out = new JsonObject();
+        out.addProperty("event", "chat-accept");
+        out.addProperty("message", msg.toString());
+        for (JsonElement e : coll("houseuser")) {
+            String uid = str(e.getAsJsonObject(), "uid");
+            WebSocket ws = uid == null || uid.equals(from) ? null : sockets.get(uid);
+            if (ws != null && String.valueOf(str(msg, "houseid")).equals(str(e.getAsJsonObject(), "houseid"))) ws.send(out.toString());
+        }
+    }
+
+    // ---- request parsing
+
+    /** Query, form, JSON and multipart fields in one object; files become stored URLs; an SM2 "encryptString" is opened. */
+    private JsonObject params(RecordedRequest r, HttpUrl url) throws Exception {
+        JsonObject p = new JsonObject();
+        uploads.clear();
+        for (String n : url.queryParameterNames()) p.addProperty(n, url.queryParameter(n));
+        String type = String.valueOf(r.getHeader("Content-Type"));
+        byte[] body = r.getBody().readByteArray();
+        if (type.contains("multipart")) {
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : all.split("--" + Pattern.quote(type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1")))) {
+                int h = part.indexOf("\r\n\r\n");
+                Matcher name = PART_NAME.matcher(h < 0 ? "" : part.substring(0, h)), file = PART_FILE.matcher(h < 0 ? "" : part.substring(0, h));
+                if (!name.find()) continue;
+                byte[] data = part.substring(h + 4, Math.max(h + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+                if (file.find()) {
+                    String id = String.valueOf(++seq), fileName = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    files.put("upload/" + id + "/" + fileName, data);
+                    String u = new HttpUrl.Builder().scheme("https").host("files.example").addPathSegments("upload/" + id).addPathSegment(fileName).build().toString();
+                    JsonObject up = new JsonObject();
+                    for (String k : new String[]{"url", "uploadUrl", "originalUrl", "thumbnailUrl", "photo"}) up.addProperty(k, u);
+                    up.addProperty("oldName", fileName);
+                    up.addProperty("id", id);
+                    uploads.add(up);
+                    p.addProperty(name.group(1), u);
+                } else {
+                    p.addProperty(name.group(1), new String(data, StandardCharsets.UTF_8));
+                }
+            }
+        } else if (type.contains("urlencoded")) {
+            HttpUrl form = HttpUrl.get("http://form/?" + new String(body, StandardCharsets.UTF_8));
+            for (String n : form.queryParameterNames()) p.addProperty(n, form.queryParameter(n));
+        } else if (body.length > 0 && body[0] == '{') {
+            new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        }
+        if (p.has("encryptString")) {
+            String plain = new String(SM2Util.decrypt(sm2Key, Hex.decode(p.remove("encryptString").getAsString())), StandardCharsets.UTF_8);
+            new JsonParser().parse(plain).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        }
+        return p;
+    }
+
+    /** The user asking: by the token header, else by a UserID parameter. */
+    private JsonObject user(RecordedRequest r, JsonObject p) {
+        String id = tokens.get(String.valueOf(r.getHeader("token")));
+        for (String k : new String[]{"UserID", "userid", "UserId", "myUserID"}) if (id == null && p.has(k)) id = p.get(k).getAsString();
+        return id == null ? null : find(coll("user"), "UserID", id);
+    }
+
+    private static String noun(String[] w, String path) {
+        int a = 0, b = w.length;
+        while (a < b && LEAD.contains(w[a])) a++;
+        while (b > a && TAIL.contains(w[b - 1])) b--;
+        String n = String.join("", Arrays.copyOfRange(w, a, b));
+        String[] segs = path.split("/");
+        return n.isEmpty() && segs.length > 1 ? segs[segs.length - 2].toLowerCase() : n;
+    }
+
+    // ---- answers
+
+    private static JsonObject ok(JsonElement data, int total) {
+        JsonObject o = error("200", "成功");
+        o.add("data", data);
+        o.add("result", data);
+        o.addProperty("total", total);
+        return o;
+    }
+
+    private static JsonObject error(String code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("status", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    /** One page of a list (page/pageNum... and pageSize/limit... parameters), as a list or a page object. */
+    private static JsonElement shaped(JsonArray all, Shapes s, JsonObject p) {
+        int size = Integer.parseInt(first(p, "pageSize", "limit", "rows", "size") == null ? "0" : first(p, "pageSize", "limit", "rows", "size"));
+        int page = Integer.parseInt(first(p, "page", "pageNum", "pageNo", "pageIndex", "current") == null ? "1" : first(p, "page", "pageNum", "pageNo", "pageIndex", "current"));
+        JsonArray part = new JsonArray();
+        for (int i = size > 0 ? (Math.max(page, 1) - 1) * size : 0; i < all.size() && (size <= 0 || part.size() < size); i++) part.add(all.get(i));
+        if (s.kind != Shapes.PAGE) return part;
+        JsonObject o = new JsonObject();
+        o.add(s.listKey, part);
+        o.addProperty("total", all.size());
+        o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
+        return o;
+    }
+
+    private static MockResponse json(JsonObject o, int code) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json;charset=utf-8").setBody(strip(o.deepCopy()).toString());
+    }
+
+    /** No answer carries a password. */
+    private static JsonElement strip(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().remove("password");
+            e.getAsJsonObject().entrySet().forEach(x -> strip(x.getValue()));
+        } else if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(Backend::strip);
+        }
+        return e;
+    }
+
+    // ---- store helpers
+
+    private JsonArray coll(String name) {
+        if (!store.has(name)) store.add(name, new JsonArray());
+        return store.getAsJsonArray(name);
+    }
+
+    private static JsonObject find(JsonArray c, String key, String value) {
+        for (JsonElement e : c) if (value != null && value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonElement field(JsonObject o, String key) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) if (e.getKey().equalsIgnoreCase(key)) return e.getValue();
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static String first(JsonObject p, String... keys) {
+        for (String k : keys) if (str(p, k) != null && !str(p, k).isEmpty()) return str(p, k);
+        return null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static Set<String> set(String... s) {
+        return new HashSet<>(Arrays.asList(s));
+    }
+}

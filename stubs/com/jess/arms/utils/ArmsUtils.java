@@ -1,6 +1,7 @@
 // Stand-in for the MVPArms fork (com.jess.arms, not served), written from this app's calls.
 package com.jess.arms.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -28,6 +29,10 @@ public final class ArmsUtils {
 
     public static void startActivity(Intent intent) {
         AppManager.getAppManager().startActivity(intent);
+    }
+
+    public static void startActivity(Activity activity, Intent intent) {
+        activity.startActivity(intent);
     }
 
     public static void startActivity(Class<?> activityClass) {

@@ -98,7 +98,7 @@ class AdvertFragment : ReFragment() {
             // Resolve the cached proxy URL off the main thread, then load the image on the main thread
             launch(Dispatchers.Default) {
                 val proxyCacheServer =
-                    CompetitionWorksDetailActivity.getProxyCacheServer()
+                    CompetitionWorksDetailActivity.proxyCacheServer
 
                 val imgUrl: String? = proxyCacheServer.getProxyUrl(mAdvertBean?.url)
 
@@ -122,7 +122,7 @@ class AdvertFragment : ReFragment() {
         // Returns the player to the idle state, which setDataSource requires, so play() can run
         // again each time the surface is recreated.
         mMediaPlayer.reset()
-        val proxyCacheServer = CompetitionWorksDetailActivity.getProxyCacheServer()
+        val proxyCacheServer = CompetitionWorksDetailActivity.proxyCacheServer
 
         mMediaPlayer.setDataSource(proxyCacheServer.getProxyUrl(mAdvertBean?.url))
         mMediaPlayer.prepareAsync()

@@ -129,7 +129,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
 
         // Adds the order fields to the common parameters from ParamUtils. The amount is sent as
         // given, without conversion.
-        Map map = ParamUtils.appendParams();
+        Map<String, Object> map = ParamUtils.appendParams();
 
         map.put("body", "TopUp");
         map.put("total_fee", amount);
@@ -179,7 +179,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      * subscribes on.
      */
     private Observable<BaseResponse> topUpALI(String amount) {
-        Map ordermap = ParamUtils.appendParams();
+        Map<String, Object> ordermap = ParamUtils.appendParams();
         ordermap.put("subject", "钱包充值");
         ordermap.put("body", "钱包充值");
         ordermap.put("total_fee", amount);

@@ -53,7 +53,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
     @Override
     public Observable<BaseResponse<UserEntity>> register(String mobile, String verificationCode, String password) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("Mobile", mobile);
         map.put("VerificationCode", verificationCode);
         map.put("Password", password);

@@ -57,7 +57,7 @@ public class UpdatePersonInfoModel extends BaseModel implements UpdatePersonInfo
 
     @Override
     public Observable<BaseResponse<PersonInfoBean>> updateUserInfo(String result) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         if ("phone".equals(updateType)) {
             map.put("PhoneNum", result);
         } else if ("nickname".equals(updateType)) {

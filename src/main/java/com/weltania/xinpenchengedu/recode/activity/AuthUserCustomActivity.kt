@@ -132,6 +132,7 @@ class AuthUserCustomActivity : ReActivity() {
                         }
                     })
                 }
+                else -> {}
             }
         }
 

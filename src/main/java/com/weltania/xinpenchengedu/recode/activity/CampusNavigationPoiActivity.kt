@@ -66,6 +66,7 @@ class CampusNavigationPoiActivity : ReActivity() {
         mDelete.isSelected = true
         when (mPoiState) {
             PoiState.EDIT, PoiState.SHOW -> refresh()
+            else -> {}
         }
     }
 
@@ -105,6 +106,7 @@ class CampusNavigationPoiActivity : ReActivity() {
             when (mPoiState) {
                 PoiState.SHOW -> changeState(PoiState.EDIT)
                 PoiState.EDIT -> changeState(PoiState.SHOW)
+                else -> {}
             }
         }
         mChangeAddressName.setOnClickListenerWithCheck {
@@ -149,7 +151,7 @@ class CampusNavigationPoiActivity : ReActivity() {
                 mLocationBean.userID = UserDataHelper.getInstance().userId
                 mLocationBean.schoolCode = UserDataHelper.getInstance().user.SchoolID
             }
-
+            else -> {}
         }
     }
 

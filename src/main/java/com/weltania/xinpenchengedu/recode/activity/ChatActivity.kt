@@ -114,7 +114,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             // runBlocking holds the calling thread, often the UI thread on send, until
             // fillChatBean completes, so the returned bean is already filled in.
             runBlocking {
-                fillChatBean(houseId, bean)
+                ChatBeanLoader(houseId, bean).load(this)
             }
             return bean
         }
@@ -161,7 +161,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         }
         mTitle.text = chatHouseBean?.title
         // The !! cannot fail here because the null case returned above.
-        ChatDateMerge.setCurrentHouseId(chatHouseBean?.id!!)
+        ChatDateMerge.currentHouseId = chatHouseBean?.id!!
     }
 
 
@@ -256,7 +256,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                 startActivity(intent)
             }
         })
-        setOnClickListenerWithCheck(mForbiddenStateView, ForbiddenStateClick)
+        setOnClickListenerWithCheck(mForbiddenStateView, NoOpClickListener)
         setOnClickListenerWithCheck(mAudio, ChatActivityAudioClickListener(this))
 
         setOnClickListenerWithCheck(mSmile, {
@@ -409,7 +409,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
 
     private fun getChatItemList() {
         launch(Dispatchers.Default) {
-            loadChatItemList(this@ChatActivity)
+            ChatItemListLoader(this@ChatActivity).load(this)
         }
     }
 
@@ -646,7 +646,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         EventBus.getDefault().unregister(this)
         ChatDateMerge.getInstance().removeListener(this)
         // Clearing the id means ChatDateMerge no longer holds this house as current.
-        ChatDateMerge.setCurrentHouseId("")
+        ChatDateMerge.currentHouseId = ""
         WebSocketHelper.getInstance().removeAcceptListener(mOnSocketListener)
     }
 
@@ -733,7 +733,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
                 // stored localProgress when they bind.
                 val holder = mChatRecyclerView.recyclerView.findViewHolderForAdapterPosition(mChatAdapter.getPositionFromId(chatBeanId))
                 if (holder is ChatHolderRefresh) {
-                    runOnUiThread(ProgressUpdate(holder, progress, total))
+                    runOnUiThread(UploadRefreshRunnable(holder, progress, total))
                 }
             }
         }
@@ -744,7 +744,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
      */
     internal fun setForbiddenState(isForbidden: Boolean) {
         ChatDateMerge.getInstance().isForbidden = isForbidden
-        ChatSendHelper.setForbidden(isForbidden)
+        ChatSendHelper.isForbidden = isForbidden
         mForbiddenStateView.text = "禁言中....."
         setSendState(!isForbidden)
     }
@@ -774,17 +774,17 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         if (chatHouseBean?.type == "7") {
             transformToPerson.visibility = View.GONE
             mMore.visibility = View.GONE
-            mChatAdapter.setCanLookUserMessage(false)
+            mChatAdapter.canLookUserMessage = false
             return
         }
         when (chatHouseBean?.type) {
             "6" -> {
                 transformToPerson.visibility = View.VISIBLE
                 mMore.visibility = View.GONE
-                mChatAdapter.setCanLookUserMessage(false)
+                mChatAdapter.canLookUserMessage = false
             }
             else -> {
-                mChatAdapter.setCanLookUserMessage(true)
+                mChatAdapter.canLookUserMessage = true
                 transformToPerson.visibility = View.GONE
                 if (houseSendState) {
                     mMore.visibility = View.VISIBLE

@@ -94,7 +94,7 @@ class ChatBlackListActivity : ReActivity() {
                         mChatUserAdapter.notifyDataSetChanged()
                         mRecyclerView.onNoMore()
                         mRecyclerView.complete()
-                        if (mChatUserAdapter.getMList().isEmpty()) {
+                        if (mChatUserAdapter.mList.isEmpty()) {
                             mRecyclerView.setEmptyView()
                         }
                     }
@@ -108,7 +108,7 @@ class ChatBlackListActivity : ReActivity() {
     fun setUserList(list: List<NewFriendBean>) {
         mChatUserList.clear()
         mChatUserList.addAll(list)
-        mChatUserAdapter.getMLinkFirstCharAdapter()?.mList?.apply {
+        mChatUserAdapter.mLinkFirstCharAdapter?.mList?.apply {
             mChatUserList.addAll(this.map {
                 val bean = NewFriendBean()
                 bean.UserID = ""

@@ -85,7 +85,7 @@ class ChatComplaintDetailActivity : ReActivity() {
         mForbidden.setOnClickListenerWithCheck {
             // Set again on every tap, so each tap replaces the previous listener; the dialog
             // passes the chosen duration as seconds.
-            mForbiddenTimeDialog.setMOnForbiddenListener {
+            mForbiddenTimeDialog.mOnForbiddenListener = {
                 //--- 1:禁言,2:无视
                 handlerComplaint(it, "1")
             }

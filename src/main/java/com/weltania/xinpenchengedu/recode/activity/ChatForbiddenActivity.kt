@@ -230,7 +230,7 @@ class ChatForbiddenActivity : ReActivity() {
 
             override fun init(position: Int) {
 
-                Glide.with(context)
+                Glide.with(getContext())
                         .load(mList[position].img).apply(Util.getGlideOptions())
                         .into(itemView.findViewById<ImageView>(R.id.img))
 
@@ -278,7 +278,7 @@ class ChatForbiddenActivity : ReActivity() {
                 }
 
                 itemView.findViewById<ImageView>(R.id.img).setOnClickListenerWithCheck {
-                    var intent = Intent(context, UserPublicMsgActivity::class.java)
+                    var intent = Intent(getContext(), UserPublicMsgActivity::class.java)
                     intent.putExtra("userId", mList[position].userId)
                     startActivity(intent)
                 }

@@ -238,10 +238,10 @@ class ChatGroupInfoActivity : ReActivity() {
         clearBean.onclick = Runnable {
             val dialog = TextDialog()
             val bean = DialogBean()
-            bean.setContent("您确定要清空聊天记录吗?")
-            bean.setNegativeText(AppApplication.getInstance().getResources().getString(R.string.cancel))
-            bean.setPositiveText("清空")
-            bean.setPositiveCallBack(Runnable {
+            bean.content = "您确定要清空聊天记录吗?"
+            bean.negativeText = AppApplication.getInstance().getResources().getString(R.string.cancel)
+            bean.positiveText = "清空"
+            bean.positiveCallBack = Runnable {
                 Presenter.obtain(ChatPresenter::class.java)
                         .changeHouseMessage(chatHouseBean?.id, "clearUnread", "1")
                         .compose(dialog.bindLife())
@@ -252,7 +252,7 @@ class ChatGroupInfoActivity : ReActivity() {
                                 ChatDateMerge.getInstance().clearChatItem(chatHouseBean?.id!!)
                             }
                         })
-            })
+            }
             dialog.bean = bean
             dialog.show(supportFragmentManager, "clearDialog")
         }
@@ -297,10 +297,10 @@ class ChatGroupInfoActivity : ReActivity() {
         deleteBean.onclick = Runnable {
             val dialog = TextDialog()
             val bean = DialogBean()
-            bean.setContent("您确定要删除并退出该群吗?")
-            bean.setNegativeText(AppApplication.getInstance().getResources().getString(R.string.cancel))
-            bean.setPositiveText("删除并退出")
-            bean.setPositiveCallBack(Runnable {
+            bean.content = "您确定要删除并退出该群吗?"
+            bean.negativeText = AppApplication.getInstance().getResources().getString(R.string.cancel)
+            bean.positiveText = "删除并退出"
+            bean.positiveCallBack = Runnable {
                 Presenter.obtain(ChatPresenter::class.java)
                         .withdrawGroup(chatHouseBean?.id)
                         .compose(dialog.bindLifeNoLoading())
@@ -317,7 +317,7 @@ class ChatGroupInfoActivity : ReActivity() {
                                 AppApplication.getAppApplication().killExcludes(MainActivity::class.java)
                             }
                         })
-            })
+            }
             dialog.bean = bean
             dialog.show(supportFragmentManager, "ExitDialog")
         }

@@ -55,7 +55,7 @@ class ChatPersonInfoActivity : ReActivity() {
         // Safe to assert non-null here because a null chatHouseBean already ended onCreate with
         // finish() and return.
         mChatChangeAdapter = ChatChangeAdapter(this, mList, chatHouseBean!!)
-        mChatChangeAdapter.setMainScope(this)
+        mChatChangeAdapter.mainScope = this
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mChatChangeAdapter
 

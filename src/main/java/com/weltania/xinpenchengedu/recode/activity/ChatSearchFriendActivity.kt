@@ -116,14 +116,14 @@ class ChatSearchFriendActivity : ReActivity() {
                 phone.text = mList[position].username
 
                 val img = itemView.findViewById<ImageView>(R.id.img)
-                Glide.with(context).load(mList[position].photo).apply(Util.getGlideOptions()).into(img)
+                Glide.with(getContext()).load(mList[position].photo).apply(Util.getGlideOptions()).into(img)
 
                 val nickname : TextView = itemView.findViewById(R.id.mTargetNickname)
                 nickname.text = mList[position].nickname
 
                 itemView.setOnClickListenerWithCheck{
                     // The row's id is passed under the "userId" extra.
-                    startActivity(Intent(context,UserPublicMsgActivity::class.java).apply { putExtra("userId",mList[position].id) })
+                    startActivity(Intent(getContext(),UserPublicMsgActivity::class.java).apply { putExtra("userId",mList[position].id) })
                 }
             }
 

@@ -105,12 +105,12 @@ class CompetitionActivity : ReActivity() {
      */
     private fun setData(competitionBean: CompetitionBean) {
         isDataReceived = true
-        bannerView.setData(competitionBean.imgList)
+        bannerView.setData(competitionBean.getImgList())
         // The listener captures this call's bean, so tapping a page always opens that bean's image
         // list at the tapped index.
         bannerView.setOnItemClickListener(object : BannerAdapter.OnItemClickListener{
             override fun click(view: View?, i: Int) {
-                competitionBean.imgList.run {
+                competitionBean.getImgList().run {
                     with(mBigImgDialog) {
                         // The dialog is created once and reused on every click, so its list is
                         // cleared first. Otherwise images from earlier clicks would pile up.
@@ -119,7 +119,7 @@ class CompetitionActivity : ReActivity() {
                             override fun getUrl() = it
                             override fun getOriginUrl() = ""
                         }})
-                        current = i
+                        setCurrent(i)
                     }
                     mBigImgDialog.showFullDialog(supportFragmentManager)
                 }

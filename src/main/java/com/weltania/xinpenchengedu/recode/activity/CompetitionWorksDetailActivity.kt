@@ -76,7 +76,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
         runCatching {
             mList.addAll(intent.getParcelableArrayListExtra<CompetitionWorksBean>("CompetitionWorksBeanList") as ArrayList<CompetitionWorksBean>)
             for (it in mList)
-                mListPreCacheStrategy.getMList().add(CacheBean(it.video, false))
+                mListPreCacheStrategy.mList.add(CacheBean(it.video, false))
 
             currentIndex = intent.getIntExtra("currentIndex", 0)
             // The next page to request follows the start index. For example, index 23 with a page
@@ -236,7 +236,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
                     // next load asks for the following page even before the list update has run.
                     page ++
                     for (it in t){
-                        mListPreCacheStrategy.getMList().add(CacheBean(it.video, false))
+                        mListPreCacheStrategy.mList.add(CacheBean(it.video, false))
                         // A first frame is extracted only when the server sent no image and none
                         // was extracted before. The bitmap is stored on the bean and shows up the
                         // next time that item is bound.
@@ -261,7 +261,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
             if (mRecyclerview.recyclerView != null && mRecyclerview.recyclerView.getChildAt(0) != null) {
                 val player = mRecyclerview.recyclerView.getChildAt(0).findViewById<View>(R.id.videoplayer)
                 if (player != null) {
-                    mListPreCacheStrategy.preLoadPosition = position+1
+                    mListPreCacheStrategy.setPreLoadPosition(position+1)
                     (player as JzvdStdTikTok).startVideoAfterPreloading()
                 }
             }
@@ -346,17 +346,17 @@ class CompetitionWorksDetailActivity : ReActivity() {
                 itemView.videoplayer.setUp(source1, 0)
                 if (mList[position].img.isNullOrEmpty()){
                     if (mList[position].localFirstFrameImg != null){
-                        Glide.with(context).load(mList[position].localFirstFrameImg).apply(Util.getGlideOptions()).into(itemView.videoplayer.thumbImageView)
+                        Glide.with(getContext()).load(mList[position].localFirstFrameImg).apply(Util.getGlideOptions()).into(itemView.videoplayer.thumbImageView)
                     }
                 }else{
-                    Glide.with(context).load(mList[position].img).apply(Util.getGlideOptions()).into(itemView.videoplayer.thumbImageView)
+                    Glide.with(getContext()).load(mList[position].img).apply(Util.getGlideOptions()).into(itemView.videoplayer.thumbImageView)
                 }
 
                 val listener = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // The bean is looked up by the position captured at bind time, when the
                         // click happens.
-                        mCompetitionDescriptionDialog.setMCompetitionWorksBean(mList[position])
+                        mCompetitionDescriptionDialog.mCompetitionWorksBean = mList[position]
                         mCompetitionDescriptionDialog.setFiles(mList[position].fileList)
                         mCompetitionDescriptionDialog.show(
                             supportFragmentManager,
@@ -376,7 +376,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
                     }
 
                 })
-                itemView.recyclerView.layoutManager = LinearLayoutManager(context)
+                itemView.recyclerView.layoutManager = LinearLayoutManager(getContext())
 
                 // Reads the first frame and duration of every video of the work in the background
                 this@CompetitionWorksDetailActivity.launch(Dispatchers.Default) {
@@ -427,8 +427,8 @@ class CompetitionWorksDetailActivity : ReActivity() {
                     bean.text = "列表"
                     bean.icon = R.mipmap.competition_video_list_icon
                     bean.onClick = object : com.weltania.xinpenchengedu.recode.imp.OnClickListener{
-                        override fun run(it: String) {
-                            mVideoDialog.setMOnSelectFile(object : ((Int) -> Unit){
+                        override fun run(it: String?) {
+                            mVideoDialog.mOnSelectFile = object : ((Int) -> Unit){
                                 override fun invoke(p1: Int) {
                                     // The chosen video replaces the player's source and the title,
                                     // then child 0 starts playing.
@@ -441,7 +441,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
 
                                     autoPlayVideo(position)
                                 }
-                            })
+                            }
                             mVideoDialog.setArgument(mList[position].videoList)
                             mVideoDialog.show(supportFragmentManager, "VideoDialog")
 
@@ -469,14 +469,14 @@ class CompetitionWorksDetailActivity : ReActivity() {
                 bean.text = "点评记录"
                 bean.icon = R.mipmap.competition_evaluate
                 bean.onClick = object : com.weltania.xinpenchengedu.recode.imp.OnClickListener{
-                    override fun run(it: String) {
-                        mCompetitionEvaluateDialog.setMCompetitionWorksBean(mList[position])
+                    override fun run(it: String?) {
+                        mCompetitionEvaluateDialog.mCompetitionWorksBean = mList[position]
                         mCompetitionEvaluateDialog.show(supportFragmentManager, "CompetitionEvaluateDialog")
                     }
                 }
                 list.add(bean)
 
-                itemView.recyclerView.adapter = BtnAdapter(context, list)
+                itemView.recyclerView.adapter = BtnAdapter(getContext(), list)
 
             }
 

@@ -43,7 +43,7 @@ class CompetitionWorksListActivity : ReActivity() {
 
     private fun init() {
         competitionWorksAdapter = CompetitionWorksAdapter(this, arrayListOf())
-        competitionWorksAdapter.itemListener = object :OnItemClickListener{
+        competitionWorksAdapter.mItemListener = object :OnItemClickListener{
             override fun onClick(position: Int) {
                 val it = Intent(this@CompetitionWorksListActivity, CompetitionWorksDetailActivity::class.java)
                 // Hands over the whole loaded list, the tapped index and the current filter

@@ -9,9 +9,10 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class DayPickerDialogInitializer(private val activity: JobPracticeListActivity) : () -> PickerDialog {
     override fun invoke(): PickerDialog {
+        val activity = this.activity // the host, not the dialog's own activity
         return PickerDialog().apply {
             wheelCount = 3
-            mList = PickerDialog.yearList
+            mList = PickerDialog.getYearList()
             mOnSelectListener = object : OnSelectListener {
                 override fun onSelect(list: List<PickerBean>) {
 

@@ -12,10 +12,11 @@ import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
 internal class DeleteClickListener(private val activity: FillSystemActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
+        val activity = this.activity // the host, not the dialog's own activity
         val textDialog = TextDialog().apply {
             bean = DialogBean().apply {
                 title = "删除此条数据"
-                setContent("该数据只会从c证系统里删除,若想删除全国中职系统里的数据,请登录全国中职系统删除数据")
+                content = "该数据只会从c证系统里删除,若想删除全国中职系统里的数据,请登录全国中职系统删除数据"
                 negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
                 positiveText = "删除"
                 positiveCallBack = Runnable {

@@ -281,12 +281,12 @@ class EnterpriseInfoEDActivity : ReActivity() {
         }
 
 
-        mMultipleDialog.setPickerMode(PickerMode.Single)
-        val itemList = MultiplePickerDialog.translate<DictTitleBean>(lists)
+        mMultipleDialog.pickerMode = PickerMode.Single
+        val itemList = MultiplePickerDialog.translate(lists)
 
         mMultipleDialog.setItemList(itemList)
 
-        mMultipleDialog.setMOnPickerSelectListener(OnPickerSelectListener { showList ->
+        mMultipleDialog.mOnPickerSelectListener = OnPickerSelectListener { showList ->
 
             if (!showList.isNullOrEmpty()) {
 
@@ -299,7 +299,7 @@ class EnterpriseInfoEDActivity : ReActivity() {
 
             }
 
-        })
+        }
 
         mMultipleDialog.show(supportFragmentManager, "PickerDialog")
     }

@@ -133,7 +133,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
      * non-empty key are checked; rows with an empty key are skipped.
      */
     fun checkInput(): Boolean {
-        val arrayList = mItemAdapter.getMList()
+        val arrayList = mItemAdapter.mList
         val mList = arrayList.filter { it.isMust && it.key.isNotEmpty() }
         val fail = mList.filter { it.getVal().isNullOrEmpty() }
         if (fail.isNotEmpty()) {
@@ -357,15 +357,15 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 // The returned list replaces the row's items. The list is cleared even when
                 // "userList" is absent, so a result without it leaves the row empty.
                 val list1: java.util.ArrayList<ExamineUserBean>? = it.getParcelableArrayListExtra("userList")
-                mItemAdapter.getMList()[position].itemList.clear()
+                mItemAdapter.mList[position].itemList.clear()
                 if (list1 != null) {
                     // Maps img, name and userId to img, title and text, the reverse of the mapping
                     // in the header click, so reopening the picker shows the current selection.
-                    mItemAdapter.getMList()[position].itemList.addAll(list1.map {
+                    mItemAdapter.mList[position].itemList.addAll(list1.map {
                         ChatChangeBean().apply {
-                            img = it.getImg()
-                            title = it.getName()
-                            text = it.getUserId()
+                            img = it.img
+                            title = it.name
+                            text = it.userId
                             // A non-empty key is set on each chosen person.
                             key = "key"
                         }
@@ -520,7 +520,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
             onItemClickListener = object : OnItemClickListener {
                 override fun onClick(position: Int) {
                     selectPerson(ArrayList<ExamineUserBean>().apply {
-                        addAll(mItemAdapter.getMList()[position + 1].itemList.map {
+                        addAll(mItemAdapter.mList[position + 1].itemList.map {
                             ExamineUserBean().apply {
                                 img = it.img
                                 name = it.title
@@ -548,7 +548,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
             onItemClickListener = object : OnItemClickListener {
                 override fun onClick(position: Int) {
                     selectPerson(ArrayList<ExamineUserBean>().apply {
-                        addAll(mItemAdapter.getMList()[position + 1].itemList.map {
+                        addAll(mItemAdapter.mList[position + 1].itemList.map {
                             ExamineUserBean().apply {
                                 img = it.img
                                 name = it.title
@@ -668,7 +668,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
         optionPicker?.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, item: String) {
                 // Stores the chosen name as the row text; getValue turns it into a code.
-                mItemAdapter.getMList()[position].text = item
+                mItemAdapter.mList[position].text = item
                 mItemAdapter.notifyItemChanged(position)
             }
         })
@@ -711,7 +711,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 if (city != null) {
                     item += "." + city.areaName
                 }
-                mItemAdapter.getMList()[position].text = item
+                mItemAdapter.mList[position].text = item
                 mItemAdapter.notifyItemChanged(position)
             }
         })
@@ -787,17 +787,17 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 } else {
                     minute
                 }
-                mItemAdapter.getMList()[position].text =
+                mItemAdapter.mList[position].text =
                     "$pickedYear-$pickedMonth-$pickedDay $pickedHour:$pickedMin"
-                val startTime = mItemAdapter.getMList().firstOrNull { it.key == "startTime" }?.text
-                val endTime = mItemAdapter.getMList().firstOrNull { it.key == "endTime" }?.text
+                val startTime = mItemAdapter.mList.firstOrNull { it.key == "startTime" }?.text
+                val endTime = mItemAdapter.mList.firstOrNull { it.key == "endTime" }?.text
                 // The duration is recomputed from whatever the start and end rows now hold. An
                 // empty result leaves the old duration in place.
                 val authComputeTime = LeaveApplyAddActivity.authComputeTime(startTime, endTime)
                 if(authComputeTime.isNotEmpty()){
-                    val index = mItemAdapter.getMList().indexOfFirst { it.key == "duration" }
+                    val index = mItemAdapter.mList.indexOfFirst { it.key == "duration" }
                     if(index != -1) {
-                        mItemAdapter.getMList()[index].text = authComputeTime
+                        mItemAdapter.mList[index].text = authComputeTime
                     }
                 }
                 // A full refresh, since the picked row and the duration row can both change.
@@ -831,20 +831,20 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
     override fun takeSuccess(result: TResult?) {
         // The image row is found by its title, so renaming "图片列表" in getExamineAddList makes this
         // lookup return -1 and silently drops the result.
-        val i = mItemAdapter.getMList().indexOfFirst { it.title == "图片列表" }
+        val i = mItemAdapter.mList.indexOfFirst { it.title == "图片列表" }
         if (i != -1) {
             // 删除添加图标
-            mItemAdapter.getMList()[i].itemList.removeLast()
+            mItemAdapter.mList[i].itemList.removeLast()
             result?.images?.let {
                 it.forEach {
-                    mItemAdapter.getMList()[i].itemList.add(ChatChangeBean().apply {
+                    mItemAdapter.mList[i].itemList.add(ChatChangeBean().apply {
                         img = it.compressPath
                         text = it.compressPath
                         key = "key"
                         canDelete = true
                         onItemClickListener = object : OnItemClickListener {
                             override fun onClick(position: Int) {
-                                val itemList = mItemAdapter.getMList()[i].itemList
+                                val itemList = mItemAdapter.mList[i].itemList
                                 itemList.removeAt(position)
                                 if (itemList.size < result.images.size + 1) {// 补回缺少的
                                     itemList.add(itemList.size - 1, ChatChangeBean().apply {
@@ -854,7 +854,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                                         canDelete = true
                                         onItemClickListener = object : OnItemClickListener {
                                             override fun onClick(position: Int) {
-                                                val itemList = mItemAdapter.getMList()[i].itemList
+                                                val itemList = mItemAdapter.mList[i].itemList
                                                 itemList.removeAt(position)
                                                 mItemAdapter.notifyItemChanged(i)
                                             }
@@ -866,7 +866,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                         }
                     })
                 }
-                mItemAdapter.getMList()[i].itemList.add(ChatChangeBean().apply {
+                mItemAdapter.mList[i].itemList.add(ChatChangeBean().apply {
                     img = UtilImage.getImagePathFromAssert("icon_study_add_gray.png")
                     onItemClickListener = object : OnItemClickListener {
                         override fun onClick(position: Int) {

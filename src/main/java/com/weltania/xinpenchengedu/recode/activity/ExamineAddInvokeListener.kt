@@ -21,7 +21,7 @@ class ExamineAddInvokeListener(val activity: ExamineAddActivity) : InvokeListene
         val type = PermissionManager.checkPermission2(TContextWrap.of(activity), invokeParam.method)
         if (PermissionManager.TPermissionType.WAIT == type) {
             // The call is stored before asking so the activity keeps the call that is waiting.
-            this.activity.setInvokeParams(invokeParam)
+            this.activity.invokeParams = invokeParam
             // Without privacy consent nothing is requested and the call stays pending.
             if (PrivacyHelper.checkIsAgree()){
                 // On grant, the listener replays the original call.

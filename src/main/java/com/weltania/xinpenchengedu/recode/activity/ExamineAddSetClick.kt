@@ -11,7 +11,7 @@ class ExamineAddSetClick(val activity: ExamineAddActivity) : View.OnClickListene
     override fun onClick(view: View?) {
         if (activity.checkInput()){
             // The Ref lets the submit step read and update the same map after the upload finishes.
-            val value = Ref.ObjectRef<HashMap<String,Any?>>()
+            val value = Ref.ObjectRef<HashMap<String,String>>()
             value.element = activity.getValue()
             val presenter = Presenter.obtain(UtilPresenter::class.java)
             val files = ArrayList<String>()

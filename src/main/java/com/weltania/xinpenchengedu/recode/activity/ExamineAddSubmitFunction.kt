@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap
 
-class ExamineAddSubmitFunction(val outer : ExamineAddSetClick,val value : Ref.ObjectRef<HashMap<String,Any?>>)
+class ExamineAddSubmitFunction(val outer : ExamineAddSetClick,val value : Ref.ObjectRef<HashMap<String,String>>)
     : io.reactivex.functions.Function<ArrayList<String>,ObservableSource<Boolean>> {
     override fun apply(list: ArrayList<String>): ObservableSource<Boolean> {
         // Joins the uploaded paths with commas, so [a, b] gives "a,b" and an empty list gives "".

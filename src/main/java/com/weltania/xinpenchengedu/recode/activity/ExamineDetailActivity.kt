@@ -487,7 +487,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                             positiveText = AppApplication.getInstance().getString(R.string.confirm)
                             negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
                         }
-                        next = object : ReDialog.OnNext {
+                        setNext(object : ReDialog.OnNext {
                             override fun next(t: Any?) {
                                 // Rejection requires a non-empty reason. An empty input only shows
                                 // a toast, and the dialog callback returns without a request.
@@ -512,7 +512,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     })
                             }
 
-                        }
+                        })
 
                     }.let { it.show(supportFragmentManager, "InputDialog") }
                 }
@@ -528,7 +528,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                             positiveText = AppApplication.getInstance().getString(R.string.confirm)
                             negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
                         }
-                        next = object : ReDialog.OnNext {
+                        setNext(object : ReDialog.OnNext {
                             override fun next(t: Any?) {
                                 // Reapplying also requires a non-empty reason before reExamine is
                                 // called.
@@ -551,7 +551,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     })
                             }
 
-                        }
+                        })
 
                     }.let { it.show(supportFragmentManager, "InputDialog") }
                 }

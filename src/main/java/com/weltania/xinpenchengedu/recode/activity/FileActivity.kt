@@ -144,7 +144,7 @@ class FileActivity : ReActivity() {
                             // a percent.
                             if (!QbSdkHelper.initFinish(AppApplication.getAppApplication())) {
                                 launch(Dispatchers.Main) {
-                                    callBack?.progress(QbSdkHelper.progress)
+                                    callBack?.progress(QbSdkHelper.getProgress().toLong())
                                 }
                                 delay(1000)
                                 continue
@@ -230,7 +230,7 @@ class FileActivity : ReActivity() {
                             )
                         }
                     }
-                    UtilDiskCacheApi.getInstance().getAsync<String>(url
+                    UtilDiskCacheApi.getInstance().getAsync(url
                     ) { cacheFilePath ->
                         var isDownload = true
                         // isDownload stays true when there is no cache entry or the cached file is
@@ -243,7 +243,7 @@ class FileActivity : ReActivity() {
                                     isDownload = false
                                     // A cached path equal to the download path means the file was
                                     // saved with the button earlier, so sharing is enabled.
-                                    if (cacheFilePath == getDownFilePath())
+                                    if (cacheFilePath == downFilePath)
                                         onSetDownState(true)
                                     prepareLocalFile(cacheFile)//在这里打开
                                     UtilDiskCacheApi.getInstance().putSync(
@@ -458,7 +458,7 @@ class FileActivity : ReActivity() {
         mWebview!!.settings.allowFileAccess = true//当前webview启用或禁用文件访问
         mWebview!!.settings.setGeolocationEnabled(true)
 
-        mWebview!!.isFitsSystemWindows = true
+        mWebview!!.fitsSystemWindows = true
         mWebview!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         if (url != null) {
             mWebview!!.loadUrl(url)
@@ -537,7 +537,7 @@ class FileActivity : ReActivity() {
                 if (!isDowned) {
 
                     var tempFile = File(downFile)
-                    val toFile = File(getDownFilePath())
+                    val toFile = File(downFilePath)
                     // If the rename fails, for example when getDownFilePath() returned "", the
                     // file stays at its current path. That path is then reported and cached.
                     if (tempFile.renameTo(toFile)) {//重命名为下载专属的

@@ -22,13 +22,13 @@ import com.weltania.xinpenchengedu.recode.base.ReActivity
 import com.weltania.xinpenchengedu.recode.base.ReDialog
 import com.weltania.xinpenchengedu.recode.bean.DictTitleBean
 import com.weltania.xinpenchengedu.recode.bean.PickerBean
-import com.weltania.xinpenchengedu.recode.bean.ResponsePoJo
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeItemType
 import com.weltania.xinpenchengedu.recode.dialog.DeleteDialog
 import com.weltania.xinpenchengedu.recode.dialog.MultiplePickerDialog
 import com.weltania.xinpenchengedu.recode.dialog.OnPickerSelectListener
 import com.weltania.xinpenchengedu.recode.dialog.PickerMode
+import com.weltania.xinpenchengedu.recode.imp.OnNextListener
 import com.weltania.xinpenchengedu.recode.net.RetrofitObserver
 import com.weltania.xinpenchengedu.recode.presenter.FillSystemPresenter
 import com.weltania.xinpenchengedu.recode.presenter.FillSystemType
@@ -443,9 +443,9 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
         }
         FillSystemPresenter.getFillSystemDetail(id, key)
                 .compose(bindLife())
-                .subscribe(object : RetrofitObserver<ResponsePoJo<Map<String, String>>>() {
-                    override fun onSuccess(t: ResponsePoJo<Map<String, String>>?) {
-                        t?.data?.let { map ->
+                .subscribe(object : RetrofitObserver<HashMap<String, String>>() {
+                    override fun onSuccess(t: HashMap<String, String>?) {
+                        t?.let { map ->
                             val regexMonth = "^-?[0-9]{4}-[0-1]{1}[0-9]{1}$".toRegex()
                             val regexDay = "^-?[0-9]{4}-[0-1]{1}[0-9]{1}-[0-9]{1,2}$".toRegex()
                             map.forEach {
@@ -528,12 +528,12 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             getDict()
             return
         }
-        mMultipleDialog.setPickerMode(PickerMode.Single)
+        mMultipleDialog.pickerMode = PickerMode.Single
         val list = MultiplePickerDialog.translate(lists)
-        mMultipleDialog.itemList = list
+        mMultipleDialog.setItemList(list)
         // The current selection is found by matching the row's displayed text against item names.
         val selectItem = list.firstOrNull { it.name == mItemAdapter.mList[position].text }
-        mMultipleDialog.selectItem = selectItem
+        mMultipleDialog.setSelectItem(selectItem)
         mMultipleDialog.mOnPickerSelectListener = object : OnPickerSelectListener {
 
             override fun onSelect(selectList: ArrayList<PickerBean>) {
@@ -623,15 +623,15 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
     fun showAddressDialog(position: Int) {
         if (addressPicker == null) {
             addressPicker = PickerAddressHelper(this, this)
-            addressPicker?.setListener { t ->
-                val mergername = t.last()?.mergername ?: ""
+            addressPicker?.listener = OnNextListener { t ->
+                val mergername = t.last()?.MERGERNAME ?: ""
                 // The merged name's commas become slashes, for example "A,B,C" gives "A/B/C".
                 mItemAdapter.mList[position].text = mergername.replace(",", "/")
                 try {
                     val key = mItemAdapter.mList[position].key
                     // Stores three ids joined by commas. If the result has fewer than three
                     // levels, get throws and the previous code is left unchanged.
-                    opinterMap[key] = "${t.get(0)?.id},${t.get(1)?.id},${t.get(2)?.id}"
+                    opinterMap[key] = "${t.get(0)?.ID},${t.get(1)?.ID},${t.get(2)?.ID}"
                 } catch (e: Throwable) {
                 }
                 mItemAdapter.notifyItemChanged(position)
@@ -834,7 +834,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             utilPhoto = UtilPhoto(this)
         }
         utilPhoto?.setOnGetPhotoResultListener(object : UtilPhoto.OnGetPhotoResultListener {
-            override fun onGetPhotoResult(path: String?) {
+            override fun success(path: String?) {
                 mItemAdapter.mList[position].text = path
                 mItemAdapter.mList[position].img = path
                 mItemAdapter.notifyItemChanged(position)

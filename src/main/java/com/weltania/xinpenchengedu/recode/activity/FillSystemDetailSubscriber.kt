@@ -25,7 +25,7 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
                     FillSystemPresenter.cacheDictArray.filter { bean -> bean.type == type }
                 // The raw code string goes to getOpinterMap, or "" if absent, while text shows the
                 // dictionary name.
-                activity.getOpinterMap()[it.key] = t[it.key] ?: ""
+                activity.opinterMap[it.key] = t[it.key] ?: ""
                 val split = t[it.key]?.split(",") ?: listOf()
                 if (split.isNotEmpty()) {
                     // Multi-level values such as "a,b,c" are matched on the last code only. With
@@ -43,14 +43,14 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
                         t[it.key]?.takeIf { value -> value.isNotEmpty() }?.split(",")?.run {
                             var s = ""
                             forEach { code ->
-                                s += "${ConfigDBHelper.db.qgAddressDao().queryAddress(code).name}/"
+                                s += "${ConfigDBHelper.db.qgAddressDao().queryAddress(code).NAME}/"
                             }
                             if (s.isNotEmpty()) {
                                 // Drops the trailing slash, e.g. "A/B/" becomes "A/B".
                                 s = s.substring(0, s.length - 1)
                             }
                             it.text = s
-                            activity.getOpinterMap()[it.key] = t[it.key] ?: ""
+                            activity.opinterMap[it.key] = t[it.key] ?: ""
                         }
                     } else if (it.tag == "SSJGH") {
                         FillSystemPresenter.getOrganization().subscribe(object :
@@ -62,7 +62,7 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
                                     val code = it.text.split(",").last()
                                     val name =
                                         t.firstOrNull { bean -> bean.code == code }?.name ?: ""
-                                    activity.getOpinterMap()[it.key] = it.text
+                                    activity.opinterMap[it.key] = it.text
                                     it.text = name
                                 }
                             }

@@ -74,7 +74,7 @@ class FillSystemListActivity : ReActivity() {
         if (isNeedSubmit) {
             val textDialog = TextDialog().apply {
                 bean = DialogBean().apply {
-                    setContent("检测到数据修改,是否提交")
+                    content = "检测到数据修改,是否提交"
                     positiveText = "提交"
                     positiveCallBack = Runnable {
                         // The flag is cleared before submitting. If checkCommit rejects, the next
@@ -97,8 +97,8 @@ class FillSystemListActivity : ReActivity() {
 
     private fun init() {
         mAdapter = FillSystemListAdapter(this, ArrayList()).apply {
-            setMFillSystemType(mFillSystemType)
-            setChild(false)
+            mFillSystemType = this@FillSystemListActivity.mFillSystemType
+            isChild = false
         }
         mRecyclerView.apply {
             // The whole list comes back in one request, so only pull-to-refresh is wired.
@@ -178,28 +178,28 @@ class FillSystemListActivity : ReActivity() {
                     override fun onNext(t: ArrayList<FillSystemBean>) {
                         // The adapter's own list is cleared and refilled in place, so the adapter
                         // keeps the same list instance.
-                        mAdapter.getMList().clear()
+                        mAdapter.mList.clear()
                         for (item in t) {
                             // Single-layer items take the id of their first entry
-                            if (item.getLayer() == "1") {
-                                if (item.getList().isNotEmpty()) {
-                                    item.setId(item.getList().get(0).getId())
+                            if (item.layer == "1") {
+                                if (item.list.isNotEmpty()) {
+                                    item.id = item.list.get(0).id
                                 }
                                 continue
                             }
                             // Children of two-layer items inherit the parent's key
-                            if (item.getLayer() == "2") {
-                                for (child in item.getList()) {
-                                    child.setKey(item.getKey())
+                            if (item.layer == "2") {
+                                for (child in item.list) {
+                                    child.key = item.key
                                     // Children are re-marked as layer 1 after taking the parent
                                     // key, so later code sees them as single-layer entries.
-                                    child.setLayer("1")
+                                    child.layer = "1"
                                 }
                             }
                         }
                         // All top-level items are added, including the layer-1 items skipped
                         // above.
-                        mAdapter.getMList().addAll(t)
+                        mAdapter.mList.addAll(t)
                         mAdapter.notifyDataSetChanged()
                         mRecyclerView.complete()
                         // The cached id is cleared before every reload. checkCommit then passes
@@ -207,11 +207,11 @@ class FillSystemListActivity : ReActivity() {
                         // the Teacher type.
                         FillSystemPresenter.cacheTeacherArgumentId = ""
                         if (mFillSystemType == FillSystemType.Teacher) {
-                            val teacherBean = mAdapter.getMList().firstOrNull {
-                                it.getKey() == FillSystemType.Teacher.getType()
+                            val teacherBean = mAdapter.mList.firstOrNull {
+                                it.key == FillSystemType.Teacher.getType()
                             }
                             if (teacherBean != null) {
-                                FillSystemPresenter.cacheTeacherArgumentId = teacherBean.getId()
+                                FillSystemPresenter.cacheTeacherArgumentId = teacherBean.id
                             }
                         }
                     }

@@ -64,7 +64,7 @@ class FillSystemListAdapter(var context: Context?, var mList: ArrayList<FillSyst
     fun goDetailActivity(position: Int) {
         if (mFillSystemType == FillSystemType.Teacher) {
             // The detail screen is opened whether or not the teacher info request succeeds
-            FillSystemPresenter.teacherInfo
+            FillSystemPresenter.getTeacherInfo()
                     .compose(bindLife())
 
                     .subscribe(object : GlobalSubscriber<HashMap<String, String>>() {

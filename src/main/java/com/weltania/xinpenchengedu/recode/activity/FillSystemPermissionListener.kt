@@ -17,7 +17,7 @@ class FillSystemPermissionListener(private val activity: FillSystemActivity) : I
         // A request happens only on WAIT. The checked status is always returned as is.
         if (PermissionManager.TPermissionType.WAIT == checkPermission2) {
             // Kept on the activity before requesting.
-            activity.setInvokeParams(param)
+            activity.invokeParams = param
             // Without privacy agreement nothing is requested and the call is not replayed here.
             if (PrivacyHelper.checkIsAgree()) { // 隐私政策已确认
                 AppPermissionUtil.requestPermissions(activity,

@@ -337,7 +337,7 @@ class ForgetPasswordByIdCardActivity : ReActivity() {
                         }
                         // Only entries that were given a key name their value. The
                         // confirm-password entry has none.
-                        val params = adapter.value.apply {
+                        val params = adapter.getValue().apply {
                             put("frontimg", it[0])
                             put("backimg", it[1])
                             put("faceimg", it[2])

@@ -6,6 +6,7 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
 
 class GradeClazzPickerDialogInitializer(private val activity: JobPracticeListActivity) : () -> PickerDialog{
     override fun invoke(): PickerDialog {
+        val activity = this.activity // the host, not the dialog's own activity
         return PickerDialog().apply {
             wheelCount = 2
             mOnSelectListener = object : OnSelectListener {

@@ -219,14 +219,14 @@ class IndependentChoiceActivity : ReActivity() {
         if (addressPicker == null) {
             addressPicker = PickerAddressHelper(this, this)
             addressPicker?.getData()
-            addressPicker?.setListener(object : OnNextListener<ArrayList<QGAddressBean>> {
+            addressPicker?.listener = object : OnNextListener<ArrayList<QGAddressBean>> {
                 override fun onNext(t: ArrayList<QGAddressBean>) {
                     // The listener expects at least three levels and joins the first three names
                     // with commas, e.g. "A,B,C".
                     tv_szqy.setText("${t[0].NAME},${t[1].NAME},${t[2].NAME}")
                 }
 
-            })
+            }
         }
     }
 

@@ -481,7 +481,7 @@ class InspectionDetailsActivity : ReActivity(), TakePhoto.TakeResultListener {
         if (photoList.size == 0) {
             photoList.add("+")
         } else {
-            recyAdapter?.type = 1
+            recyAdapter?.setType(1)
         }
         recyAdapter?.notifyDataSetChanged()
         xc_recyclerView.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)

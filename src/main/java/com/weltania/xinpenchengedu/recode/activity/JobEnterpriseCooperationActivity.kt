@@ -44,7 +44,7 @@ class JobEnterpriseCooperationActivity: ReActivity() {
         ScreenDialog().apply {
             // Closing the dialog updates the button label from the current selection and reloads
             // from page 1 with the new filter.
-            setDismissListener{
+            dismissListener = Runnable {
                 onScreenChange()
                 refresh()
             }

@@ -309,8 +309,8 @@ class JobPracticeActivity : ReActivity() {
     private fun getMTeacherDialog(): JobTeacherListDialog? {
         if (mTeacherDialog == null) {
             mTeacherDialog = JobTeacherListDialog().apply {
-                this.setMTeacherDialogModel(TeacherDialogModel.Look)
-                setDismissListener { mTeacherDialog = null }
+                this.mTeacherDialogModel = TeacherDialogModel.Look
+                dismissListener = Runnable { mTeacherDialog = null }
             }
         }
         return mTeacherDialog
@@ -367,7 +367,7 @@ class JobPracticeActivity : ReActivity() {
                             // Takes the first plan marked as practicing. When none is, planName is
                             // null, the label would read "null:", and the state layout is hidden
                             // so that label is never shown.
-                            val planName = it.firstOrNull { it.isPracticing }?.name
+                            val planName = it.firstOrNull { it.isPracticing() }?.name
                             tv_name?.text = "$planName:"
                             if (planName == null) {
                                 mStateLayout.visibility = View.GONE
@@ -388,7 +388,7 @@ class JobPracticeActivity : ReActivity() {
                     .compose(this.bindLifeNoLoading())
                     .subscribe(GlobalNext<java.util.ArrayList<PracticePlanBean>> { it ->
                         if (UserRoleHelper.isStudent()) {
-                            val planName = it.firstOrNull { it.isPracticing }?.name
+                            val planName = it.firstOrNull { it.isPracticing() }?.name
                             tv_name?.text = "$planName:"
                             if (planName == null) {
                                 mStateLayout.visibility = View.GONE
@@ -413,19 +413,19 @@ class JobPracticeActivity : ReActivity() {
         mStateLayout.setOnClickListenerWithCheck {
             // A null cache means the plans have not been fetched yet, so this asks the user to
             // wait and starts a fetch, rather than treating it as having no plans.
-            if (JobPresenter.getCachePracticePlanList() == null) {
+            if (JobPresenter.cachePracticePlanList == null) {
                 Util.showToast("未获取到实习计划列表,请刷新页面")
                 getPracticePlanList()
             } else {
                 // Uses the first cached plan, not the isPracticing filter used for the label. An
                 // empty list shows the no-active-plan toast.
-                val bean = JobPresenter.getCachePracticePlanList()?.firstOrNull()
+                val bean = JobPresenter.cachePracticePlanList?.firstOrNull()
                 if (bean == null) {
                     Util.showToast("无进行中的实习计划")
                 } else {
                     // Both calls return the same instance, because the first call stores the
                     // dialog in mTeacherDialog.
-                    getMTeacherDialog()?.setPracticePlanBean(bean)
+                    getMTeacherDialog()?.practicePlanBean = bean
                     getMTeacherDialog()?.show(supportFragmentManager, "TeacherListDialog")
                 }
             }

@@ -57,7 +57,7 @@ internal class JobPracticeDialogClickListener(private val activity: JobPracticeL
                 } else {
                     // The week list is set before the selection and refresh so the cached week
                     // code is matched against current entries.
-                    activity.mWeekPickerDialog.setMList(activity.weekListCache[activity.params[activity.practicePlanIdKey] ?: ""])
+                    activity.mWeekPickerDialog.mList = activity.weekListCache[activity.params[activity.practicePlanIdKey] ?: ""]
                     activity.mWeekPickerDialog.selectList.clear()
                     if (!activity.mCacheScreenBean.weekCode.isNullOrEmpty()) {
                         activity.mWeekPickerDialog.selectList.add(activity.mCacheScreenBean.weekCode)

@@ -103,7 +103,7 @@ class JobPracticeEditActivity : ReActivity() {
         setClick()
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // The agent handles the new intent before the list is redrawn with its updated data.
         mFillAgent?.onNewIntent(intent)
@@ -130,7 +130,7 @@ class JobPracticeEditActivity : ReActivity() {
             it.mJobPracticeModel = mJobPracticeModel
             it.mJobListBean = mJobListBean
             it.activity = this
-            it.fdHelper?.setMItemAdapter(mAdapter!!)
+            it.fdHelper?.mItemAdapter = mAdapter!!
         }
         mFillAgent = _pair
         mAdapter?.mList = mFillAgent?.getFillSystemList() ?: arrayListOf()
@@ -141,7 +141,7 @@ class JobPracticeEditActivity : ReActivity() {
         findViewById<MyRecyclerView>(R.id.mRecyclerView).adapter = mAdapter
 
         //这个去服务器请求数据
-        if (mJobListBean?.isFull == true) {
+        if (mJobListBean?.isFull() == true) {
             val map = hashMapOf<String, String>()
             map.put("id", mJobListBean?.id.toString())
             getPracticeModelDetail(map)
@@ -158,7 +158,7 @@ class JobPracticeEditActivity : ReActivity() {
         mFail.setOnClickListenerWithCheck(View.OnClickListener {
             when (practiceHandler) {
                 //审核
-                JobPracticeHandler.Examine -> EvaluateDialog.openExamineDialog(supportFragmentManager, onNext = ReDialog.OnNext {
+                JobPracticeHandler.Examine -> EvaluateDialog.openExamineDialog(supportFragmentManager, callBack = ReDialog.OnNext {
                     val evaluateMessage = it as JobEvaluateBean
                     examine("2", evaluateMessage)
                 })
@@ -172,13 +172,13 @@ class JobPracticeEditActivity : ReActivity() {
             when (practiceHandler) {
                 //评价
                 JobPracticeHandler.Evaluate -> {
-                    EvaluateDialog.openEvaluate(supportFragmentManager, onNext = ReDialog.OnNext {
+                    EvaluateDialog.openEvaluate(supportFragmentManager, callBack = ReDialog.OnNext {
                         val evaluateMessage = it as JobEvaluateBean
                         evaluate(evaluateMessage)
                     })
                 }
                 //审核
-                JobPracticeHandler.Examine -> EvaluateDialog.openExamineDialog(supportFragmentManager, onNext = ReDialog.OnNext {
+                JobPracticeHandler.Examine -> EvaluateDialog.openExamineDialog(supportFragmentManager, callBack = ReDialog.OnNext {
                     val evaluateMessage = it as JobEvaluateBean
                     // The right button sends "1" for an approval, against "2" from the left
                     // button.

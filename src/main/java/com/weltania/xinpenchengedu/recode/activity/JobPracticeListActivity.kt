@@ -19,6 +19,7 @@ import com.weltania.xinpenchengedu.recode.bean.FragmentBean
 import com.weltania.xinpenchengedu.recode.bean.job.PracticePlanBean
 import com.weltania.xinpenchengedu.recode.fragment.JobPracticeListFragment
 import com.weltania.xinpenchengedu.recode.presenter.JobPresenter
+import com.weltania.xinpenchengedu.recode.presenter.SchoolDictPresenter
 import com.weltania.xinpenchengedu.recode.util.Util
 import com.weltania.xinpenchengedu.recode.util.UtilView
 import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper
@@ -156,8 +157,8 @@ class JobPracticeListActivity : ReActivity() {
         // screen choices.
         refreshParam(mCacheScreenBean, mJobPracticeModel)
         for (item in fragmentList) {
-            if (item.fragment is JobPracticeListFragment) {
-                val fx = item.fragment as JobPracticeListFragment
+            if (item.getFragment() is JobPracticeListFragment) {
+                val fx = item.getFragment() as JobPracticeListFragment
                 fx.refresh()
             }
         }
@@ -201,6 +202,7 @@ class JobPracticeListActivity : ReActivity() {
                     params["payMonth"] = ""
                 }
             }
+            else -> {}
         }
     }
 
@@ -250,6 +252,7 @@ class JobPracticeListActivity : ReActivity() {
                     setTimeChoiceBtn(true, "${mCacheScreenBean.yearText}-${mCacheScreenBean.monthText}")
                 }
             }
+            else -> {}
         }
        // The label shows the class text and the grade text, joined by "·".
        if (params["classCode"].isNullOrEmpty().not()) setGradeClazzChoiceBtn(true, "${mCacheScreenBean.clazzText}·${mCacheScreenBean.gradeText}")
@@ -257,6 +260,14 @@ class JobPracticeListActivity : ReActivity() {
         launch(Dispatchers.Default) {
             initParamTask()
         }
+    }
+
+    /**
+     * Loads the grade and class list before the grade filter is first opened; SchoolDictPresenter
+     * keeps it cached. A failed load is fetched again on the first tap.
+     */
+    private suspend fun initParamTask() {
+        runCatching { SchoolDictPresenter.getGradeClazzList(UserDataHelper.getInstance().user.schoolID) }
     }
 
 
@@ -275,7 +286,7 @@ class JobPracticeListActivity : ReActivity() {
             JobPracticeModel.PracticeEvaluate -> {
                 //评估界面tablayout
                 mTabLayout.visibility = View.VISIBLE
-                when (UserRoleHelper.getUserRole()) {
+                when (UserRoleHelper.userRole) {
                     UserRole.Student -> {
                         fragmentList.add(FragmentBean("老师", JobPracticeListFragment::class.java, Bundle().apply {
                             putString("mTitleText", mTitleText)
@@ -306,11 +317,12 @@ class JobPracticeListActivity : ReActivity() {
                             putSerializable(LookUserRole::class.java.simpleName, mLookUserRole)
                         }))
                     }
+                    else -> {}
                 }
             }
             JobPracticeModel.PracticeChange, JobPracticeModel.PracticeAvoid -> {
                 //调岗请假
-                when (UserRoleHelper.getUserRole()) {
+                when (UserRoleHelper.userRole) {
                     UserRole.Teacher -> {
                         //tab
                         mTabLayout.visibility = View.VISIBLE
@@ -336,8 +348,10 @@ class JobPracticeListActivity : ReActivity() {
                     }
                     UserRole.Student -> {
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
         // Any mode and role that added no tabs falls back to one "全部" tab with the tab strip
         // hidden.
@@ -411,16 +425,16 @@ class JobPracticeListActivity : ReActivity() {
                             // The picker is filled from JobPresenter.cachePracticePlanList, not
                             // from the value that was emitted. currentPractice is not updated
                             // here.
-                            mPracticePlanPickerDialog.setMList(JobPresenter.cachePracticePlanList?.map { practice ->
-                                practicePlanItem(practice)
-                            })
+                            mPracticePlanPickerDialog.mList = JobPresenter.cachePracticePlanList?.map { practice ->
+                                PracticePlanPickerBean(practice)
+                            }
                         })
             } else if (UserDataHelper.getInstance().getUser().userRole == 1) {
                 JobPresenter.getPracticePlanList().compose(bindLifeNoLoading()).subscribe(object : GlobalSubscriber<ArrayList<PracticePlanBean>>() {
                     override fun onNext(t: ArrayList<PracticePlanBean>) {
-                        mPracticePlanPickerDialog.setMList(JobPresenter.cachePracticePlanList?.map { practice ->
-                            practicePlanItemNext(practice)
-                        })
+                        mPracticePlanPickerDialog.mList = JobPresenter.cachePracticePlanList?.map { practice ->
+                            PracticePlanOnNextPickerBean(practice)
+                        }
                     }
                 })
             }
@@ -478,9 +492,9 @@ class JobPracticeListActivity : ReActivity() {
                     putExtra(JobListBean::class.java.simpleName, JobListBean().apply {
                         // The empty id is sent together with the chosen plan id and the plan name
                         // shown on screen.
-                        setId("")
-                        setPracticePlanId(params[practicePlanIdKey] ?: currentPractice?.id ?: "")
-                        setPlanName(mPracticePlan_name.text.toString())
+                        id = ""
+                        practicePlanId = params[practicePlanIdKey] ?: currentPractice?.id ?: ""
+                        planName = mPracticePlan_name.text.toString()
                     })
                 })
             }
@@ -496,8 +510,8 @@ class JobPracticeListActivity : ReActivity() {
                 mPracticePlanPickerDialog.show(supportFragmentManager, "PickerDialog")
             }
         })
-        mGradeChoice.setOnClickListenerWithCheck(gradeChoiceClickListener {})
-        mScreenTime.setOnClickListenerWithCheck(screenTimeClickListener{})
+        mGradeChoice.setOnClickListenerWithCheck(GradeClazzClickListener(this))
+        mScreenTime.setOnClickListenerWithCheck(JobPracticeDialogClickListener(this))
     }
 
     //----------------------------------------------------state
@@ -626,6 +640,7 @@ class JobPracticeListActivity : ReActivity() {
                     mMore.visibility = View.VISIBLE
                     mHome.visibility = View.GONE
                 }
+                else -> {}
             }
         }
     }

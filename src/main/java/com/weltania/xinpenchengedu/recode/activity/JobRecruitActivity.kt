@@ -49,10 +49,10 @@ class JobRecruitActivity : ReActivity() {
      */
     private val mScreenDialog by lazy {
         ScreenDialog().apply {
-            setDismissListener(Runnable {
+            dismissListener = Runnable {
                 getScreen()
                 refresh()
-            })
+            }
         }
     }
     private lateinit var mAdapter: JobRecruitAdapter
@@ -244,7 +244,7 @@ class JobRecruitActivity : ReActivity() {
     fun showAddressDialog() {
         if (addressPicker == null) {
             addressPicker = PickerAddressHelper(this, this)
-            addressPicker?.setListener(object : OnNextListener<ArrayList<QGAddressBean>> {
+            addressPicker?.listener = object : OnNextListener<ArrayList<QGAddressBean>> {
                 override fun onNext(beanList: ArrayList<QGAddressBean>) {
                     setBtnState_all(false)
                     // The button text shows the full path, e.g. "A,B,C", and the same three names
@@ -254,7 +254,7 @@ class JobRecruitActivity : ReActivity() {
                     setAddressScreenChoice(beanList[0].NAME, beanList[1].NAME, beanList[2].NAME)
                     refresh()
                 }
-            })
+            }
         }
         addressPicker?.open()
     }

@@ -98,7 +98,7 @@ class JobRecruitDetailActivity : ReActivity() {
             override fun onClick(v: View) {
                 // This repeats the condition in setApplyBtnState, which only shows the button when
                 // it holds.
-                if (PracticeChangeType.isChangePracticePosting() || PracticeApplyType.isApplyPracticePosting()) {
+                if (PracticeChangeType.isChangePracticePosting || PracticeApplyType.isApplyPracticePosting) {
                     //判断是否为实训岗位
                     startActivity(Intent(this@JobRecruitDetailActivity, JobPracticeEditActivity::class.java).apply {
                         // This writes onto mPostBean itself. Until the detail request returns,
@@ -150,7 +150,7 @@ class JobRecruitDetailActivity : ReActivity() {
      */
     private fun setApplyBtnState() {
         //判断是否为实训岗位
-        if (PracticeChangeType.isChangePracticePosting() || PracticeApplyType.isApplyPracticePosting()) {
+        if (PracticeChangeType.isChangePracticePosting || PracticeApplyType.isApplyPracticePosting) {
             mApplyBtn.visibility = View.VISIBLE
         } else {
             mApplyBtn.visibility = View.GONE

@@ -174,6 +174,7 @@ class JobResumeEditActivity : ReActivity() {
                     return false
                 }
             }
+            else -> {}
         }
         return true
     }

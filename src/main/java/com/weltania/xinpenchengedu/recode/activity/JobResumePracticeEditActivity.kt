@@ -36,22 +36,22 @@ class JobResumePracticeEditActivity : ReActivity() {
      */
     private val mStartPickerDayHelper by lazy {
         PickerMonthHelper(this).apply {
-            setListener(object : OnNextListener<String> {
+            listener = object : OnNextListener<String> {
                 override fun onNext(time: String) {
                     mPostStartTime.text = time
                 }
-            })
+            }
         }
     }
 
     private val mEndPickerDayHelper by lazy {
         PickerMonthHelper(this).apply {
-            setListener(object : OnNextListener<String> {
+            listener = object : OnNextListener<String> {
                 override fun onNext(time: String) {
                     mPostEndTime.text = time
 
                 }
-            })
+            }
         }
     }
 
@@ -184,11 +184,11 @@ class JobResumePracticeEditActivity : ReActivity() {
     private fun import() {
         val dialog = TextDialog()
         val bean = DialogBean()
-        bean.setTitle("导入实习经历")
-        bean.setContent("是否导入c证里的实习实训经历")
-        bean.setNegativeText(AppApplication.getInstance().resources.getString(R.string.cancel))
-        bean.setPositiveText("导入")
-        bean.setPositiveCallBack(Runnable {
+        bean.title = "导入实习经历"
+        bean.content = "是否导入c证里的实习实训经历"
+        bean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
+        bean.positiveText = "导入"
+        bean.positiveCallBack = Runnable {
 
 
             JobPresenter.importResumePractice().compose(bindLife()).subscribe(GlobalNext {
@@ -197,8 +197,7 @@ class JobResumePracticeEditActivity : ReActivity() {
 
             })
         }
-        )
-        dialog.setBean(bean)
+        dialog.bean = bean
         dialog.show(supportFragmentManager, "importDialog")
     }
 

@@ -65,11 +65,11 @@ class JobSkillTeacherEditActivity : ReActivity() {
             mJobListBean = JobListBean()
             fdHelper = FillDialogHelper(this@JobSkillTeacherEditActivity)
             activity = this@JobSkillTeacherEditActivity
-            // This bean, with the target id and shipPlan fixed to "1", is the one the agent keeps,
+            // This bean, with the target id and isShipPlan fixed to "1", is the one the agent keeps,
             // since it is assigned last.
             mJobListBean = JobListBean().apply {
                 id = targetUserId
-                shipPlan = "1"
+                isShipPlan = "1"
             }
             mJobPracticeModel = JobPracticeModel.SkillTeacherInfo
         }

@@ -66,7 +66,7 @@ class JobTeacherInfoActivity : ReActivity() {
 
         // Add-friend shows only if chat is already set up. This is checked once here and not
         // updated later.
-        if(ChatDateMerge.isInited()){
+        if(ChatDateMerge.isInited){
             mAddFriend.visibility = View.VISIBLE
         }else{
             mAddFriend.visibility = View.GONE

@@ -9,6 +9,7 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class MonthPickerDialogProvider(private val activity: JobPracticeListActivity): () -> PickerDialog{
     override fun invoke(): PickerDialog {
+        val activity = this.activity // the host, not the dialog's own activity
         return PickerDialog().apply {
             mOnSelectListener = object : OnSelectListener{
                 override fun onSelect(list: List<PickerBean>) {
@@ -29,7 +30,7 @@ class MonthPickerDialogProvider(private val activity: JobPracticeListActivity): 
 
             }
             wheelCount = 2
-            mList = PickerDialog.yearList
+            mList = PickerDialog.getYearList()
         }
     }
 }

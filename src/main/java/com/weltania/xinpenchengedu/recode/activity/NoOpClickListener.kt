@@ -5,7 +5,7 @@ import android.view.View
 /**
  * One shared instance whose clicks do nothing.
  */
-private object NoOpClickListener : View.OnClickListener {
+internal object NoOpClickListener : View.OnClickListener {
     override fun onClick(v: View) {
     }
 }

@@ -8,19 +8,16 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class PracticePlanOnNextPickerBean(val practicePlanBean: PracticePlanBean) :
     PickerBean {
-    override fun getPickerName(): String {
-        return practicePlanBean.name
-    }
+    override val pickerName: String
+        get() = practicePlanBean.name
 
-    override fun getPickerCode(): String {
-        return practicePlanBean.id
-    }
+    override val pickerCode: String
+        get() = practicePlanBean.id
 
     /**
      * Always null, so picking this entry ends the chain.
      */
-    override fun getPickerNextList(): MutableList<PickerBean>? {
-        return null
-    }
+    override val pickerNextList: MutableList<PickerBean>?
+        get() = null
 
 }

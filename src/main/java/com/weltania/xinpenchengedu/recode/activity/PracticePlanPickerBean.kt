@@ -4,19 +4,16 @@ import com.weltania.xinpenchengedu.recode.bean.job.PracticePlanBean
 import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
 
 class PracticePlanPickerBean(val practicePlanBean: PracticePlanBean) : PickerBean {
-    override fun getPickerName(): String {
-        return practicePlanBean.name
-    }
+    override val pickerName: String
+        get() = practicePlanBean.name
 
-    override fun getPickerCode(): String {
-        return practicePlanBean.id
-    }
+    override val pickerCode: String
+        get() = practicePlanBean.id
 
     /**
      * Always null: a practice plan is a leaf with no further level beneath it.
      */
-    override fun getPickerNextList(): MutableList<PickerBean>? {
-        return null
-    }
+    override val pickerNextList: MutableList<PickerBean>?
+        get() = null
 
 }

@@ -10,6 +10,7 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class PracticePlanPickerDialogProvider(private val activity: JobPracticeListActivity): () -> PickerDialog{
     override fun invoke(): PickerDialog{
+        val activity = this.activity // the host, not the dialog's own activity
         return PickerDialog().apply {
             wheelCount = 1
             //设置pickerlist

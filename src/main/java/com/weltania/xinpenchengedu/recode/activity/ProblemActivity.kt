@@ -110,7 +110,7 @@ class ProblemActivity : ReActivity() {
             // Questions open the answer screen. Other rows open another ProblemActivity for that
             // category, carrying systemId on.
             override fun onClick(position: Int) {
-                if (mProblemAdapter.mList[position].isQuestion) {
+                if (mProblemAdapter.mList[position].isQuestion()) {
                     val intent = Intent(this@ProblemActivity, ProblemAnswerActivity::class.java)
                     intent.putExtra("ProblemBean", mProblemAdapter.mList[position])
                     startActivity(intent)

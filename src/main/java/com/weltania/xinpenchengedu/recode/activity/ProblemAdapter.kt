@@ -19,7 +19,7 @@ class ProblemAdapter(var context: Context, var mList: ArrayList<ProblemBean>) : 
     // RecyclerView passes the item's view type as the second argument, and this code reads it as
     // an index into mList to choose the holder.
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        return if (mList[position].isQuestion) {
+        return if (mList[position].isQuestion()) {
             ProblemHolder(parent)
         } else {
             ProblemTypeHolder(parent)

@@ -206,7 +206,7 @@ class QuestionAnswerActivity : ReActivity() {
             }
             mTopicBeanList?.add(it)
         }
-        mQuestionBean?.setList(list)
+        mQuestionBean?.list = list
         generateCardData()
         refresh()
     }
@@ -254,7 +254,7 @@ class QuestionAnswerActivity : ReActivity() {
                     }
                 })
         }
-        dialog.setBean(bean)
+        dialog.bean = bean
         dialog.show(supportFragmentManager, "submitDialog")
     }
 

@@ -100,12 +100,12 @@ class SchoolContactPersonActivity : ReActivity() {
                     override fun onNext(t: ArrayList<SchoolContactBean>) {
                         mContactList.clear()
                         mContactList.addAll(t)
-                        // Adds one entry for each first-character index item. An empty userID
+                        // Adds one entry for each first-character index item. An empty UserID
                         // marks the entry as a section header rather than a person.
                         mPersonAdapter.mLinkFirstCharAdapter?.mList?.let {
                             it.forEach {
                                 mContactList += SchoolContactBean().apply {
-                                    userID = ""
+                                    UserID = ""
                                     realName = it.firstChar
                                     pinyin = it.pinyin
                                 }
@@ -138,7 +138,7 @@ class SchoolContactPersonActivity : ReActivity() {
         // from shifting the indexes still to be visited.
         for (index in (list.size - 1) downTo 0) {
             val c = list[index]
-            if (c.userID.isNullOrEmpty()) {
+            if (c.UserID.isNullOrEmpty()) {
                 if (result == 0) {
                     list.removeAt(index)
                 }

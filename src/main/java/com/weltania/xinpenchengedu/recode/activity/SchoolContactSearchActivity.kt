@@ -141,11 +141,11 @@ class SchoolContactSearchActivity : ReActivity() {
             override fun init(position: Int) {
                 itemView.findViewById<TextView>(R.id.mName).text = mList[position].realName
                 itemView.findViewById<TextView>(R.id.mPhone).text = mList[position].phone
-                Glide.with(context).load(mList[position].photo).apply(Util.getGlideOptions()).into(itemView.findViewById<ImageView>(R.id.mImg))
+                Glide.with(itemView.context).load(mList[position].photo).apply(Util.getGlideOptions()).into(itemView.findViewById<ImageView>(R.id.mImg))
 
                 itemView.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
-                        context.startActivity(Intent(context, UserPublicMsgActivity::class.java).apply {
+                        itemView.context.startActivity(Intent(itemView.context, UserPublicMsgActivity::class.java).apply {
                             // The clicked contact's userID is passed under the "userId" key.
                             putExtra("userId", mList[position].UserID)
                         })

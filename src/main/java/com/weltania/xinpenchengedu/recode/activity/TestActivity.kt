@@ -257,7 +257,7 @@ class TestActivity : ReActivity() {
             add(ItemButton("设置本地手机号",View.OnClickListener {
                 // The current text of the input field is stored as is, so an empty field stores an
                 // empty string.
-                UtilMobile.setCachePhone(findViewById<EditText>(R.id.input).text.toString())
+                UtilMobile.cachePhone = findViewById<EditText>(R.id.input).text.toString()
                 Util.showToast("设置ok")
             }))
             add(ItemButton("设置本地userId",View.OnClickListener {
@@ -383,7 +383,7 @@ class TestActivity : ReActivity() {
             // The match is on the display name in t.second, not the code. So "正常", or any name not
             // listed, falls to else. That clears testHock but leaves userRole at whatever was last
             // set.
-            setListener(OnNextListener<Pair<String, String>> { t ->
+            listener = OnNextListener<Pair<String, String>> { t ->
 
                 when (t.second) {
                     "学生" -> {
@@ -405,7 +405,7 @@ class TestActivity : ReActivity() {
                     }
                 }
 
-            })
+            }
         }
     }
 

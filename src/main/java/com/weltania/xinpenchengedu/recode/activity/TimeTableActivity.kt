@@ -86,7 +86,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
         // Runs before adapter is assigned below. Any adapter access triggered from here has to be
         // deferred; see the post in getTimeTableClassList.
         refreshMode(mMode)
-        adapter = TimeTableClassAdapter(this, ArrayList<TimeTableClassBean?>())
+        adapter = TimeTableClassAdapter(this, ArrayList<TimeTableClassBean>())
         // Grid and week header both use 8 columns, so the header cells line up with the class
         // cells.
         mRecyclerView.layoutManager = StaggeredGridLayoutManager(8, StaggeredGridLayoutManager.VERTICAL)
@@ -112,7 +112,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
                     bean.positiveCallBack = Runnable {
                         UtilCache.saveAsync("TimeTableFirst", "looked")
                     }
-                    dialog.setBean(bean)
+                    dialog.bean = bean
                     dialog.show(supportFragmentManager, "HandleDialog")
                 }
             }
@@ -219,7 +219,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
             bean.negativeCallBack = Runnable {
                 finish()
             }
-            dialog.setBean(bean)
+            dialog.bean = bean
             dialog.show(supportFragmentManager, "updateTimeDialog")
         } else {
             finish()
@@ -323,7 +323,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
         bean.handleDialogBeanList.add(handleBean2)
 
         bean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
-        dialog.setBean(bean)
+        dialog.bean = bean
         dialog.show(supportFragmentManager, "ImportTimeTableDialog")
 
     }
@@ -453,7 +453,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
                         }
                         bean.negativeText =
                             AppApplication.getInstance().resources.getString(R.string.cancel)
-                        dialog.setBean(bean)
+                        dialog.bean = bean
                         dialog.show(supportFragmentManager, "ImportTimeTableDialog")
                     }
 
@@ -539,7 +539,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
     /**
      * When the network comes back, the server is checked again for a newer timetable.
      */
-    override fun onAvailable(network: Network) {
+    override fun onAvailable(network: Network?) {
         val userId = UserDataHelper.getInstance().userId
         checkServiceUpdateVersion(userId)
     }

@@ -129,7 +129,7 @@ class TimeTableClassEditActivity : ReActivity() {
                 (mTimeTableClassBean?.order == it.order && mTimeTableClassBean?.week == it.week)
             }.forEach { it.isSelect = true }
 
-            mWeekOrderDialog.setMTimeTableClassBean(mTimeTableClassBean)
+            mWeekOrderDialog.mTimeTableClassBean = mTimeTableClassBean
 
             // This posts to the main thread, so it runs only after onCreate has returned and
             // mChatChangeAdapter has been assigned below.
@@ -230,7 +230,7 @@ class TimeTableClassEditActivity : ReActivity() {
                         bean.title = "删除课表"
                         bean.content = "删除所有相同的课程"
                         bean.positiveText = "删除"
-                        bean.setPositiveCallBack(
+                        bean.positiveCallBack =
                             Runnable {
                                 launch(Dispatchers.Default) {
                                     // Every slot of this merge group is removed. getVal overwrites
@@ -249,10 +249,9 @@ class TimeTableClassEditActivity : ReActivity() {
                                     TimeTablePresenter.sendTimeTableClassChangeEvent()
                                 }
                             }
-                        )
                         bean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
 
-                        textDialog.setBean(bean)
+                        textDialog.bean = bean
                         textDialog.show(supportFragmentManager, "deleteDialog")
                     }
                 }
@@ -316,6 +315,7 @@ class TimeTableClassEditActivity : ReActivity() {
             TimeTableClassEditMode.EDIT -> {
             }
 
+            else -> {}
         }
     }
 
@@ -324,7 +324,7 @@ class TimeTableClassEditActivity : ReActivity() {
      * ChatChangeBean rows in init. A missing value becomes "".
      */
     internal fun getVal(bean: TimeTableClassBean): TimeTableClassBean {
-        val value = mChatChangeAdapter.value
+        val value = mChatChangeAdapter.getValue()
         return bean.apply {
             this.description = value["description"] ?: ""
             this.teacher = value["teacher"] ?: ""
@@ -351,7 +351,7 @@ class TimeTableClassEditActivity : ReActivity() {
      * Both a non-blank course name and a non-empty "color" value are required before saving.
      */
     internal fun checkInput(): Boolean {
-        mChatChangeAdapter.value.let {
+        mChatChangeAdapter.getValue().let {
 
             if (it["className"]?.trim().isNullOrEmpty()) {
                 Util.showToast("请输入课程名称", true)
@@ -418,10 +418,10 @@ class TimeTableClassEditActivity : ReActivity() {
             val bean = DialogBean()
             bean.content = "相同时间段有重复的课程,继续操作会覆盖掉之前的数据"
             bean.positiveText = "继续"
-            bean.setPositiveCallBack(callBack)
+            bean.positiveCallBack = callBack
             bean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
 
-            textDialog.setBean(bean)
+            textDialog.bean = bean
             textDialog.show(supportFragmentManager, "checkDialog")
         } else {
             callBack.run()

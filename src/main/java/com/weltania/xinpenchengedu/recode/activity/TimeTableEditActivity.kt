@@ -248,7 +248,7 @@ class TimeTableEditActivity : ReActivity(), OnNetWorkListener {
     /**
      * Each time a network becomes available, the server copy is checked again.
      */
-    override fun onAvailable(network: Network) {
+    override fun onAvailable(network: Network?) {
         checkUpdateVersion()
     }
 

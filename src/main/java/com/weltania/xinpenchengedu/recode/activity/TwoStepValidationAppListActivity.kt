@@ -68,7 +68,7 @@ class TwoStepValidationAppListActivity : ReActivity() {
 
     private fun getDate() {
         Presenter.obtain(TwoStepValidationPresenter::class.java)
-                .applicationList
+                .getApplicationList()
                 .compose(bindLife())
                 .subscribe(object : GlobalSubscriber<ArrayList<TwoStepValidationAppBean>>() {
 
@@ -129,12 +129,12 @@ class TwoStepValidationAppListActivity : ReActivity() {
                     // Bound apps open the code screen and all others open the bind screen. Both
                     // screens receive the bean under the key "TwoStepValidationAppBean".
                     if (list[position].bind == "0") {
-                        startActivity(Intent(context,
+                        startActivity(Intent(itemView.context,
                                 TwoStepValidationCodeActivity::class.java).apply {
                             putExtra("TwoStepValidationAppBean", list[position])
                         })
                     } else {
-                        startActivity(Intent(context,
+                        startActivity(Intent(itemView.context,
                                 TwoStepValidationBindActivity::class.java).apply {
                             putExtra("TwoStepValidationAppBean", list[position])
                         })

@@ -62,17 +62,17 @@ class TwoStepValidationCodeActivity : ReActivity() {
         mAppName.text = mTwoStepValidationAppBean?.appname
         repeatRefresh()
 
-        findViewById<TimeDownView>(R.id.timeDownView).setSize(resources.displayMetrics.density)
+        findViewById<TimeDownView>(R.id.timeDownView).size = resources.displayMetrics.density
 
         mUnBind.setOnClickListener {
             val dialog = TextDialog()
             val dialogBean = DialogBean()
-            dialogBean.setContent("是否解除绑定")
-            dialogBean.setPositiveText("解除绑定")
-            dialogBean.setPositiveCallBack(Runnable {
+            dialogBean.content = "是否解除绑定"
+            dialogBean.positiveText = "解除绑定"
+            dialogBean.positiveCallBack = Runnable {
                 // The request is bound to the dialog's lifecycle, not the activity's.
                 Presenter.obtain(TwoStepValidationPresenter::class.java)
-                        .cancelBind(mTwoStepValidationAppBean!!.id)
+                        .cancelBind(mTwoStepValidationAppBean!!.id ?: "")
                         .compose(dialog.bindLife())
                         .subscribe(object : GlobalSubscriber<Boolean>() {
                             override fun onNext(t: Boolean) {
@@ -85,8 +85,8 @@ class TwoStepValidationCodeActivity : ReActivity() {
                                 finish()
                             }
                         })
-            })
-            dialogBean.setNegativeText(AppApplication.getInstance().resources.getString(R.string.cancel))
+            }
+            dialogBean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
             dialog.bean = dialogBean
             dialog.show(supportFragmentManager, "OnBindDialog")
         }
@@ -106,7 +106,7 @@ class TwoStepValidationCodeActivity : ReActivity() {
         getCodeState = 0
         mCode.text = "验证码获取中..."
         Presenter.obtain(TwoStepValidationPresenter::class.java)
-                .getCode(mTwoStepValidationAppBean!!.id)
+                .getCode(mTwoStepValidationAppBean!!.id ?: "")
                 .compose(bindLifeNoLoading())
                 .subscribe(object : GlobalSubscriber<TwoStepValidationCodeBean>() {
                     override fun onNext(t: TwoStepValidationCodeBean) {

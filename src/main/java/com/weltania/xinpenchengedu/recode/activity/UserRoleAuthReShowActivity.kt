@@ -56,9 +56,9 @@ class UserRoleAuthReShowActivity : ReActivity(), RoleAuthReshowView {
         // constructor. An unknown type adds no fragment.
         var fragmentInstance = fragmentHashMap[mRoleAuthType]?.fragment?.newInstance() as Fragment?
         if(fragmentInstance != null) {
-            // The class in the map entry is replaced by the live instance so setReshowData can
-            // reach the displayed fragment later.
-            fragmentHashMap[mRoleAuthType]?.fragment = fragmentInstance
+            // The live instance is kept in the map entry so setReshowData can reach the
+            // displayed fragment later.
+            fragmentHashMap[mRoleAuthType]?.setFragment(fragmentInstance)
             beginTransaction.add(R.id.mFragmentContainer, fragmentInstance)
             beginTransaction.commit()
         }
@@ -92,7 +92,7 @@ class UserRoleAuthReShowActivity : ReActivity(), RoleAuthReshowView {
 
     override fun setReshowData(data: RoleAuthBean) {
         // The stored fragment must implement ReShowFragment for the cast below.
-        var fragment = fragmentHashMap[mRoleAuthType]?.fragment
+        var fragment = fragmentHashMap[mRoleAuthType]?.getFragment()
         (fragment as ReShowFragment).setReShowData(data)
     }
 

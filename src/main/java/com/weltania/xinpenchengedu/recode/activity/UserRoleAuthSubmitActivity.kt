@@ -86,7 +86,7 @@ class UserRoleAuthSubmitActivity: ReActivity(), RoleAuthSubmitView{
         setOnClickListenerWithCheck(findViewById<ImageView>(R.id.mBack), View.OnClickListener { closeActivity() })
     }
 
-    override fun getSubmitData(): HashMap<String, String>? {
+    override fun getSubmitData(): HashMap<String, String> {
         // Casting to a non-null type throws if no fragment was created, so view calls need a known
         // role type.
         val submitStudentFragment = fragmentHashMap[mRoleAuthType]?.getFragment() as SubmitStudentFragment

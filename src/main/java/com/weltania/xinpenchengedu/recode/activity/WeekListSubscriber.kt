@@ -9,6 +9,7 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class WeekListSubscriber(private val activity: JobPracticeListActivity): GlobalSubscriber<ArrayList<DictTitleBean>>(){
     override fun onNext(t: ArrayList<DictTitleBean>) {
+        val activity = this.activity // the host, not the dialog's own activity
         activity.mWeekPickerDialog.apply {
             // Each week entry becomes a one-level bean. The name is shown and the code is stored.
             mList = t.map {
@@ -23,7 +24,7 @@ class WeekListSubscriber(private val activity: JobPracticeListActivity): GlobalS
             }
             // The list is cached under the current plan id, or under an empty key when no plan is
             // set.
-            activity.weekListCache[activity.params[activity.practicePlanIdKey] ?:""] = activity.mWeekPickerDialog.mList
+            activity.weekListCache[activity.params[activity.practicePlanIdKey] ?:""] = activity.mWeekPickerDialog.mList ?: emptyList()
             // Preselects the cached week only when its code is present. Otherwise nothing is
             // preselected.
             activity.mWeekPickerDialog.selectList.clear()

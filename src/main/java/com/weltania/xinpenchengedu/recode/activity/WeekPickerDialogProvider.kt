@@ -9,6 +9,7 @@ import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
  */
 class WeekPickerDialogProvider(private val activity: JobPracticeListActivity): () -> PickerDialog{
     override fun invoke(): PickerDialog {
+        val activity = this.activity // the host, not the dialog's own activity
         return PickerDialog().apply {
             // This picker has a single wheel, and no list is assigned to it here.
             wheelCount = 1

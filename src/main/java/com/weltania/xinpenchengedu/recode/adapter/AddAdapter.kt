@@ -40,8 +40,8 @@ class AddAdapter(
 
     inner class AddHolder(parent: ViewGroup) : ReHolder(LayoutInflater.from(parent.context).inflate(R.layout.holder_add, parent, false)) {
         override fun init(position: Int) {
-            itemView.findViewById<ImageView>(R.id.icon).setImageResource(mList[position].icon)
-            itemView.findViewById<TextView>(R.id.text).text = mList[position].name
+            itemView.findViewById<ImageView>(R.id.icon).setImageResource(mList[position].getIcon())
+            itemView.findViewById<TextView>(R.id.text).text = mList[position].getName()
             itemView.setOnClickListenerWithCheck(View.OnClickListener {
                 // onClick() may return null, in which case the tap does nothing.
                 mList[position].onClick()?.run()

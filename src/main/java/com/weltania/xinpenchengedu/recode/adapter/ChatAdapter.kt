@@ -48,7 +48,7 @@ class ChatAdapter(var context: Context, var mList: ArrayList<ChatBean>) : ReAdap
      */
     init {
         if (context is CoroutineScope)
-            setMainScope(context as CoroutineScope)
+            mainScope = context as CoroutineScope
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

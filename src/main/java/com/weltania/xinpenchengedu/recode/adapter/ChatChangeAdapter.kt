@@ -44,7 +44,7 @@ class ChatChangeAdapter(var context: Context, var mList: List<ChatChangeBean>, v
      */
     init {
         if (context is CoroutineScope) {
-            mainScope = context
+            mainScope = context as CoroutineScope
         }
     }
 
@@ -427,14 +427,14 @@ class ChatChangeAdapter(var context: Context, var mList: List<ChatChangeBean>, v
             // Items are laid out four per row, scrolling vertically.
             itemView.recycler_recyclerView.layoutManager = GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
             itemView.recycler_recyclerView.adapter = ItemAdapter(context, mList[position].itemList).apply {
-                setMOnDeleteListener(object : OnDeleteListener {
+                mOnDeleteListener = object : OnDeleteListener {
                     override fun onDelete() {
                         // Reports this row's position in the outer list, not the index of the
                         // deleted item.
                         mList[position].onItemDeleteListener?.onClick(position)
                     }
 
-                })
+                }
             }
         }
 

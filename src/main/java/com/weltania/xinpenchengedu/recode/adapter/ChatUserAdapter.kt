@@ -83,9 +83,9 @@ class ChatUserAdapter(var context: Context, var mList: ArrayList<NewFriendBean>)
         return ChatUserHolder(parent)
     }
 
-    var mOnItemClickLister: ((position: Int, bean: NewFriendBean?) -> Unit)? = null
+    var mOnItemClickLister: ((position: Int, bean: NewFriendBean) -> Unit)? = null
 
-    fun setOnItemClickListener(onItemClickLister: ((position: Int, bean: NewFriendBean?) -> Unit)) {
+    fun setOnItemClickListener(onItemClickLister: ((position: Int, bean: NewFriendBean) -> Unit)) {
         mOnItemClickLister = onItemClickLister
     }
 

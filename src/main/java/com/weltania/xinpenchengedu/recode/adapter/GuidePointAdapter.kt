@@ -37,7 +37,7 @@ class GuidePointAdapter(var context: Context?, var mList: List<GuidePointBean>) 
             var mPointer = itemView.findViewById<TextView>(R.id.pointer)
             // Selection is read only here, so a changed isSelect shows only after the row is
             // rebound.
-            mPointer.isSelected = mList[position].isSelect
+            mPointer.isSelected = mList[position].isSelect()
         }
 
     }

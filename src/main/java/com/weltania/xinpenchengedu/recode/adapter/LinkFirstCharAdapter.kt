@@ -37,19 +37,19 @@ class LinkFirstCharAdapter(
 
     inner class LinkFirstCharHolder(parent: ViewGroup) : ReHolder(LayoutInflater.from(context).inflate(R.layout.holder_link_first_char, parent, false)) {
         override fun init(position: Int) {
-            itemView.findViewById(R.id.firstChar).apply {
+            itemView.findViewById<TextView>(R.id.firstChar).apply {
                 (this as TextView).text = mList[position].firstChar
             }
 
             // Both branches set text colour and background, so a recycled holder never keeps the
             // previous row's highlight.
             if (mList[position].selected) {
-                itemView.findViewById(R.id.firstChar).apply {
+                itemView.findViewById<TextView>(R.id.firstChar).apply {
                     (this as TextView).setTextColor(Color.parseColor("#ffffff"))
                 }
                 itemView.setBackgroundColor(Color.parseColor("#1189FD"))
             } else {
-                itemView.findViewById(R.id.firstChar).apply {
+                itemView.findViewById<TextView>(R.id.firstChar).apply {
                     (this as TextView).setTextColor(Color.parseColor("#555555"))
                 }
                 // Fully transparent, letting the parent background show through.

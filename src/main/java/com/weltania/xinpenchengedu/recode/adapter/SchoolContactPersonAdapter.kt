@@ -32,15 +32,15 @@ class SchoolContactPersonAdapter(var mList: ArrayList<SchoolContactBean>) : Char
             itemView.findViewById<TextView>(R.id.mPhone).text = mList[position].phone
             // Uses the shared Glide options from Util, so every contact avatar is loaded the same
             // way.
-            Glide.with(context).load(mList[position].photo).apply(Util.getGlideOptions()).into(itemView.findViewById<ImageView>(R.id.mImg))
+            Glide.with(getContext()).load(mList[position].photo).apply(Util.getGlideOptions()).into(itemView.findViewById<ImageView>(R.id.mImg))
             // position is captured at bind time, and mList is read again on click. If the list
             // changes without a rebind, the click opens a different contact.
             itemView.setOnClickListenerWithCheck {
-                val intent = Intent(context,UserPublicMsgActivity::class.java)
+                val intent = Intent(getContext(),UserPublicMsgActivity::class.java)
                 // The contact's userID is sent under the extra key "userId", which the receiving
                 // activity must read.
                 intent.putExtra("userId",mList[position].UserID)
-                context.startActivity(intent)
+                getContext().startActivity(intent)
             }
         }
     }

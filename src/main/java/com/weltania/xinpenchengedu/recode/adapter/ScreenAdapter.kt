@@ -26,7 +26,7 @@ class ScreenAdapter(var context: Context?, var mList: ArrayList<ScreenBean>) : R
         val holder = ScreenHolder(parent)
         // Holders are kept out of the recycle pool, so a row's view and the text watchers added in
         // init never move to another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -102,7 +102,7 @@ class ScreenAdapter(var context: Context?, var mList: ArrayList<ScreenBean>) : R
                     // In an exclusive row, tapping the selected tag leaves the row with nothing
                     // selected. Any other tap clears the row and selects this tag. The full rebind
                     // then redraws the siblings.
-                    if (mList[position].isExclusive) {
+                    if (mList[position].isExclusive()) {
                         if (bean.isSelected) {
                             bean.isSelected = false
                             setSelect(view, false)

@@ -21,13 +21,13 @@ interface CampusNavigationApi {
      * 新增地点收藏
      */
     @POST("/campusapp/schoolLocation/addNavigation")
-    fun addPoi(@QueryMap map: HashMap<String, String?>): Observable<Response<Any>>
+    fun addPoi(@QueryMap map: HashMap<String, String>): Observable<Response<Any>>
 
     /**
      * 更新地点收藏
      */
     @POST("/campusapp/schoolLocation/addNavigation")
-    fun modifyPoi(@QueryMap map: HashMap<String, String?>): Observable<Response<Any>>
+    fun modifyPoi(@QueryMap map: HashMap<String, String>): Observable<Response<Any>>
 
     /**
      * 删除地点收藏

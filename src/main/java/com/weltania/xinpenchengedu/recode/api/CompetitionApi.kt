@@ -42,7 +42,7 @@ interface CompetitionApi {
      * 获取比赛作品列表
      */
     @POST("/campusapp/getMatchWorksList")
-    fun getCompetitionWorksList(@QueryMap params: HashMap<String, String?>): Observable<Response<ArrayList<CompetitionWorksBean>>>
+    fun getCompetitionWorksList(@QueryMap params: HashMap<String, String>): Observable<Response<ArrayList<CompetitionWorksBean>>>
 
     /**
      * 获取我的作品列表

@@ -68,7 +68,7 @@ interface ExamineApi {
      */
     @FormUrlEncoded
     @POST("campusapp/applicationApproval/addLeaveInfo")
-    fun addExamineLeave(@Field("UserID") userID: String, @Field("leaveType") leaveType: String, @Field("leaveStartTime") leaveStartTime: String, @Field("leaveEndTime") leaveEndTime: String, @Field("leaveReason") leaveReason: String, @Field("leaveDuration") leaveDuration: String, @Field("leaveProve") leaveProve: String, @Field("approval") approval: String, @Field("copySendList") copySendList: String): Observable<Response<Any>>
+    fun addExamineLeave(@Field("UserID") userID: String, @Field("leaveType") leaveType: String?, @Field("leaveStartTime") leaveStartTime: String?, @Field("leaveEndTime") leaveEndTime: String?, @Field("leaveReason") leaveReason: String?, @Field("leaveDuration") leaveDuration: String?, @Field("leaveProve") leaveProve: String?, @Field("approval") approval: String?, @Field("copySendList") copySendList: String?): Observable<Response<Any>>
 
     /**
      * 添加审批人
@@ -99,7 +99,7 @@ interface ExamineApi {
      */
     @FormUrlEncoded
     @POST("campusapp/applicationApproval/addBusinessTravel")
-    fun addExamineTravel(@Field("UserID") userID: String, @Field("btPlace") btPlace: String, @Field("btStartTime") btStartTime: String, @Field("btEndTime") btEndTime: String, @Field("btDuration") btDuration: String, @Field("btReason") btReason: String, @Field("btProve") btProve: String, @Field("approval") approvalId: String, @Field("copySendList") ccuser: String): Observable<Response<Any>>
+    fun addExamineTravel(@Field("UserID") userID: String, @Field("btPlace") btPlace: String?, @Field("btStartTime") btStartTime: String?, @Field("btEndTime") btEndTime: String?, @Field("btDuration") btDuration: String?, @Field("btReason") btReason: String?, @Field("btProve") btProve: String?, @Field("approval") approvalId: String?, @Field("copySendList") ccuser: String?): Observable<Response<Any>>
 
     /**
      * 获取我的申请
@@ -144,7 +144,7 @@ interface ExamineApi {
      */
     @FormUrlEncoded
     @POST("campusapp/applicationApproval/addReimbursement")
-    fun addExamineReimburse(@Field("UserID") userID: String, @Field("reimbursementType") reimbursementType: String, @Field("reimbursementAmount") reimbursementAmount: String, @Field("detailsOfExpenses") detailsOfExpenses: String, @Field("reimbursementReason") reimbursementReason: String, @Field("reimbursementImgs") reimbursementImgs: String, @Field("approval") approval: String, @Field("copySendList") ccuser: String): Observable<Response<Any>>
+    fun addExamineReimburse(@Field("UserID") userID: String, @Field("reimbursementType") reimbursementType: String?, @Field("reimbursementAmount") reimbursementAmount: String?, @Field("detailsOfExpenses") detailsOfExpenses: String?, @Field("reimbursementReason") reimbursementReason: String?, @Field("reimbursementImgs") reimbursementImgs: String?, @Field("approval") approval: String?, @Field("copySendList") ccuser: String?): Observable<Response<Any>>
 
 
     /**

@@ -59,7 +59,7 @@ interface FillSystemApi {
      * 编辑
      */
     @POST("campusapp/editFillSystem")
-    fun editFillSystem(@Body map: HashMap<String, String?>): Observable<Response<Any>>
+    fun editFillSystem(@Body map: HashMap<String, String>): Observable<Response<Any>>
 
     /**
      * 获取专业信息

@@ -92,7 +92,7 @@ interface JobApi {
      */
     @POST("campusapp/sxsx/step02/f301203")
     fun getWeekList(@Query(value = "insuranceId") practicePlanId: String):
-            Observable<Response<ArrayList<WeekListBean>>>
+            Observable<Response<ArrayList<DictTitleBean>>>
 
     /**
      * A Call sends nothing until execute() or enqueue() runs, and each Call runs once; use clone()

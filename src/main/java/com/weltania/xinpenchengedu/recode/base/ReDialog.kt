@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentTransaction
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.app.AppCompatDialogFragment
 import android.view.Gravity
+import android.view.View
 import android.view.Window
 
 import com.weltania.xinpenchengedu.AppApplication
@@ -36,6 +37,8 @@ abstract class ReDialog : AppCompatDialogFragment(), RecycleLife, RxLifecycle, C
     override fun ObtainRxSubject(): BehaviorSubject<String> {
         return mBehaviorSubject
     }
+
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
 
     /**
      * This does nothing while dialog is still null. requestFeature is only accepted before the

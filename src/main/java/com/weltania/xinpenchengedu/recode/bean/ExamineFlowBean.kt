@@ -111,33 +111,26 @@ open class ExamineFlowBean : Parcelable {
      * state "1" approved, "2" refused, "0" waiting; any other value makes isOk, isFuse and
      * isWaiting all false.
      */
-    fun isOk(): Boolean {
-        return state == "1"
-    }
+    val isOk: Boolean
+        get() = state == "1"
 
-    fun isFuse(): Boolean {
-        return state == "2"
-    }
+    val isFuse: Boolean
+        get() = state == "2"
 
-    fun isWaiting(): Boolean {
-        return state == "0"
-    }
+    val isWaiting: Boolean
+        get() = state == "0"
 
-    fun isApply(): Boolean {
-        return type == "apply"
-    }
+    val isApply: Boolean
+        get() = type == "apply"
 
-    fun isCopySend(): Boolean {
-        return type == "send"
-    }
+    val isCopySend: Boolean
+        get() = type == "send"
 
-    fun isAdded(): Boolean {
-        return isAdd
-    }
+    val isAdded: Boolean
+        get() = isAdd
 
-    fun isCanAdd(): Boolean {
-        return canAdd
-    }
+    val isCanAdd: Boolean
+        get() = canAdd
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(img)

@@ -18,22 +18,13 @@ class RoleAuthBean {
     var departmentName: String = ""
     var departmentCode: String = ""
     var userIdentity: String = ""
-    private var studentCode: String = ""
-    fun setStudentCode(studentCode: String) {
-        this.studentCode = studentCode
-    }
-
     /**
-     * Returns personCode, not the value stored by setStudentCode; getTeacherCode behaves the same
-     * way.
+     * Reads personCode, not the value stored by its setter; teacherCode behaves the same way.
      */
-    fun getStudentCode(): String = personCode
-    private var teacherCode: String = ""
-    fun setTeacherCode(teacherCode: String) {
-        this.teacherCode = teacherCode
-    }
-
-    fun getTeacherCode(): String = personCode
+    var studentCode: String = ""
+        get() = personCode
+    var teacherCode: String = ""
+        get() = personCode
 
     /**
      * These codes differ from RealNameAuthBean: here "1" means in progress and "3" means failed.

@@ -43,7 +43,7 @@ class AnnounceDialog : ReDialog() {
         }
         // Page 0 starts highlighted in the indicator before any swipe; an empty list selects
         // nothing.
-        mAnnounceBeans.firstOrNull()?.setSelected(true)
+        mAnnounceBeans.firstOrNull()?.selected = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,11 +70,11 @@ class AnnounceDialog : ReDialog() {
 
             override fun onPageSelected(position: Int) {
                 for (bean in mAnnounceBeans){
-                    bean.setSelected(false)
+                    bean.selected = false
                 }
                 // position indexes mAnnounceBeans, so it must keep the same length and order as
                 // mList.
-                mAnnounceBeans[position].setSelected(true)
+                mAnnounceBeans[position].selected = true
                 view.mRecyclerview.adapter?.notifyDataSetChanged()
             }
         })
@@ -96,7 +96,7 @@ class AnnounceDialog : ReDialog() {
         // Every announcement passed to setList is recorded as history on dismiss, including pages
         // never swiped to.
         mAnnounceBeans.forEach {
-            UtilAnnounce.getMInstance().putHistoryRecord(it.getId())
+            UtilAnnounce.mInstance.putHistoryRecord(it.id)
         }
     }
 }

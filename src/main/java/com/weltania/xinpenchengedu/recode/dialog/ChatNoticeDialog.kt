@@ -190,7 +190,7 @@ class ChatNoticeDialog : ReDialog(){
         mList.addAll(list)
         mList.forEach {
             it.groupEdit = false
-            it.pinyin = Pinyin.toPinyin(it.charTitle, "")
+            it.pinyin = Pinyin.toPinyin(it.getCharTitle(), "")
         }
     }
 

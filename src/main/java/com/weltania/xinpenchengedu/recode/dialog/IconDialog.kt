@@ -120,7 +120,7 @@ class IconDialog : ReDialog() {
     /**
      * Callbacks run after the dialog has been dismissed.
      */
-    override fun onDismiss(dialog: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
         if (isPositive) {
             bean?.positiveCallBack?.run()

@@ -39,7 +39,7 @@ class MantleDialog : ReDialog(), OnFloatStickListener, OnShrinkListener {
     var mStickOrientation = -1
 
     //返回这个浮球窗口是否显示
-    fun isOpen() = mFloatBall.isOpen()
+    val isOpen get() = mFloatBall.isOpen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class MantleDialog : ReDialog(), OnFloatStickListener, OnShrinkListener {
     override fun open() {
         // The dialog is shown only when it is not already open and FloatHelper allows it. If the
         // top activity is not an AppCompatActivity, nothing is shown.
-        if (!isOpen() && FloatHelper.isShow()) {
+        if (!isOpen && FloatHelper.isShow()) {
             //获取Application实例
             val appApplication = AppApplication.getAppApplication()
             //获取顶部Activity

@@ -61,7 +61,7 @@ class ScreenDialog : ReDialog() {
         view.findViewById<ImageView>(R.id.mCancel).setOnClickListenerWithCheck(View.OnClickListener { dismiss() })
         view.findViewById<TextView>(R.id.mReset).setOnClickListenerWithCheck(View.OnClickListener {
             // Reset clears every choice. An item titled "自定义" also gets its key set back to "0-".
-            selectPostList.forEach { it.selectedList.forEach { it.selected = false;if (it.title == "自定义") it.key = "0-" } }
+            selectPostList.forEach { it.selectedList.forEach { it.isSelected = false;if (it.title == "自定义") it.key = "0-" } }
             refresh()
         })
         view.findViewById<TextView>(R.id.mSure).setOnClickListenerWithCheck(View.OnClickListener { dismiss() })

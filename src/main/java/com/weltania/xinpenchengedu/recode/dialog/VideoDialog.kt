@@ -66,7 +66,7 @@ class VideoDialog : ReDialog() {
         setLayout(ViewGroup.LayoutParams.WRAP_CONTENT.toFloat(), 0.5f)
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
     }
 

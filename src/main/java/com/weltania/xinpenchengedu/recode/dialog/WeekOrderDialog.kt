@@ -60,7 +60,7 @@ class WeekOrderDialog : ReDialog() {
         view?.mWeekRecyclerView?.adapter = mWeekAdapter
         // week holds a 1-based day number, so week "1" selects position 0. A week that is not
         // numeric throws NumberFormatException here.
-        mTimeTableClassBean?.let { mWeekAdapter.setSelectPosition(it.week.toInt() - 1) }
+        mTimeTableClassBean?.let { mWeekAdapter.selectPosition = it.week.toInt() - 1 }
         mOrderAdapter = OrderAdapter(context, ArrayList())
         mOrderAdapter.mList.clear()
         // This is a string comparison. Position 2 matches week "3", and a value such as "03" would

@@ -93,13 +93,13 @@ class ChatFragment : ReFragment(), ChatMessageImp, OnSocketListener {
     fun getPopupWindow(): PopupHome? {
         if (popupHome == null) {
             popupHome = PopupHome(context!!)
-            popupHome!!.setOnSelectItemListener(object : OnSelectItemListener{
+            popupHome!!.onSelectItemListener = object : OnSelectItemListener{
                 override fun selected(index: Int) {
                     popupHome!!.dismiss()
                     popupMenuList[index].onClick.run("ChatFragment")
                 }
 
-            })
+            }
         }
         popupHome!!.setDate(popupMenuList)
         return popupHome

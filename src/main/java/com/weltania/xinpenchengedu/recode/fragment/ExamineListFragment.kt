@@ -65,7 +65,7 @@ class ExamineListFragment : ReFragment() {
     }
 
     private fun init() {
-        mExamineHandlerAdapter = ExamineHandlerAdapter(context, mutableListOf())
+        mExamineHandlerAdapter = ExamineHandlerAdapter(context, arrayListOf())
         // Items can be ticked only in the Waiting state.
         mExamineHandlerAdapter.canSelect = examineState == ExamineState.Waiting
         mRecyclerView.adapter = mExamineHandlerAdapter
@@ -132,7 +132,7 @@ class ExamineListFragment : ReFragment() {
             dialogBean.title = "请输入拒绝理由"
             dialogBean.positiveText = AppApplication.getInstance().getString(R.string.confirm)
             dialogBean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
-            dialog.setBean(dialogBean)
+            dialog.bean = dialogBean
             dialog.setNext(object : ReDialog.OnNext {
                 override fun next(t: Any?) {
                     // Blank or whitespace-only input shows a toast and returns without submitting.

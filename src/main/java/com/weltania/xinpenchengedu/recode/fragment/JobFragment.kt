@@ -68,7 +68,7 @@ class JobFragment : ReFragment() {
                         // Uploads only when the crop result carries "img" and a cropped bitmap
                         // exists.
                         if (data != null && data.hasExtra("img")) {
-                            var file = CropPhotoActivity.getCropBitmap()
+                            var file = CropPhotoActivity.cropBitmap
                             file?.also {
                                 editWorkPhoto(it)
                             }
@@ -167,9 +167,9 @@ class JobFragment : ReFragment() {
     }
 
     internal fun init() {
-        setLayoutByUserRole(UserRoleHelper.getUserRole())
+        setLayoutByUserRole(UserRoleHelper.userRole)
         // Only students fetch work photo details.
-        if (UserRoleHelper.getUserRole() == UserRole.Student) {
+        if (UserRoleHelper.userRole == UserRole.Student) {
             getWorkPhotoDetail()
         }
         // Only "0" and "1" pick a clothing image. Any other value keeps the current one.

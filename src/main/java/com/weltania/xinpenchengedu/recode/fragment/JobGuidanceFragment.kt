@@ -29,7 +29,7 @@ class JobGuidanceFragment : ReFragment() {
     }
 
 
-    override fun onLazyInstall(view: View) {
+    override fun onLazyInstall(view: View?) {
         super.onLazyInstall(view)
         // Three empty beans give three identical rows.
         mAdapter = JobGuidanceAdapter(context, arrayListOf(JobGuidanceBean(), JobGuidanceBean(), JobGuidanceBean()))

@@ -86,7 +86,7 @@ class JobPracticeListFragment : ReFragment() {
 
         // The adapter starts empty, and select mode is set on it before it is attached.
         mAdapter = JobAdapter(context!!, ArrayList<JobListBean>())
-        mAdapter.setNeedSelect(needSelectAll)
+        mAdapter.isNeedSelect = needSelectAll
         view.findViewById<CustomRefreshView>(R.id.mRecyclerView).setAdapter(mAdapter)
 
         view.findViewById<CustomRefreshView>(R.id.mRecyclerView).recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
@@ -115,7 +115,7 @@ class JobPracticeListFragment : ReFragment() {
         if (needSelectAll) {
             // Registered only in select mode. Each row toggle re-syncs the select-all icon and the
             // action buttons.
-            mAdapter.setSelectCallback {
+            mAdapter.selectCallback = Runnable {
                 refreshSelectAllState()
                 refreshSelectBtnEnableState()
             }
@@ -163,7 +163,7 @@ class JobPracticeListFragment : ReFragment() {
                 when (mJobPracticeModel) {
                     JobPracticeModel.PracticeAchievement -> {
                         if (UserRoleHelper.isStudent()) {
-                            if (mAdapter.mList[position].isFull) {
+                            if (mAdapter.mList[position].isFull()) {
 
                             } else {
                                 isNeedLead = false
@@ -264,7 +264,7 @@ class JobPracticeListFragment : ReFragment() {
         mAdapter.mList.filter {
             it.isSelect
         }.forEach {
-            builder.append(it.getId())
+            builder.append(it.id)
             builder.append(",")
         }
 
@@ -281,7 +281,7 @@ class JobPracticeListFragment : ReFragment() {
         params.put("status", if (examineState) "1" else "2")
         params.put("id", s)
 
-        JobPresenter.examinePracticeModel(mJobPracticeModel.getExaminePath(), params).subscribe(object : GlobalSubscriber<Any>() {
+        JobPresenter.examinePracticeModel(mJobPracticeModel.examinePath, params).subscribe(object : GlobalSubscriber<Any>() {
             override fun onNext(t: Any) {
                 // After a successful examine the list reloads from page 1, so the changed rows
                 // show their new state.
@@ -342,7 +342,7 @@ class JobPracticeListFragment : ReFragment() {
                             }
                             mList.forEach {
                                 it.preSetData(mJobPracticeModel, mLookUserRole)
-                                it.practiceListBean = it.transformData(mJobPracticeModel, UserRoleHelper.getUserRole())
+                                it.practiceListBean = it.transformData(mJobPracticeModel, UserRoleHelper.userRole)
                                 // Rows without their own plan id inherit the one from the host
                                 // activity's params. If that is also empty, no plan name is looked
                                 // up.
@@ -350,10 +350,10 @@ class JobPracticeListFragment : ReFragment() {
                                     it.practicePlanId = planId
                                 }
                                 if (!it.practicePlanId.isNullOrEmpty()) {
-                                    val cachePracticePlanList = JobPresenter.getCachePracticePlanList()
-                                    val name = cachePracticePlanList?.find { bean -> bean.id == it.getPracticePlanId() }?.name
+                                    val cachePracticePlanList = JobPresenter.cachePracticePlanList
+                                    val name = cachePracticePlanList?.find { bean -> bean.id == it.practicePlanId }?.name
                                             ?: ""
-                                    it.setPlanName(name)
+                                    it.planName = name
                                 }
 
                             }
@@ -363,12 +363,12 @@ class JobPracticeListFragment : ReFragment() {
                             if (mJobPracticeModel == JobPracticeModel.PracticeAchievement && mLookUserRole == LookUserRole.Submitter) {
                                 mList.forEach {
                                     it.practicePlanId = planId
-                                    val cachePracticePlanList = JobPresenter.getCachePracticePlanList()
+                                    val cachePracticePlanList = JobPresenter.cachePracticePlanList
                                     val name = cachePracticePlanList?.find { bean ->
-                                        bean.id == it.getPracticePlanId()
+                                        bean.id == it.practicePlanId
                                     }?.name
                                             ?: ""
-                                    it.setPlanName(name)
+                                    it.planName = name
                                 }
                             }
                             // The two filters combine. isNeedFilterExamined keeps only examined
@@ -379,7 +379,7 @@ class JobPracticeListFragment : ReFragment() {
                                     mList.filter {
                                         (
                                                 if (isNeedFilterExamined) {
-                                                    it.isExamined
+                                                    it.isExamined()
                                                 } else {
                                                     true
                                                 }
@@ -387,7 +387,7 @@ class JobPracticeListFragment : ReFragment() {
                                                 &&
                                                 (
                                                         if (isNeedFilterWaitExamine) {
-                                                            !it.isExamined
+                                                            !it.isExamined()
                                                         } else {
                                                             true
                                                         }
@@ -431,20 +431,20 @@ class JobPracticeListFragment : ReFragment() {
                             }
                             mList.forEach {
                                 it.preSetData(mJobPracticeModel, mLookUserRole)
-                                it.practiceListBean = it.transformData(mJobPracticeModel, UserRoleHelper.getUserRole())
+                                it.practiceListBean = it.transformData(mJobPracticeModel, UserRoleHelper.userRole)
                                 if (it.practicePlanId.isNullOrEmpty()) {
                                     it.practicePlanId = planId
                                 }
                                 if (!it.practicePlanId.isNullOrEmpty()) {
-                                    val cachePracticePlanList = JobPresenter.getCachePracticePlanList()
+                                    val cachePracticePlanList = JobPresenter.cachePracticePlanList
                                     // In this role, rows keep their previous plan name when the
                                     // cached plan list is null or empty. The other branch sets it
                                     // to "" in that case.
                                     if (!cachePracticePlanList.isNullOrEmpty()) {
 
-                                        val name = JobPresenter.getCachePracticePlanList()?.find { bean -> bean.id == it.getPracticePlanId() }?.name
+                                        val name = JobPresenter.cachePracticePlanList?.find { bean -> bean.id == it.practicePlanId }?.name
                                                 ?: ""
-                                        it.setPlanName(name)
+                                        it.planName = name
                                     }
                                 }
 
@@ -452,19 +452,19 @@ class JobPracticeListFragment : ReFragment() {
                             if (mJobPracticeModel == JobPracticeModel.PracticeAchievement && mLookUserRole == LookUserRole.Submitter) {
                                 mList.forEach {
                                     it.practicePlanId = planId
-                                    val cachePracticePlanList = JobPresenter.getCachePracticePlanList()
+                                    val cachePracticePlanList = JobPresenter.cachePracticePlanList
                                     val name = cachePracticePlanList?.find { bean ->
-                                        bean.id == it.getPracticePlanId()
+                                        bean.id == it.practicePlanId
                                     }?.name
                                             ?: ""
-                                    it.setPlanName(name)
+                                    it.planName = name
                                 }
                             }
                             setData(
                                     mList.filter {
                                         (
                                                 if (isNeedFilterExamined) {
-                                                    it.isExamined
+                                                    it.isExamined()
                                                 } else {
                                                     true
                                                 }
@@ -472,7 +472,7 @@ class JobPracticeListFragment : ReFragment() {
                                                 &&
                                                 (
                                                         if (isNeedFilterWaitExamine) {
-                                                            !it.isExamined
+                                                            !it.isExamined()
                                                         } else {
                                                             true
                                                         }

@@ -26,6 +26,7 @@ class LifeFragment(): Fragment() {
             LifeFragmentEvent.StartActivity -> {
                 startActivity(eventIntent)
             }
+            else -> {}
         }
     }
 

@@ -206,7 +206,7 @@ class SignInClockFragment : ReFragment() {
         // The return inside forEach leaves the whole function, so this yields the first item whose
         // radius is not "0", or null when the list is empty or every radius is "0".
         signClockAdapter.mList.forEach {
-                if(it.getRadius() != "0") { signClockBean = it; return it}
+                if(it.radius != "0") { signClockBean = it; return it}
 
         }
         return signClockBean
@@ -285,12 +285,12 @@ class SignInClockFragment : ReFragment() {
         inner class SignClockHolder(parent: ViewGroup) : ReHolder(parent, R.layout.holder_sign_clock) {
 
             override fun init(position: Int) {
-                itemView.findViewById<TextView>(R.id.mName).text = mList[position].getTaskName()
-                itemView.findViewById<TextView>(R.id.mTime).text = mList[position].getStartTime() + "-" + mList[position].getEndTime()
-                itemView.findViewById<TextView>(R.id.mState).text = mList[position].getSignInfo()
+                itemView.findViewById<TextView>(R.id.mName).text = mList[position].taskName
+                itemView.findViewById<TextView>(R.id.mTime).text = mList[position].startTime + "-" + mList[position].endTime
+                itemView.findViewById<TextView>(R.id.mState).text = mList[position].signInfo
 
                     // The check mark is shown only for items already signed.
-                    itemView.findViewById<ImageView>(R.id.mHandler_img).visibility = if (mList[position].isSigned) View.VISIBLE else View.GONE
+                    itemView.findViewById<ImageView>(R.id.mHandler_img).visibility = if (mList[position].isSigned()) View.VISIBLE else View.GONE
                     itemView.findViewById<TextView>(R.id.mHandler_text).text = "打卡"
 
                 itemView.findViewById<LinearLayout>(R.id.mHandler_layout).setOnClickListener {
@@ -323,12 +323,12 @@ class SignInClockFragment : ReFragment() {
                                     else {
                                         val dialog = TextDialog()
                                         val bean = DialogBean()
-                                        bean.setTitle("打卡确认")
-                                        bean.setContent(mMessage)
-                                        bean.setPositiveText("确认")
-                                        bean.setNegativeText(AppApplication.getInstance().resources.getString(R.string.cancel))
-                                        bean.setPositiveCallBack(Runnable {clock(position,signState,s)})
-                                        dialog.setBean(bean)
+                                        bean.title = "打卡确认"
+                                        bean.content = mMessage
+                                        bean.positiveText = "确认"
+                                        bean.negativeText = AppApplication.getInstance().resources.getString(R.string.cancel)
+                                        bean.positiveCallBack = Runnable {clock(position,signState,s)}
+                                        dialog.bean = bean
                                         dialog.show(childFragmentManager, "signInClockDialog")
                                     }
 

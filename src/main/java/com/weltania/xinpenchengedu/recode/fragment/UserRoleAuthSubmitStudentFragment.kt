@@ -237,7 +237,7 @@ class UserRoleAuthSubmitStudentFragment : SubmitStudentFragment() {
         var dialogBean: DialogBean = object : DialogBean() {
             init {
                 title = "选择年级"
-                setItemList(list)
+                itemList = list
             }
         }
         gradeDialog.bean = dialogBean

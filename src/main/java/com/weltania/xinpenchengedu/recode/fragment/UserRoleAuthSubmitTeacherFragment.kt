@@ -231,12 +231,12 @@ class UserRoleAuthSubmitTeacherFragment : SubmitStudentFragment() {
                 setDepartment(obj.department,obj.departCode)
             }
         })
-        dialog.setBean(object :DialogBean(){
+        dialog.bean = object :DialogBean(){
             init {
                 title = "选择部门"
-                setItemList(list)
+                itemList = list
             }
-        })
+        }
         dialog.show(childFragmentManager,"departmentDialog")
     }
 

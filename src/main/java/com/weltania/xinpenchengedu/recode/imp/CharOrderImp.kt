@@ -13,7 +13,7 @@ interface CharOrderImp {
      * 分类条
 
      */
-    fun getCharTitle(): String?
+    fun getCharTitle(): String
     /**
      * true标题
 

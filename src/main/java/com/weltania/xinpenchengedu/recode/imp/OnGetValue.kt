@@ -3,7 +3,7 @@ package com.weltania.xinpenchengedu.recode.imp
 /**
  * 获取值
  */
-interface OnGetValue<in T> {
+fun interface OnGetValue<in T> {
     /**
      * Contravariant in T, so a listener for a supertype accepts subtype values.
      */

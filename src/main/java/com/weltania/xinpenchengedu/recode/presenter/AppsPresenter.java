@@ -108,14 +108,14 @@ public class AppsPresenter {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    private ArrayList toHomeApps(Response response) throws Exception {
+    private ArrayList<AppsBean> toHomeApps(Response<ArrayList<AppsBean>> response) throws Exception {
         // Throwing sends the failure to the subscriber's onError. The cache is written only after
         // a successful response, so a failed call keeps the old cache.
         if (!response.isSuccess()) {
             throw response.getDefaultErrorMessage();
         }
         UtilDiskCacheApi.getInstance().put(CACHE_HOME_APPS, new Gson().toJson(response));
-        return (ArrayList) response.getData();
+        return response.getData();
     }
 
 

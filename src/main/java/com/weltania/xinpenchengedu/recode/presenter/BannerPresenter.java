@@ -49,13 +49,13 @@ public class BannerPresenter {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    private ArrayList toHomeBanners(Response response) throws Exception {
+    private ArrayList<BannerBean> toHomeBanners(Response<ArrayList<BannerBean>> response) throws Exception {
         // Only code "200" counts as success, and the server's msg becomes the error. The cache is
         // written only on success.
         if (!"200".equals(response.code)) {
             throw new Exception(response.msg);
         }
         UtilDiskCacheApi.getInstance().put(CACHE_BANNER, new Gson().toJson(response));
-        return (ArrayList) response.getData();
+        return response.getData();
     }
 }

@@ -273,7 +273,7 @@ public class BicyclePresenter {
                     if ("200".equals(response.getCode())) {
                         return response.getData().getList();
                     } else {
-                        return new ArrayList<>();
+                        return new ArrayList<BicycleBean>();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());

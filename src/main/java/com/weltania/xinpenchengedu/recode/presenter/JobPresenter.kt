@@ -181,7 +181,7 @@ object JobPresenter {
 
     fun checkIsSkillTeacher(targetUserId: String): Observable<Boolean> {
         return Api.obtain(JobApi::class.java).checkIsSkillTeacher(targetUserId)
-                .map { it.data }
+                .map(CheckIsSkillTeacherMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -199,7 +199,7 @@ object JobPresenter {
      */
     fun getPracticePlanList(): Observable<ArrayList<PracticePlanBean>> {
         return Api.obtain(JobApi::class.java).getPracticePlanBeanList()
-                .map { it.data }
+                .map(PracticePlanListExtractor)
                 .subscribeOn(Schedulers.io())
     }
 
@@ -225,7 +225,7 @@ object JobPresenter {
      */
     fun getTeacherPlanList(userid: String): Observable<ArrayList<PracticePlanBean>> {
         return Api.obtain(JobApi::class.java).getTeacherPlanBeanList(userid)
-                .map { it.data }
+                .map(PracticePlanCacheExtractor)
                 .subscribeOn(Schedulers.io())
                 .doOnError { it.printStackTrace() }
     }
@@ -322,7 +322,7 @@ object JobPresenter {
 
     fun getPracticeComplaintReportDetail(path: String, map: HashMap<String, String>): Observable<HashMap<String, String>> {
         return Api.obtain(JobApi::class.java).getPracticeComplaintReportDetail(path, map)
-                .map { it.data }
+                .map(PracticeComplaintReportMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -13,7 +13,7 @@ internal object PracticePlanCacheExtractor : Function<Response<ArrayList<Practic
         if (it.isSuccess) {
             // Cached before returning, so the cache already holds this list when subscribers
             // receive it; failures leave it unchanged.
-            JobPresenter.setCachePracticePlanList(it.data)
+            JobPresenter.cachePracticePlanList = it.data
             return it.data
         } else {
             throw it.defaultErrorMessage

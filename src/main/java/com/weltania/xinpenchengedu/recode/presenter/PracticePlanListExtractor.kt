@@ -13,7 +13,7 @@ internal object PracticePlanListExtractor : Function<Response<ArrayList<Practice
         if (it.isSuccess) {
             // The shared cache is updated on success only; a failed response throws and keeps the
             // previous cached list.
-            JobPresenter.setCachePracticePlanList(it.data)
+            JobPresenter.cachePracticePlanList = it.data
             return it.data
         } else {
             throw it.defaultErrorMessage

@@ -17,7 +17,7 @@ import okhttp3.RequestBody
 class QYIofoPresenter {
     fun qyInfo(
         requestBody: RequestBody
-    ): Observable<QYBean?> {
+    ): Observable<QYBean> {
 
         return Api.obtain(TestApi::class.java).AddQyInfo(requestBody).subscribeOn(Schedulers.io())
                 .map { vrImgResultEntityBaseResponse ->
@@ -35,7 +35,7 @@ class QYIofoPresenter {
     fun getQy(
         insuranceId: String,
         userid: String
-    ):Observable<QYDetailBean?>{
+    ):Observable<QYDetailBean>{
         return Api.obtain(TestApi::class.java).getQY(insuranceId, userid).subscribeOn(Schedulers.io())
                 .map { vrImgResultEntityBaseResponse ->
                     if(!vrImgResultEntityBaseResponse.isSuccess){
@@ -46,7 +46,7 @@ class QYIofoPresenter {
     }
 
     fun getGW(insuranceId: String,
-              userid: String):Observable<GWDetailBean?>{
+              userid: String):Observable<GWDetailBean>{
         return Api.obtain(TestApi::class.java).getGW(insuranceId, userid).subscribeOn(Schedulers.io())
                 .map { vrImgResultEntityBaseResponse ->
                     if(!vrImgResultEntityBaseResponse.isSuccess){

@@ -43,31 +43,25 @@ object SchoolDictPresenter : OnUserLifeListener {
             if (response == null || !response.isSuccess) return@forEach
             val nextList = response.data.map {
                 object : PickerBean {
-                    override fun getPickerName(): String {
-                        return it.className
-                    }
+                    override val pickerName: String
+                        get() = it.className
 
-                    override fun getPickerCode(): String {
-                        return it.classCode
-                    }
+                    override val pickerCode: String
+                        get() = it.classCode
 
-                    override fun getPickerNextList(): List<PickerBean>? {
-                        return null
-                    }
+                    override val pickerNextList: List<PickerBean>?
+                        get() = null
                 }
             }
             emit(object : PickerBean {
-                override fun getPickerName(): String {
-                    return grade.gradeName
-                }
+                override val pickerName: String
+                    get() = grade.gradeName
 
-                override fun getPickerCode(): String {
-                    return grade.gradeCode
-                }
+                override val pickerCode: String
+                    get() = grade.gradeCode
 
-                override fun getPickerNextList(): List<PickerBean>? {
-                    return nextList
-                }
+                override val pickerNextList: List<PickerBean>?
+                    get() = nextList
             })
         }
     }

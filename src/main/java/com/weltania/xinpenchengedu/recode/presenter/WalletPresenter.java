@@ -9,7 +9,7 @@ import com.weltania.xinpenchengedu.recode.api.WalletApi;
 import com.weltania.xinpenchengedu.recode.bean.BankcardBean;
 import com.weltania.xinpenchengedu.recode.bean.Response;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,9 +25,9 @@ public class WalletPresenter {
                 .obtain(WalletApi.class)
                 .getBankcardList(UserDataHelper.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
-                .map(new Function<Response<List<BankcardBean>>, BankcardBean>() {
+                .map(new Function<Response<ArrayList<BankcardBean>>, BankcardBean>() {
                     @Override
-                    public BankcardBean apply(Response<List<BankcardBean>> response)
+                    public BankcardBean apply(Response<ArrayList<BankcardBean>> response)
                             throws Exception {
                         if (response.getData() == null || response.getData().size() == 0) {
                             throw response.getDefaultErrorMessage();
@@ -60,9 +60,9 @@ public class WalletPresenter {
                 .obtain(WalletApi.class)
                 .withdraw(bankcardId, UserDataHelper.getInstance().getUserId(), money, ArmsUtils.encodeToMD5(payPass))
                 .subscribeOn(Schedulers.io())
-                .map(new Function<Response<Object>, Boolean>() {
+                .map(new Function<Response, Boolean>() {
                     @Override
-                    public Boolean apply(Response<Object> bankcardBeanResponse) throws Exception {
+                    public Boolean apply(Response bankcardBeanResponse) throws Exception {
                         if (!bankcardBeanResponse.isSuccess()) {
                             throw bankcardBeanResponse.getDefaultErrorMessage("提现失败");
                         }
@@ -98,9 +98,9 @@ public class WalletPresenter {
         return Api.obtain(WalletApi.class)
                 .deleteBankcard(bankcardId, ArmsUtils.encodeToMD5(payPass))
                 .subscribeOn(Schedulers.io())
-                .map(new Function<Response<Object>, String>() {
+                .map(new Function<Response<BankcardBean>, String>() {
                     @Override
-                    public String apply(Response<Object> bankcardBeanResponse) throws Exception {
+                    public String apply(Response<BankcardBean> bankcardBeanResponse) throws Exception {
                         if (!bankcardBeanResponse.isSuccess()) {
                             throw bankcardBeanResponse.getDefaultErrorMessage("解绑失败");
                         }

@@ -19,9 +19,9 @@ public class WrittenOffPresenter {
         return Api.obtain(WrittenOffApi.class)
                 .cancellation(UserDataHelper.getInstance().getUserId(),leaguer)
                 .subscribeOn(Schedulers.io())
-                .map(new Function<Response<Object>, Boolean>() {
+                .map(new Function<Response, Boolean>() {
                     @Override
-                    public Boolean apply(Response<Object> response) throws Exception {
+                    public Boolean apply(Response response) throws Exception {
                         if (!response.isSuccess()) {
                             throw response.getDefaultErrorMessage();
                         } else {
@@ -36,9 +36,9 @@ public class WrittenOffPresenter {
         return Api.obtain(WrittenOffApi.class)
                 .cancellation(userId)
                 .subscribeOn(Schedulers.io())
-                .map(new Function<Response<Object>, Boolean>() {
+                .map(new Function<Response, Boolean>() {
                     @Override
-                    public Boolean apply(Response<Object> response) throws Exception {
+                    public Boolean apply(Response response) throws Exception {
                         if (!response.isSuccess()) {
                             throw response.getDefaultErrorMessage();
                         } else {

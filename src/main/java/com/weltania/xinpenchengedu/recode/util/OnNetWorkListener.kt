@@ -8,9 +8,9 @@ import android.net.Network
  */
 interface OnNetWorkListener {
     /**
-     * onAvailable receives the Network that came up.
+     * onAvailable receives the Network that came up, or null when it comes from a broadcast.
      */
-    fun onAvailable(network: Network)
+    fun onAvailable(network: Network?)
     fun onUnavailable()
 
 }

@@ -11,7 +11,7 @@ object UtilBitmap {
      */
     fun text2Bitmap(text: String, textSize: Float = 14f): Bitmap {
         val textPaint = Paint()
-        textPaint.textSize = Util.dp2px(textSize)
+        textPaint.textSize = Util.dp2px(textSize).toFloat()
         textPaint.color = Color.parseColor("#333333")
         textPaint.isAntiAlias = true
         val width = textPaint.measureText(text)

@@ -10,4 +10,5 @@ fun View.setOnClickListenerWithCheck(listener: View.OnClickListener) = setOnClic
         listener.onClick(it)
 }
 
+@JvmName("setOnClickListenerWithCheckOn")
 fun setOnClickListenerWithCheck(view: View, listener: View.OnClickListener) = view.setOnClickListenerWithCheck(listener)

@@ -36,7 +36,7 @@ object UtilHttpErrorCode{
 
         // Any exception here, such as malformed JSON or a failing dialog or presenter call, is
         // turned into OK by the isFailure check below.
-        runCatching {
+        runCatching<Unit> {
             val response = Gson().fromJson<Response<Any?>>(httpResult, object: TypeToken<Response<Any?>>(){}.type)
             when(response.code){
                 "1007" -> { //用户没有登录或登录失效(一般业务需要登录信息)

@@ -143,15 +143,15 @@ class UtilMobile {
         return Observable.create<String> { ob ->
             val dialog = HandleDialog()
             val bean = DialogBean()
-            bean.setTitle("一键登录")
-            bean.setCancelable(true)
-            bean.setContent("检测到当前手机号为${UtilString.getStarString(cachePhone)},是否继续登录")
-            bean.setNegativeCallBack(Runnable {
+            bean.title = "一键登录"
+            bean.isCancelable = true
+            bean.content = "检测到当前手机号为${UtilString.getStarString(cachePhone)},是否继续登录"
+            bean.negativeCallBack = Runnable {
                 ob.onError(java.lang.Exception("取消一键登录"))
-            })
+            }
             val bean1 = HandleDialogBean()
-            bean1.setText("更换手机号")
-            bean1.setCalllBack(Runnable {
+            bean1.text = "更换手机号"
+            bean1.calllBack = Runnable {
                 // The cache is cleared before re-authorizing, so the old number is not offered
                 // again on later calls.
                 UtilMobile.cachePhone = ""
@@ -161,12 +161,12 @@ class UtilMobile {
                                 ob.onNext(t)
                             }
                         })
-            })
+            }
             val bean2 = HandleDialogBean()
-            bean2.setText("登录")
-            bean2.setCalllBack(Runnable {
+            bean2.text = "登录"
+            bean2.calllBack = Runnable {
                 ob.onNext(cachePhone)
-            })
+            }
             bean.handleDialogBeanList = arrayListOf(bean1, bean2)
             dialog.bean = bean
             dialog.show(activity.supportFragmentManager, "cacheLogin")
@@ -203,7 +203,7 @@ class UtilMobile {
                             // Code 6000 means content holds the token. Code 6002 means the user
                             // cancelled. Every other code becomes a generic failure.
                             6000 -> {//返回token,成功
-                                emitter.onNext(content)
+                                emitter.onNext(content!!)
                             }
                             6002 -> {
                                 emitter.onError(Exception("取消手机号授权"))
@@ -248,7 +248,7 @@ class UtilMobile {
                     override fun onResult(code: Int, content: String?, operator: String?) {
                         when (code) {
                             6000 -> {//返回token,成功
-                                emitter.onNext(content)
+                                emitter.onNext(content!!)
                             }
                             6002 -> {
                                 emitter.onError(Exception("取消手机号授权"))

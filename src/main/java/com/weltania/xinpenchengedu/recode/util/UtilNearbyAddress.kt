@@ -6,9 +6,10 @@ import com.weltania.xinpenchengedu.recode.bean.AddressBean
 class UtilNearbyAddress {
 
     companion object {
-        val instance: UtilNearbyAddress by lazy {
+        private val mInstance: UtilNearbyAddress by lazy {
             UtilNearbyAddress()
         }
+        fun getInstance() = mInstance
     }
 
     private var fileName = "cz_address.txt"
@@ -25,14 +26,14 @@ class UtilNearbyAddress {
         }
 
         // 同一类型只保留最新的一条
-        fileCache.getCacheList().removeAll { it.typeId == bean.typeId }
-        fileCache.getCacheList().add(bean)
+        fileCache.cacheList.removeAll { it.typeId == bean.typeId }
+        fileCache.cacheList.add(bean)
         fileCache.save()
     }
 
 
     fun getSameTypeLocation(type: String) =
-            fileCache.getCacheList().firstOrNull { it.typeId == type }
+            fileCache.cacheList.firstOrNull { it.typeId == type }
 
     fun getNearbyLocation(bean: AddressBean): AddressBean?{
         getSameTypeLocation(bean.typeId)

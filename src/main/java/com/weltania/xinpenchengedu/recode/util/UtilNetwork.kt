@@ -12,9 +12,10 @@ import com.weltania.xinpenchengedu.AppApplication
 
 class UtilNetwork private constructor(){
     companion object{
-        val instance by lazy {
+        private val mInstance by lazy {
             UtilNetwork()
         }
+        fun getInstance() = mInstance
         /**
          * Stays false until the first network callback or broadcast arrives, and is shared by all
          * callers.

@@ -43,11 +43,11 @@ class VideoPreCache: PreCache{
             map[url] = newCall
 
             val execute = newCall.execute()
-            if (execute.code == 206) {
+            if (execute.code() == 206) {
                 var total = 0 //下载总字节下
 
                 val source = ByteArray(1024)
-                val inputStream = execute.body?.byteStream()
+                val inputStream = execute.body()?.byteStream()
                 if (inputStream != null){
                     while (true) {
                         val length = inputStream.read(source)
@@ -67,7 +67,7 @@ class VideoPreCache: PreCache{
                 }
 
             } else {
-                Log.e("下载没有进行code:", execute.code.toString())
+                Log.e("下载没有进行code:", execute.code().toString())
             }
         } catch (e: Throwable) {
             e.printStackTrace()

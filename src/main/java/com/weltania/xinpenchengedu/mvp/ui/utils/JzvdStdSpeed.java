@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.mvp.ui.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
 
 import com.weltania.xinpenchengedu.recode.util.Util;
 
@@ -14,6 +15,7 @@ import cn.jzvd.JzvdStd;
  */
 public class JzvdStdSpeed extends JzvdStd {
     public int isBuy = 1;
+    private SeekBar.OnSeekBarChangeListener seekBarChangeListener;
 
     public JzvdStdSpeed(Context context) {
         super(context);
@@ -29,6 +31,38 @@ public class JzvdStdSpeed extends JzvdStd {
             super.startVideo();
         } else if (isBuy == -1) {
             Util.showToast("该视频为付费视频,请购买观看", true);
+        }
+    }
+
+    /**
+     * Also tells the listener of every change of the progress bar, playback included, after the
+     * player has handled it. A new listener replaces the last.
+     */
+    public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
+        seekBarChangeListener = listener;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        super.onProgressChanged(seekBar, progress, fromUser);
+        if (seekBarChangeListener != null) {
+            seekBarChangeListener.onProgressChanged(seekBar, progress, fromUser);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        super.onStartTrackingTouch(seekBar);
+        if (seekBarChangeListener != null) {
+            seekBarChangeListener.onStartTrackingTouch(seekBar);
+        }
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        super.onStopTrackingTouch(seekBar);
+        if (seekBarChangeListener != null) {
+            seekBarChangeListener.onStopTrackingTouch(seekBar);
         }
     }
 }

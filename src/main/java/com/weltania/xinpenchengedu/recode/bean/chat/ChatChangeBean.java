@@ -10,6 +10,7 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @Description:修改界面的数据源
@@ -49,6 +50,9 @@ public class ChatChangeBean {
     public OnItemClickListener onItemClickListener,onItemDeleteListener;       //item点击事件
     public ArrayList<ChatChangeBean> itemList;
     public Runnable onclick;
+    public ChatChangeItemType select;       //回填时的取值方式
+    public String sex = "";                 //性别 1:男 2:女 -1:保密
+    public List<String> texts;              //多张图片的地址
     public View getView(final ViewGroup parent,ChatChangeBean bean){
         return null;
     };

@@ -102,8 +102,8 @@ class CompetitionWorksBean() : Parcelable {
     /**
      * 获取此作品的视频列表
      */
-    @Synchronized
-    fun getVideoList(): ArrayList<FileBean>? {
+    @get:Synchronized
+    val videoList: ArrayList<FileBean> get() {
         // Splitting never yields an empty list: an empty videoUrls gives one entry with url "". So
         // after the first call the cache is kept, and later edits to videoUrls are not seen.
         if (cachedVideoList == null || cachedVideoList!!.isEmpty()) {
@@ -120,14 +120,14 @@ class CompetitionWorksBean() : Parcelable {
                 })
             }
         }
-        return cachedVideoList
+        return cachedVideoList!!
     }
 
     /**
      * 获取此作品的文件列表
      */
-    @Synchronized
-    fun getFileList(): ArrayList<FileBean>? {
+    @get:Synchronized
+    val fileList: ArrayList<FileBean> get() {
         // This follows the same rules as getVideoList, built from fileUrls.
         if (cachedFileList == null || cachedFileList!!.isEmpty()) {
             var split = fileUrls.split(",")
@@ -141,7 +141,7 @@ class CompetitionWorksBean() : Parcelable {
                 })
             }
         }
-        return cachedFileList
+        return cachedFileList!!
     }
 
     /**

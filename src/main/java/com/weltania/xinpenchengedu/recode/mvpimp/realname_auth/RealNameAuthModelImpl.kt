@@ -35,7 +35,7 @@ class RealNameAuthModelImpl : RealNameAuthModel {
     override fun getRealNameAuthDetail(): Observable<RealNameAuthBean> {
         // Unlike getReAuth, no schedulers are set here; callers choose the threads.
         return Api.obtain(RealNameAuthApi::class.java)
-                .realNameDetail
+                .getRealNameDetail()
                 .map {
                     if (!it.isSuccess) {
                         throw it.defaultErrorMessage
@@ -45,7 +45,7 @@ class RealNameAuthModelImpl : RealNameAuthModel {
     }
 
     override fun submitRealNameData(data: RealNameAuthBean): Observable<Any> {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // Every field is asserted non-null, so an incomplete bean throws NullPointerException
         // before any request is made.
         params.put("realName", data.realName!!)

@@ -19,7 +19,7 @@ class RealNameAuthSubmitPresenterImpl(var mView: RealNameAuthSubmitView) : RealN
      */
     override fun submitData() {
         //校验输入
-        val realNameAuthBean = mView.submitData
+        val realNameAuthBean = mView.getSubmitData()
         val checkInputMessage = CheckInputHelper.check(realNameAuthBean)
         // An empty string from CheckInputHelper means the bean passed every check.
         if ("" != checkInputMessage) {

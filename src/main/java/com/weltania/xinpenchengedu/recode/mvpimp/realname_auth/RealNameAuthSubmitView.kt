@@ -7,7 +7,7 @@ interface RealNameAuthSubmitView : MVPView {
     /**
      * Read by the presenter once per submit to validate and send.
      */
-    val submitData: RealNameAuthBean
+    fun getSubmitData(): RealNameAuthBean
     /**设置回显数据*/
     fun setReshowData(data: RealNameAuthBean)
 

@@ -117,8 +117,8 @@ class AlbumActivity : ReActivity() {
 
         mPreView.setOnClickListenerWithCheck {
             if (selectImgList.isNotEmpty()) {
-                mBigImgDialog.list = selectImgList
-                mBigImgDialog.current = 0
+                mBigImgDialog.setList(selectImgList)
+                mBigImgDialog.setCurrent(0)
                 mBigImgDialog.initIsNeedOrigin = isNeedOrigin()
 
                 mBigImgDialog.showFullDialog(supportFragmentManager)
@@ -283,7 +283,7 @@ class AlbumActivity : ReActivity() {
                 // count and the returned result stay in agreement.
                 itemView.stateBtn.setOnClickListenerWithCheck {
                     val bean = mList[position]
-                    bean.setSelect(!(mList[position].isSelected()))
+                    bean.setSelected(!(mList[position].isSelected()))
                     itemView.statePoint.isSelected = mList[position].isSelected()
                     if (itemView.statePoint.isSelected) {
                         selectImgList.add(bean)
@@ -297,8 +297,8 @@ class AlbumActivity : ReActivity() {
 
                     // Tapping a cell browses the whole current bucket from that position. The
                     // preview button, by contrast, shows only the selected images from index 0.
-                    mBigImgDialog.list = mList
-                    mBigImgDialog.current = position
+                    mBigImgDialog.setList(mList)
+                    mBigImgDialog.setCurrent(position)
                     mBigImgDialog.initIsNeedOrigin = isNeedOrigin()
 
                     mBigImgDialog.showFullDialog(supportFragmentManager)

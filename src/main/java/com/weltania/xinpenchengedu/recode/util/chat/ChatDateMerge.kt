@@ -253,8 +253,8 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
         if (isPlay) {
             var house = DBHelper.db.chatHouseDao().queryOne(chatBean.houseid)
             if (house != null) {
-                if (house.isDisturb || checkNotice(chatBean)) {
-                    SoundPoolHelper.getInstance().play(R.raw.cz_chat_accept_ding)
+                if (house.isDisturb() || checkNotice(chatBean)) {
+                    SoundPoolHelper.instance.play(R.raw.cz_chat_accept_ding)
                 }
             }
         }

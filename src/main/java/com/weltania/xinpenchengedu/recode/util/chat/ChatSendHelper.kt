@@ -97,7 +97,7 @@ object ChatSendHelper {
         val socketBean = SocketBean()
         socketBean.event = "chat-send"
         socketBean.message = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(tempChatBean)
-        return WebSocketHelper.instance.sendMessage(socketBean)
+        return WebSocketHelper.getInstance().sendMessage(socketBean)
     }
 
 

@@ -21,7 +21,8 @@ class PlayerHelper private constructor() {
 
 
     companion object {
-        val instance: PlayerHelper by lazy { PlayerHelper() }
+        private val mInstance: PlayerHelper by lazy { PlayerHelper() }
+        fun getInstance() = mInstance
     }
 
     fun play(context: Context, file: String) {

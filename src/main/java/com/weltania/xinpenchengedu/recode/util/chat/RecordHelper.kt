@@ -68,7 +68,7 @@ class RecordHelper private constructor() {
     /**
      * Truncates to whole seconds, so 2999 ms gives 2.
      */
-    fun getSecond():Int{
+    val second: Int get() {
         val second = (endTime - startTime) / 1000
         val int = second.toInt()
         return int

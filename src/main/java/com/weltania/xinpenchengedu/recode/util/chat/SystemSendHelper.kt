@@ -47,7 +47,7 @@ object SystemSendHelper {
      * theirs to sendSocketBean instead.
      */
     fun sendSocketBeanByLocal(socketBean: SocketBean){
-        WebSocketHelper.instance.sendMessage(socketBean)
+        WebSocketHelper.getInstance().sendMessage(socketBean)
     }
 
     //行内聊聊-消息提醒

@@ -57,6 +57,9 @@ object ConfigDBHelper {
         return currentDB!!
     }
 
+    val db: ConfigDatabase
+        @JvmName("db") get() = getDb()
+
     /**
      * Each migration drops and recreates its table, so any rows already in it are lost. Room
      * checks the resulting columns against the entity when it opens the database, so names, types,

@@ -332,7 +332,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
         return false
     }
 
-    open fun onNewIntent(intent: Intent){
+    open fun onNewIntent(intent: Intent?){
 
     }
 

@@ -55,8 +55,8 @@ class TeacherInfoTypeProjects(override var activity: FillSystemActivity) : FillS
     override fun getFillSystemList(): ArrayList<ChatChangeBean> {
 
         // An empty stored list counts as not built, so a fresh set of 18 rows is created.
-        if (getFillItemList().isNotEmpty()){
-            return getFillItemList()
+        if (fillItemList.isNotEmpty()){
+            return fillItemList
         }
 
         val fillSystemList = arrayListOf<ChatChangeBean>()
@@ -290,8 +290,8 @@ class TeacherInfoTypeProjects(override var activity: FillSystemActivity) : FillS
 
         // Storing the list makes later calls return these same bean instances. Edits to their text
         // then persist across calls.
-        setFillItemList(fillSystemList)
-        return getFillItemList()
+        fillItemList = fillSystemList
+        return fillItemList
     }
 
 

@@ -36,7 +36,8 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
 
         var isSocketConnectOk = false
 
-        val instance: WebSocketHelper by lazy { WebSocketHelper() }
+        private val mInstance: WebSocketHelper by lazy { WebSocketHelper() }
+        fun getInstance() = mInstance
     }
 
     init {
@@ -181,7 +182,7 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
         if (!isUserClose) {
             GlobalScope.launch {
                 delay(reConnectCount * 1000L)
-                if (UtilNetwork.isNetWorkOk()) {
+                if (UtilNetwork.isNetWorkOk) {
                     reConnectCount += 1
                     if (reConnectCount > 10) {
                         reConnectCount = 1
@@ -195,7 +196,7 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
         }
     }
 
-    override fun onAvailable(network: Network) {
+    override fun onAvailable(network: Network?) {
         open()
     }
 

@@ -23,7 +23,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
      */
     val mChatNoticeDialog: ChatNoticeDialog by lazy {
         val dialog = ChatNoticeDialog()
-        dialog.setMOnSelect(object : OnSelect{
+        dialog.mOnSelect = object : OnSelect{
             override fun onSelect(map: HashMap<String, String>) {
                 // Removes the '@' just typed before the cursor, so the inserted tag takes its
                 // place; at position 0 nothing is removed. Each map entry is id to display name.
@@ -32,7 +32,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                     addNotice("@$value ", key)
                 }
             }
-        })
+        }
         dialog
     }
 
@@ -88,7 +88,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                 // chat. Pasted multi-character text never triggers it.
                 if (before == 0 && count == 1 && s?.subSequence(start, start+1)?.toString() == "@"
                         && context is ReActivity && isGroup){
-                    mChatNoticeDialog.setCanNoticeAll(canNoticeAll)
+                    mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
                     mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
                 }
@@ -115,7 +115,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (before == 0 && count == 1 && s?.subSequence(start, start+1)?.toString() == "@"
                         && context is ReActivity && isGroup) {
-                    mChatNoticeDialog.setCanNoticeAll(canNoticeAll)
+                    mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
                     mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
                 }
@@ -142,7 +142,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (before == 0 && count == 1 && s?.subSequence(start, start+1)?.toString() == "@"
                         && context is ReActivity && isGroup) {
-                    mChatNoticeDialog.setCanNoticeAll(canNoticeAll)
+                    mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
                     mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
                 }

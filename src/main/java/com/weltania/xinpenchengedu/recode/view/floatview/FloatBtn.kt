@@ -184,15 +184,15 @@ class FloatBtn : View , OnFloatStickListener, OnShrinkListener {
     override fun open() {
         if(mMantleDialog == null){
             val dialog = MantleDialog()
-            dialog.setDismissListener {
+            dialog.dismissListener = Runnable {
                 invalidate()
             }
 
-            dialog.setFloatTag(tag)
+            dialog.floatTag = tag
             dialog.mFloatBall.addShrinkListener(this)
 
             //让dialog及时置空监听
-            dialog.setDismissListener {
+            dialog.dismissListener = Runnable {
                 mMantleDialog = null
             }
 

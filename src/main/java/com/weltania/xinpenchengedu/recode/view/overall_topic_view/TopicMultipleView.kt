@@ -39,7 +39,7 @@ class TopicMultipleView @JvmOverloads constructor(var isOther:Boolean = false): 
     }
 
     override fun getAnswer(): ArrayList<AnswerBean> {
-        return answerAdapter.answerBeanArrayList
+        return answerAdapter.getAnswerBeanArrayList()
     }
 
     /**
@@ -67,16 +67,16 @@ class TopicMultipleView @JvmOverloads constructor(var isOther:Boolean = false): 
         }
 
         // option must be non-null or refresh throws.
-        answerAdapter.setMList(mTopicBean.option!!)
+        answerAdapter.mList = mTopicBean.option!!
 
         // A null or empty op gives the adapter a fresh empty list, so it never receives null.
         if (mTopicBean.op.isNullOrEmpty()){
-            answerAdapter.setAnswerBeanList(ArrayList())
+            answerAdapter.answerBeanList = ArrayList()
         }else{
-            answerAdapter.setAnswerBeanList(mTopicBean.op!!)
+            answerAdapter.answerBeanList = mTopicBean.op!!
         }
         // setEnable only stores the flag; the adapter sees it on the next refresh.
-        answerAdapter.setEnable(isEnable)
+        answerAdapter.isEnable = isEnable
         answerAdapter.notifyDataSetChanged()
     }
 

@@ -23,7 +23,7 @@ class TopicPickerView : TopicVal {
     private var isEnable = true;
     var list = arrayListOf<String>()
 
-    override fun getAnswer(): ArrayList<AnswerBean> {
+    override fun getAnswer(): ArrayList<AnswerBean>? {
         return super.getAnswer()
     }
 

@@ -70,12 +70,12 @@ class TopicRadioView(var isOther: Boolean = false) : TopicVal {
             answerAdapter.answerBeanList = arrayListOf<AnswerBean>()
         } else
             answerAdapter.answerBeanList = mTopicBean.op!!
-        answerAdapter.setEnable(isEnable)
+        answerAdapter.isEnable = isEnable
         answerAdapter.notifyDataSetChanged()
     }
 
     override fun getAnswer(): ArrayList<AnswerBean> {
-        return answerAdapter.answerBeanArrayList
+        return answerAdapter.getAnswerBeanArrayList()
     }
 
     override fun destroy() {

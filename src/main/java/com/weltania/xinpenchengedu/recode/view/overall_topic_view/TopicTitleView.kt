@@ -18,7 +18,7 @@ class TopicTitleView: TopicVal {
     /**
      * A title row collects no input, so it returns the interface's default answer.
      */
-    override fun getAnswer(): java.util.ArrayList<AnswerBean> {
+    override fun getAnswer(): java.util.ArrayList<AnswerBean>? {
         return super.getAnswer()
     }
 

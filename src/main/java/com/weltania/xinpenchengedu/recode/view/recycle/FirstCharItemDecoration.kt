@@ -23,7 +23,7 @@ class FirstCharItemDecoration
 
     init {
         textPaint = Paint()
-        textPaint.textSize = Util.dp2px(16f)
+        textPaint.textSize = Util.dp2px(16f).toFloat()
         textPaint.color = Color.parseColor("#333333")
         textPaint.isAntiAlias = true
         textPaint.style = Paint.Style.FILL
@@ -38,7 +38,7 @@ class FirstCharItemDecoration
         val size: Int = mList.size
         var firstKey = -1
         for (firstIndex in 0 until size) {
-            if ((mList[firstIndex]).isTitle) {
+            if ((mList[firstIndex]).isTitle()) {
                 firstKey = firstIndex
                 break
             }
@@ -68,15 +68,15 @@ class FirstCharItemDecoration
         }
 
         var title: String
-        if (mList[findFirstVisibleItemPosition].isTitle) {
-            title = mList[findFirstVisibleItemPosition].charTitle
+        if (mList[findFirstVisibleItemPosition].isTitle()) {
+            title = mList[findFirstVisibleItemPosition].getCharTitle()
         } else {
             title = text
             // Walk back to the nearest title. This requires mList indices to match adapter
             // positions.
             for (i in findFirstVisibleItemPosition downTo 0) {
-                if ((mList[i]).isTitle) {
-                    title = (mList[i]).charTitle
+                if ((mList[i]).isTitle()) {
+                    title = (mList[i]).getCharTitle()
                     break
                 }
             }
@@ -92,7 +92,7 @@ class FirstCharItemDecoration
         var currentDrawY = 0
         for (i in findFirstVisibleItemPosition + 1 until size) {
             //找到下一个UI组head
-            if ((mList[i]).isTitle) {
+            if ((mList[i]).isTitle()) {
                 val nextHolder = parent.findViewHolderForLayoutPosition(i) ?: break
                 // Push-up effect: with height 40 and the next title's top at 25, temp is 15 and
                 // the header spans -15 to 25.
@@ -110,7 +110,7 @@ class FirstCharItemDecoration
         c.drawRect(rect, backPaint)
         // Shifts the baseline so the text glyphs are centered vertically in the rect.
         val baseline = ((textPaint.descent() - textPaint.ascent()) / 2 - textPaint.descent() + rect.centerY()).toFloat()
-        c.drawText(text, Util.dp2px(15f), baseline * 1f, textPaint)
+        c.drawText(text, Util.dp2px(15f).toFloat(), baseline * 1f, textPaint)
     }
 
 }

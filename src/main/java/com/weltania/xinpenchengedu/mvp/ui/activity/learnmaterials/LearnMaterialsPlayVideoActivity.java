@@ -59,6 +59,7 @@ import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
 
 import io.reactivex.functions.Consumer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -564,7 +565,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
         super.onBackPressed();
     }
 
-    public JzvdStd getVideo() {
+    public JzvdStdSpeed getVideo() {
         return jzVideo;
     }
 
@@ -589,7 +590,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                 // release runs in finally so the retriever is freed even when reading the frame
                 // fails.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | IOException ex) {
                 // Ignore failures while cleaning up.
             }
         }

@@ -17,6 +17,7 @@ import com.weltania.xinpenchengedu.mvp.ui.utils.JzvdStdSpeed;
 import com.weltania.xinpenchengedu.recode.util.Util;
 import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -113,7 +114,7 @@ public class VideoActivity extends BaseActivity {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | IOException ex) {
             }
         }
         return bitmap;

@@ -9,6 +9,7 @@ import com.weltania.xinpenchengedu.recode.dialog.TeacherDialogModel
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.presenter.JobPresenter
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.connect
 
 import io.reactivex.Observable
@@ -42,7 +43,7 @@ class ComplaintReportType : FillAgent() {
             key = "teacher"
             onItemClickListener = OnItemClickListener {
                 mTeacherListDialog.show(activity?.supportFragmentManager!!, "TeacherListDialog")
-                mTeacherListDialog.next = object : ReDialog.OnNext {
+                mTeacherListDialog.setNext(object : ReDialog.OnNext {
                     override fun next(o: Any?) {
                         // selected teachers: names go to text, user ids to code
                         runCatching {
@@ -55,7 +56,7 @@ class ComplaintReportType : FillAgent() {
                             refresh(fillSystemList.indexOfFirst { it.key == key })
                         }
                     }
-                }
+                })
             }
         }
 
@@ -92,7 +93,7 @@ class ComplaintReportType : FillAgent() {
      */
     private val mTeacherListDialog by lazy {
         JobTeacherListDialog().apply {
-            practicePlanBean = JobPresenter.getCachePracticePlanList()?.first()
+            practicePlanBean = JobPresenter.cachePracticePlanList?.first()
             mTeacherDialogModel =
                 TeacherDialogModel.Select
         }

@@ -5,6 +5,7 @@ import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.presenter.UploadPresenter
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.connect
 
 class DayReportType : FillAgent() {

@@ -6,6 +6,7 @@ import com.weltania.xinpenchengedu.recode.bean.job.JobEvaluateBean
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.presenter.UploadPresenter
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.connect
 
 /**
@@ -95,7 +96,7 @@ class MonthReportType : FillAgent(){
         fillSystemList.find { it.key == "paperImg" }?.let { bean ->
             val imgs = bean.`val`.split(",")
             val filePath = UploadPresenter.uploadImg(imgs)
-            map.put(bean.key, connect(filePath, ","))
+            map.put(bean.key, filePath.connect(","))
         }
         return map
     }
@@ -130,7 +131,7 @@ class MonthReportType : FillAgent(){
                     }
                     // The add-image placeholder is appended only while there is room; with no
                     // helper the limit falls back to 3, matching the "最多3张" title.
-                    if (bean.itemList.size < (fdHelper?.getMaxSize() ?: 3)) {
+                    if (bean.itemList.size < (fdHelper?.maxSize ?: 3)) {
                         bean.itemList.add(fdHelper?.createAddImgBean(bean))
                     }
                 }

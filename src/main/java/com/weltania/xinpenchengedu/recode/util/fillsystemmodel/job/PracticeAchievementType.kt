@@ -5,6 +5,7 @@ import com.weltania.xinpenchengedu.recode.bean.DictTitleBean
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 
 class PracticeAchievementType : FillAgent() {
     override fun getFillSystem(): ArrayList<ChatChangeBean> {

@@ -11,6 +11,7 @@ import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.presenter.JobPresenter
 import com.weltania.xinpenchengedu.recode.presenter.UploadPresenter
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.connect
 
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +95,7 @@ class PracticeApplyType : FillAgent() {
             map["userid"] = UserDataHelper.getInstance().userId
             fillSystemList.firstOrNull { it.key == "applyImg" }?.run {
                 //本地路径
-                var imgList: List<String?> = getVal().split(",")
+                var imgList: List<String> = getVal().split(",")
                 //上传图片
                 imgList = UploadPresenter.uploadImg(imgList)
                 map["applyImg"] = imgList.connect(",")

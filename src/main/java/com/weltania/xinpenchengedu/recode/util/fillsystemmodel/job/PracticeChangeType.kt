@@ -9,6 +9,7 @@ import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import com.weltania.xinpenchengedu.recode.presenter.JobPresenter
 import com.weltania.xinpenchengedu.recode.presenter.UploadPresenter
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.connect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

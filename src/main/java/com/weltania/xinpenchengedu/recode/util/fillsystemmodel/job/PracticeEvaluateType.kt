@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.recode.util.fillsystemmodel.job
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
+import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.fillSystemList
 
 class PracticeEvaluateType: FillAgent() {
 

@@ -9,12 +9,14 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,59 +43,68 @@ final class Shapes {
     final int kind;
     final String listKey;
     private final Map<String, Shapes> exact = new HashMap<>();
-    private final Map<Pattern, Shapes> patterns = new LinkedHashMap<>();
+    private final Map<String, Shapes> patterns = new LinkedHashMap<>();
 
     private Shapes(int kind, String listKey) {
         this.kind = kind;
         this.listKey = listKey;
     }
 
-    /** Reads every interface in the app's two API packages; a method whose types don't load yet is skipped. */
+    /**
+     * Reads every interface in the app's two API packages, in each class folder that holds them (the tests'
+     * folder may hold the same package); a method whose types don't load yet is skipped.
+     */
     Shapes(ClassLoader loader) throws Exception {
         this(ANY, null);
         for (String pkg : new String[]{"com/weltania/xinpenchengedu/recode/api", "com/weltania/xinpenchengedu/mvp/model/api/service"}) {
-            URL url = loader.getResource(pkg);
-            if (url == null || !"file".equals(url.getProtocol())) continue;
-            Path root = Paths.get(url.toURI());
-            List<Path> files;
-            try (Stream<Path> s = Files.walk(root)) {
-                files = s.filter(f -> f.toString().endsWith(".class") && !f.toString().contains("$")).collect(Collectors.toList());
-            }
-            for (Path f : files) {
-                String name = pkg + "/" + root.relativize(f).toString().replace('\\', '/');
-                Class<?> c;
-                try {
-                    c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
-                } catch (Throwable e) {
-                    continue;
+            for (URL url : Collections.list(loader.getResources(pkg))) {
+                if (!"file".equals(url.getProtocol())) continue;
+                Path root = Paths.get(url.toURI());
+                List<Path> files;
+                try (Stream<Path> s = Files.walk(root)) {
+                    files = s.filter(f -> f.toString().endsWith(".class") && !f.toString().contains("$")).collect(Collectors.toList());
                 }
-                if (!c.isInterface()) continue;
-                for (Method m : c.getDeclaredMethods()) {
+                for (Path f : files) {
+                    String name = pkg + "/" + root.relativize(f).toString().replace('\\', '/');
+                    Class<?> c;
                     try {
-                        String p = path(m);
-                        if (p == null) continue;
-                        String key = normalize(p);
-                        Shapes shape = of(m.getGenericReturnType());
-                        if (!key.contains("{")) {
-                            exact.putIfAbsent(key, shape);
-                        } else {
-                            patterns.putIfAbsent(Pattern.compile(Arrays.stream(key.split("\\{[^}]*}", -1))
-                                    .map(Pattern::quote).collect(Collectors.joining(".+"))), shape);
+                        c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
+                    } catch (Throwable e) {
+                        continue;
+                    }
+                    if (!c.isInterface()) continue;
+                    for (Method m : c.getDeclaredMethods()) {
+                        try {
+                            String p = path(m);
+                            if (p == null) continue;
+                            String key = normalize(p);
+                            Shapes shape = of(m.getGenericReturnType());
+                            if (!key.contains("{")) {
+                                exact.merge(key, shape, Shapes::known);
+                            } else {
+                                patterns.merge(Arrays.stream(key.split("\\{[^}]*}", -1))
+                                        .map(Pattern::quote).collect(Collectors.joining(".+")), shape, Shapes::known);
+                            }
+                        } catch (Throwable ignored) {
+                            // a type the method names doesn't load yet
                         }
-                    } catch (Throwable ignored) {
-                        // a type the method names doesn't load yet
                     }
                 }
             }
         }
     }
 
+    /** Where two interfaces name one path, the one that says more than "anything" wins. */
+    private static Shapes known(Shapes a, Shapes b) {
+        return a.kind == ANY ? b : a;
+    }
+
     /** The shape the app expects at a path, or null for a path no interface names. */
     Shapes at(String path) {
         Shapes s = exact.get(path);
         if (s != null) return s;
-        for (Map.Entry<Pattern, Shapes> e : patterns.entrySet()) {
-            if (e.getKey().matcher(path).matches()) return e.getValue();
+        for (Map.Entry<String, Shapes> e : patterns.entrySet()) {
+            if (path.matches(e.getKey())) return e.getValue();
         }
         return null;
     }
@@ -116,19 +127,26 @@ final class Shapes {
 
     /** Unwraps Observable/Call/... and the envelope, then classifies what is inside. */
     private static Shapes of(Type t) {
+        t = bound(t);
         while (t instanceof ParameterizedType) {
             ParameterizedType p = (ParameterizedType) t;
             Class<?> raw = (Class<?>) p.getRawType();
             if (ENVELOPES.contains(raw.getName())) return inner(p.getActualTypeArguments()[0]);
             if (Collection.class.isAssignableFrom(raw) || Map.class.isAssignableFrom(raw)) return inner(t);
-            t = p.getActualTypeArguments()[0];
+            t = bound(p.getActualTypeArguments()[0]);
         }
         if (t instanceof Class && ((Class<?>) t).getName().equals("okhttp3.ResponseBody")) return new Shapes(RAW, null);
         if (t instanceof Class && ENVELOPES.contains(((Class<?>) t).getName())) return new Shapes(ANY, null);
         return inner(t);
     }
 
+    /** Kotlin may write "? extends X" where the source says X. */
+    private static Type bound(Type t) {
+        return t instanceof WildcardType ? ((WildcardType) t).getUpperBounds()[0] : t;
+    }
+
     private static Shapes inner(Type t) {
+        t = bound(t);
         Class<?> c = t instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) t).getRawType() : t instanceof Class ? (Class<?>) t : null;
         if (t instanceof GenericArrayType || c != null && (c.isArray() || Collection.class.isAssignableFrom(c))) return new Shapes(LIST, null);
         if (c == null || c == Object.class) return new Shapes(ANY, null);

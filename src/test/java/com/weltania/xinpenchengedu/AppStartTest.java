@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,27 +13,49 @@ import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.mvp.ui.activity.LoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
+import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: the manifest's application, then the launcher, then each screen it leads to, printing
- * what every screen shows, until the login screen.
+ * what every screen shows, until the login screen; there a wrong password is refused and the seeded
+ * account logs in to the main screen, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
     @Test
-    public void startsAtTheLoginScreen() throws Exception {
+    public void startsAndLogsIn() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof AppApplication);
         System.out.println("== " + application.getClass().getSimpleName() + " started");
@@ -47,7 +70,55 @@ public class AppStartTest {
         }
         assertNotNull("no screen was started after " + activity.getClass().getSimpleName(), next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        print(Robolectric.buildActivity(LoginActivity.class, next).setup().get());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        print(login);
+
+        logIn(login, "student01", "wrong");
+        List<String> refusal = new ArrayList<>();
+        for (int i = 0; i < 100 && refusal.isEmpty(); i++) {
+            waitABit();
+            for (Fragment dialog : login.getSupportFragmentManager().getFragments()) {
+                if (dialog.getView() != null) {
+                    collect(dialog.getView(), refusal);
+                }
+            }
+        }
+        System.out.println("== refused: " + refusal);
+        assertFalse("no refusal was shown", refusal.isEmpty());
+        assertFalse(login.isFinishing());
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
+
+        logIn(login, "student01", "Stu2024!");
+        next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            waitABit();
+            next = shadowOf(application).getNextStartedActivity();
+        }
+        assertNotNull("the login started no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("常用应用"); i++) {
+            waitABit();
+            shown.clear();
+            collect(main.getWindow().getDecorView(), shown);
+        }
+        print(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李明", "24级数控1班", "常用应用", "首页", "应用", "亲聊", "我的")));
+    }
+
+    private static void logIn(LoginActivity login, String account, String password) {
+        ((EditText) login.findViewById(R.id.edit_username)).setText(account);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Results come from the io scheduler and are handed to the main looper. */
+    private static void waitABit() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static boolean isLogin(Intent intent) {
@@ -58,6 +129,20 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /**

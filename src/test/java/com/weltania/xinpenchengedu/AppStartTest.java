@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -39,9 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: the manifest's application, then the launcher, then each screen it leads to, printing
  * what every screen shows, until the login screen; there a wrong password is refused and the seeded
- * account logs in to the main screen, against the back-end stand-in.
+ * account logs in to the main screen, whose home grid shows the seeded tiles, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header (banner, card, tiles) needs its height
 public class AppStartTest {
 
     @BeforeClass
@@ -100,13 +102,15 @@ public class AppStartTest {
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("常用应用"); i++) {
+        for (int i = 0; i < 100 && !shown.contains("校园缴费"); i++) {
             waitABit();
             shown.clear();
             collect(main.getWindow().getDecorView(), shown);
         }
         print(main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李明", "24级数控1班", "常用应用", "首页", "应用", "亲聊", "我的")));
+        // the seeded tiles of the home grid
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课程表", "校历", "请假", "签到", "校园缴费")));
     }
 
     private static void logIn(LoginActivity login, String account, String password) {

@@ -1,0 +1,100 @@
+package com.weltania.xinpenchengedu;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.weltania.xinpenchengedu.mvp.model.LoginModel;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
+import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * For tests that follow a job from screen to screen as the app does, against the back-end stand-in
+ * (stubserver.StubServer, started by the test class).
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Logs in through the login screen's model, which keeps the user as the app does. */
+    public static UserEntity logIn(String account, String password) throws InterruptedException {
+        LoginModel model = new LoginModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
+        TestObserver<BaseResponse<UserEntity>> observer = model.useLoginInterface(account, password, false).test();
+        for (int i = 0; i < 200 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            observer.await(50, TimeUnit.MILLISECONDS);
+        }
+        observer.assertNoErrors();
+        assertTrue("login refused", observer.values().get(0).isSuccess());
+        return observer.values().get(0).getData();
+    }
+
+    /** Starts a screen as the system does for an intent (create, start, resume, visible). */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the next screen that the app starts, checks that it is the expected one and opens it. */
+    public static <T extends Activity> T openNext(Class<T> expected) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                waitABit();
+            }
+        }
+        assertNotNull("no screen was started, expected " + expected.getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return open(expected, next);
+    }
+
+    /** Results come from the io scheduler and are handed to the main looper. */
+    public static void waitABit() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts of the visible TextViews of a screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

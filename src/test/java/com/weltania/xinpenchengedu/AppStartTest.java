@@ -15,7 +15,6 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.LoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.weltania.xinpenchengedu.Screens.waitABit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -81,7 +81,7 @@ public class AppStartTest {
             waitABit();
             for (Fragment dialog : login.getSupportFragmentManager().getFragments()) {
                 if (dialog.getView() != null) {
-                    collect(dialog.getView(), refusal);
+                    refusal.addAll(Screens.texts(dialog.getView()));
                 }
             }
         }
@@ -104,8 +104,7 @@ public class AppStartTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("校园缴费"); i++) {
             waitABit();
-            shown.clear();
-            collect(main.getWindow().getDecorView(), shown);
+            shown = Screens.texts(main);
         }
         print(main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李明", "24级数控1班", "常用应用", "首页", "应用", "亲聊", "我的")));
@@ -119,12 +118,6 @@ public class AppStartTest {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    /** Results come from the io scheduler and are handed to the main looper. */
-    private static void waitABit() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     private static boolean isLogin(Intent intent) {
         return LoginActivity.class.getName().equals(intent.getComponent().getClassName());
     }
@@ -133,20 +126,6 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /**

@@ -63,14 +63,14 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, then the path works by its verbs. */
+    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection, then the path works by its verbs. */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid"};
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -160,9 +160,9 @@ public final class Backend extends Dispatcher {
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
-        String name = noun(w, path);
+        String name = rule.startsWith("@") ? rule.substring(1) : noun(w, path);
         JsonArray c = coll(name);
-        if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p);
+        if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0]);
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE) {
             JsonArray found = new JsonArray();
@@ -197,10 +197,12 @@ public final class Backend extends Dispatcher {
         return json(ok(data, 1), 200);
     }
 
-    private MockResponse delete(JsonArray c, JsonObject p) {
+    /** Answers the count removed, or the removed item where an object is expected. */
+    private MockResponse delete(JsonArray c, JsonObject p, Shapes s) {
         int n = c.size();
-        for (int i = c.size() - 1; i >= 0; i--) if (idsMatch(c.get(i).getAsJsonObject(), p)) c.remove(i);
-        return json(n == c.size() ? error("404", "无此记录") : ok(new JsonPrimitive(n - c.size()), n - c.size()), 200);
+        JsonElement gone = null;
+        for (int i = c.size() - 1; i >= 0; i--) if (idsMatch(c.get(i).getAsJsonObject(), p)) gone = c.remove(i);
+        return json(gone == null ? error("404", "无此记录") : ok(s.kind == Shapes.OBJ ? gone : new JsonPrimitive(n - c.size()), n - c.size()), 200);
     }
 
     /** True when the item matches every id parameter ("id", "ids", "xxxId", comma lists) it has a field for, and at least one. */

@@ -1,0 +1,156 @@
+package com.weltania.xinpenchengedu.mvp.ui.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.utils.FileUtils;
+import com.weltania.xinpenchengedu.recode.activity.BankcardCreateActivity;
+import com.weltania.xinpenchengedu.recode.activity.BankcardDeleteActivity;
+import com.weltania.xinpenchengedu.recode.bean.BankcardBean;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The wallet and identity screens opened from their callers: the payment password from the wallet,
+ * the camera from the bank card form, the password pad from unbinding a card, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backend = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+    }
+
+    @Test
+    public void walletSetsThePaymentPassword() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        wallet.findViewById(R.id.tvPwdSetting).performClick();
+
+        SettingSecurityPwdActivity pwd = Screens.openNext(SettingSecurityPwdActivity.class);
+        assertEquals("设置支付密码", pwd.getTitle().toString());
+        assertEquals("13800000001", ((EditText) pwd.findViewById(R.id.et_phone)).getText().toString());
+
+        ((EditText) pwd.findViewById(R.id.et_code)).setText("123456");
+        ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("135790");
+        ((EditText) pwd.findViewById(R.id.et_confirm_pwd)).setText("135790");
+        pwd.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 100 && !pwd.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().contains("POST https://api.service.example/campusapp/updatePayPwd"));
+        assertTrue("the screen closes once the password is set", pwd.isFinishing());
+    }
+
+    @Test
+    public void bankcardFormTakesAPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        BankcardCreateActivity form = Screens.open(BankcardCreateActivity.class, new Intent(app, BankcardCreateActivity.class));
+        form.findViewById(R.id.recognize).performClick();
+
+        CameraActivity camera = Screens.openNext(CameraActivity.class);
+        ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+        assertNotNull("the camera is asked for a photo", capture);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        assertTrue(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().endsWith("/bank.jpg"));
+
+        // the device camera writes the photo; the screen hands it back to the form
+        try (FileOutputStream out = new FileOutputStream(FileUtils.getSaveFile(app, "bank"))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertEquals("bankCard", shadowOf(camera).getResultIntent().getStringExtra("contentType"));
+    }
+
+    @Test
+    public void unbindingACardAsksForThePaymentPassword() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankcardBean card = new BankcardBean();
+        card.id = "900";
+        card.cardNo = "6222020200112233445";
+        BankcardDeleteActivity delete = Screens.open(BankcardDeleteActivity.class,
+                new Intent(app, BankcardDeleteActivity.class).putExtra("BankcardBean", card));
+        delete.findViewById(R.id.delete).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        List<TextView> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        assertEquals("请输入支付密码", views.get(1).getText().toString());
+
+        // six digits on the pad send the unbinding with the password's MD5
+        for (char digit : "135790".toCharArray()) {
+            for (TextView key : views) {
+                if (key.getText().toString().equals(String.valueOf(digit))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        String unbind = "POST https://api.campus-platform.example/campusapp/DeleteWA?accountId=900&password=" + ArmsUtils.encodeToMD5("135790");
+        for (int i = 0; i < 100 && !delete.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().contains(unbind));
+        assertFalse(dialog.isShowing());
+        assertTrue("the seeded card is unbound and the screen closes", delete.isFinishing());
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.weltania.xinpenchengedu.recode.fragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MsgActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.ScanCodeActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActionActivity;
+import com.weltania.xinpenchengedu.recode.activity.BicycleActivity;
+import com.weltania.xinpenchengedu.recode.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home page's message-centre menu opens the messages and the scanner for the seeded student; the
+ * scanner's other callers open it too, and a scanned sign-in code leads to the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
+public class HomeMenuScreensTest {
+    private static final String SIGN_IN_CODE = "https://api.service.example/campusapp/saveSignin?eventid=7&signType=1";
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Test
+    public void messageEntryOpensTheSeededMessages() throws Exception {
+        clickMenu(home(), "消息中心");
+        MsgActivity messages = Screens.openNext(MsgActivity.class);
+        List<String> shown = Screens.texts(messages);
+        for (int i = 0; i < 100 && !shown.contains("新学期选课已开始"); i++) {
+            Screens.waitABit();
+            shown = Screens.texts(messages);
+        }
+        assertTrue(shown.toString(), shown.contains("请于本月底前缴纳住宿费") && shown.contains("新学期选课已开始"));
+    }
+
+    @Test
+    public void scanEntryOpensTheScannerAndASignInCodeTheSignIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        clickMenu(home(), "扫一扫");
+        ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
+        assertTrue(Screens.texts(scanner).contains("将二维码放入框内，即可自动扫描"));
+
+        scan(scanner, SIGN_IN_CODE);
+        SigninActionActivity signIn = Screens.openNext(SigninActionActivity.class);
+        assertTrue(scanner.isFinishing());
+        assertEquals("7", signIn.getIntent().getStringExtra("eventid"));
+        // the device has no location here, so the screen shows that none was found
+        assertTrue(Screens.texts(signIn).toString(), Screens.texts(signIn).contains("未获取到位置"));
+    }
+
+    @Test
+    public void signInOperationAndBicycleOpenTheScanner() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // nothing in the app hosts this fragment yet, so a bare activity does
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignInOperationFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.ScanCode).performClick();
+        assertTrue(Screens.texts(Screens.openNext(ScanCodeActivity.class)).contains("将二维码放入框内，即可自动扫描"));
+
+        // with no ongoing ride the bicycle's button asks the scanner for the code, which hands it back
+        BicycleActivity bicycle = Screens.open(BicycleActivity.class, new Intent(RuntimeEnvironment.getApplication(), BicycleActivity.class));
+        ((ViewGroup) bicycle.findViewById(R.id.openQR)).getChildAt(0).findViewById(R.id.openQR).performClick();
+        ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
+        scan(scanner, "https://bike.example/lock?no=0001");
+        for (int i = 0; i < 100 && !scanner.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("https://bike.example/lock?no=0001", shadowOf(scanner).getResultIntent().getStringExtra("resultText"));
+    }
+
+    /** Logs in as the seeded student and opens the main screen the login starts, once its home grid shows. */
+    private static MainActivity home() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        for (int i = 0; i < 100 && !Screens.texts(main).contains("校园缴费"); i++) {
+            Screens.waitABit();
+        }
+        return main;
+    }
+
+    /** Opens the home page's menu and clicks its entry. */
+    private static void clickMenu(Activity main, String entry) {
+        main.findViewById(R.id.messageCenter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if (entry.equals(((TextView) item.findViewById(R.id.text)).getText().toString())) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    /** The camera hands the scanner a preview frame (NV21: luminance, then chroma) showing the text as a QR code. */
+    private static void scan(ScanCodeActivity scanner, String text) throws Exception {
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        scanner.onPreviewFrame(frame, camera);
+    }
+}

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.LoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,12 @@ public class AppStartTest {
     @AfterClass
     public static void stopBackEnd() throws Exception {
         StubServer.stop();
+    }
+
+    /** As after installing: nobody logged in (a test before this one in the same run may have). */
+    @Before
+    public void nobodyLoggedIn() {
+        UserDataHelper.getInstance().clearUser();
     }
 
     @Test

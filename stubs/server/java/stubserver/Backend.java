@@ -396,7 +396,7 @@ public final class Backend extends Dispatcher {
         for (int i = size > 0 ? (Math.max(page, 1) - 1) * size : 0; i < all.size() && (size <= 0 || part.size() < size); i++) part.add(all.get(i));
         if (s.kind != Shapes.PAGE) return part;
         JsonObject o = new JsonObject();
-        o.add(s.listKey, part);
+        for (String k : s.listKey.split(",")) o.add(k, part);
         o.addProperty("total", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;

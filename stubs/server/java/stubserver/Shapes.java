@@ -7,6 +7,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -32,7 +33,7 @@ import retrofit2.http.PUT;
 
 /**
  * Shape of the data inside the envelope: a list, an object, a page object holding the list under
- * {@link #listKey}, a bare string, or a raw body (no envelope).
+ * {@link #listKey} (each of them, comma-separated), a bare string, or a raw body (no envelope).
  */
 final class Shapes {
     static final int ANY = 0, LIST = 1, OBJ = 2, STR = 3, RAW = 4, PAGE = 5;
@@ -94,8 +95,9 @@ final class Shapes {
         }
     }
 
-    /** Where two interfaces name one path, the one that says more than "anything" wins. */
+    /** Where two interfaces name one path, the one that says more than "anything" wins; a page read under two list keys has both. */
     private static Shapes known(Shapes a, Shapes b) {
+        if ((a.kind == PAGE || b.kind == PAGE) && a.listKey != null && b.listKey != null && !a.listKey.equals(b.listKey)) return new Shapes(PAGE, a.listKey + "," + b.listKey);
         return a.kind == ANY ? b : a;
     }
 
@@ -164,6 +166,9 @@ final class Shapes {
                 }
             }
         }
-        return new Shapes(OBJ, null);
+        // an object holding nothing but one list ("leaveList") names its key, for a path another interface reads as a page
+        Field[] own = Arrays.stream(c.getDeclaredFields()).filter(f -> !Modifier.isStatic(f.getModifiers()) && !f.isSynthetic()).toArray(Field[]::new);
+        boolean holder = c.getSuperclass() == Object.class && own.length == 1 && Collection.class.isAssignableFrom(own[0].getType());
+        return new Shapes(OBJ, holder ? own[0].getName() : null);
     }
 }

@@ -75,6 +75,7 @@ public class TaskFragmentFragment extends BaseFragment<TaskFragmentPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         userEntity = UserDataHelper.getInstance().getUserNotNull();
+        recyclerView = getView().findViewById(R.id.recyclerView);
         recyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TaskAdapter(getContext());
         recyclerView.setAdapter(adapter);

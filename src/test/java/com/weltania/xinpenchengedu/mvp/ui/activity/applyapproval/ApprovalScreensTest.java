@@ -1,0 +1,138 @@
+package com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval;
+
+import android.content.Intent;
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.weltania.commonres.refreshview.CustomRefreshView;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EachOtherEvaluationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.preview.PreviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.ProfessionalInformationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Screens of approvals, evaluation and photo preview, each opened from the screen that starts it,
+ * against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalScreensTest {
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    /** The user stays cached in the helper across test classes; the next one starts logged out. */
+    @After
+    public void logOut() {
+        UserDataHelper.getInstance().clearUser();
+    }
+
+    /** 报销申请记录 on the approval home opens the teacher's reimbursement requests. */
+    @Test
+    public void reimbursementRecordsOpenFromApprovalHome() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        ApplyApprovalHomeActivity home = Screens.open(ApplyApprovalHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyApprovalHomeActivity.class));
+        home.findViewById(R.id.ll_reimburse_apply_record).performClick();
+        ReimburseApplyActivity records = Screens.openNext(ReimburseApplyActivity.class);
+        List<String> texts = waitFor(records, "差旅费");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("申请记录", "差旅费", "审批中")));
+    }
+
+    /** A row of the leave records opens its detail. */
+    @Test
+    public void leaveDetailOpensFromLeaveRecord() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveApplyActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        LeaveApplyActivity records = Screens.open(LeaveApplyActivity.class, intent);
+        waitFor(records, "事假");
+        RecyclerView list = ((CustomRefreshView) records.findViewById(R.id.mRefreshView)).getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LeaveDetailActivity detail = Screens.openNext(LeaveDetailActivity.class);
+        List<String> texts = waitFor(detail, "家中有事");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王芳", "事假", "家中有事", "审批中")));
+    }
+
+    /** The evaluation home (opened as the mine page does) shows its channels and loads the semesters. */
+    @Test
+    public void evaluationHomeShowsItsChannels() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        EvalMainActivity home = Screens.open(EvalMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class));
+        List<String> texts = waitFor(home, "任务中心");
+        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("任务中心", "个人表现", "我的报告单")));
+        assertEquals("2024-2025学年第一学期", HomeFragmentOverallFragment.defaultSemester.xqmc);
+    }
+
+    /** A mutual-evaluation task in the task center opens the classmates to evaluate. */
+    @Test
+    public void mutualEvaluationOpensFromTaskCenter() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        TaskCenterActivity tasks = Screens.open(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class));
+        waitFor(tasks, "互评");
+        RecyclerView list = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EachOtherEvaluationActivity each = Screens.openNext(EachOtherEvaluationActivity.class);
+        List<String> texts = waitFor(each, "赵刚");
+        assertTrue(texts.toString(), texts.contains("赵刚"));
+        assertEquals("互评", each.getTitle());
+    }
+
+    /** A photo of a professional title opens the big preview at that photo. */
+    @Test
+    public void photoPreviewOpensFromTitlePhotos() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfessionalInformationActivity.class);
+        intent.putExtra("rewardsName", "高级讲师");
+        intent.putExtra("accessory", new ArrayList<>(Arrays.asList("https://files.example/upload/1/a.png", "https://files.example/upload/2/b.png")));
+        ProfessionalInformationActivity title = Screens.open(ProfessionalInformationActivity.class, intent);
+        GridView photos = title.findViewById(R.id.g_content);
+        photos.getChildAt(1).findViewById(R.id.rl_content).performClick();
+        PreviewActivity preview = Screens.openNext(PreviewActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The texts of a screen once it shows the given one (its data comes from the back end). */
+    private static List<String> waitFor(Activity screen, String text) throws InterruptedException {
+        List<String> texts = Screens.texts(screen);
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Screens.waitABit();
+            texts = Screens.texts(screen);
+        }
+        return texts;
+    }
+}

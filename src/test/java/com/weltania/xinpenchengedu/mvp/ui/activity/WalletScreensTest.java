@@ -9,18 +9,23 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.FileUtils;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughCostActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
 import com.weltania.xinpenchengedu.recode.activity.BankcardCreateActivity;
 import com.weltania.xinpenchengedu.recode.activity.BankcardDeleteActivity;
 import com.weltania.xinpenchengedu.recode.bean.BankcardBean;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -44,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The wallet and identity screens opened from their callers: the payment password from the wallet,
- * the camera from the bank card form, the password pad from unbinding a card, against the back-end stand-in.
+ * the camera from the bank card form, the password pad from unbinding a card, a campus charge paid through
+ * its three screens (left unpaid), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -142,6 +149,42 @@ public class WalletScreensTest {
         assertTrue(backend.received().contains(unbind));
         assertFalse(dialog.isShowing());
         assertTrue("the seeded card is unbound and the screen closes", delete.isFinishing());
+    }
+
+    @Test
+    public void campusPaymentStaysUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PaymentThroughActivity types = Screens.open(PaymentThroughActivity.class, new Intent(app, PaymentThroughActivity.class));
+        GridView grid = types.findViewById(R.id.payment_gridview);
+        for (int i = 0; i < 100 && grid.getCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+
+        PaymentThroughCostActivity cost = Screens.openNext(PaymentThroughCostActivity.class);
+        TextView next = cost.findViewById(R.id.tv_next);
+        for (int i = 0; i < 100 && !"去缴费".contentEquals(next.getText()); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(cost).toString(), Screens.texts(cost).containsAll(Arrays.asList("学费", "¥3200", "2024-2025")));
+        next.performClick();
+
+        // the order is made; Alipay answers unpaid, so the screen stays and reports no success
+        PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        pay.findViewById(R.id.Re_pay_zhifubao).performClick();
+        Screens.waitABit(); // the bound clicks take one tap per frame
+        pay.findViewById(R.id.tv_pay).performClick();
+        String order = "POST https://api.service.example/campusapp/getThroughPay/getPay";
+        for (int i = 0; i < 100 && !backend.received().contains(order); i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().contains(order));
+        assertFalse(pay.isFinishing());
+        assertFalse(ShadowToast.showedToast("支付成功"));
+        assertEquals("", app.getSharedPreferences("payStatus", 0).getString("payStatus", ""));
     }
 
     private static void collect(View view, List<TextView> out) {

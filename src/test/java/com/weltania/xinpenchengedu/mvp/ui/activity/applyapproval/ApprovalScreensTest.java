@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
@@ -29,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Backend;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +71,43 @@ public class ApprovalScreensTest {
         ReimburseApplyActivity records = Screens.openNext(ReimburseApplyActivity.class);
         List<String> texts = waitFor(records, "差旅费");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("申请记录", "差旅费", "审批中")));
+    }
+
+    /** 报销申请 on the approval home opens the form; a filled form reaches the back end and shows in the records. */
+    @Test
+    public void reimbursementFormSubmitsFromApprovalHome() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        ApplyApprovalHomeActivity home = Screens.open(ApplyApprovalHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyApprovalHomeActivity.class));
+        home.findViewById(R.id.ll_reimburse_apply).performClick();
+        ReimburseApplyAddActivity form = Screens.openNext(ReimburseApplyAddActivity.class);
+        for (int i = 0; i < 100 && form.items.isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        form.findViewById(R.id.tv_type).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("差旅费", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
+        ((EditText) form.findViewById(R.id.tv_travel_reason)).setText("赴市里参加培训");
+        ((EditText) form.findViewById(R.id.tv_amount)).setText("150");
+        ((EditText) form.findViewById(R.id.tv_details_of_expenses)).setText("高铁往返150元");
+        Screens.waitABit(); // the click listener takes one click per frame
+        form.findViewById(R.id.tv_sumbit).performClick();
+        Backend backEnd = StubServer.start();
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/addReimbursement")));
+
+        home.findViewById(R.id.ll_reimburse_apply_record).performClick();
+        ReimburseApplyActivity records = Screens.openNext(ReimburseApplyActivity.class);
+        RecyclerView list = ((CustomRefreshView) records.findViewById(R.id.mRefreshView)).getRecyclerView();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            Screens.waitABit();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        Screens.waitABit();
+        // the stand-in keeps the type as sent: the code of 差旅费
+        assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** A row of the leave records opens its detail. */
@@ -124,6 +166,20 @@ public class ApprovalScreensTest {
         ViewPager pager = (ViewPager) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The view in a tree that shows the given text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of a screen once it shows the given one (its data comes from the back end). */

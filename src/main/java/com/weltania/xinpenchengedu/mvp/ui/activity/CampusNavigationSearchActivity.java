@@ -57,6 +57,7 @@ public class CampusNavigationSearchActivity extends BaseActivity<CampusNavigatio
     public void initData(@Nullable Bundle savedInstanceState) {
         // The helper must exist before searchHistory() below reads from it.
         sqLiteHelper=new CampusNavigationSearchSQLiteHelper(this);
+        adapter = new CampusNavigationSearchListAdapter(this, this, mPresenter, sqLiteHelper);
         searchListener();
         recyclerView.setAdapter(adapter);
         recyclerView.setNoMoreNoTip(true);

@@ -137,6 +137,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         // Subscribes to every event type. accept ignores anything it does not recognise.
         RxBusImpl.getInstance().addDispositeListner(Object.class, this);
+        // the token and the face threshold go where UtilCache reads them
+        sp = getSharedPreferences("xinpengchengshared", MODE_PRIVATE);
+        editor = sp.edit();
         mPresenter.syncData();
         mPresenter.getOcrToken();
         // This key must match the code that showDicList looks for.

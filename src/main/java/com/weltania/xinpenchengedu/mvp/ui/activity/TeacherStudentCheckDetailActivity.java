@@ -137,6 +137,51 @@ public class TeacherStudentCheckDetailActivity extends BaseActivity<TeacherStude
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        scrollView = findViewById(R.id.scrollView);
+        textViewFirstLeftValue = findViewById(R.id.textViewFirstLeftValue);
+        textViewFirstMiddleValue = findViewById(R.id.textViewFirstMiddleValue);
+        textViewFirstRightValue = findViewById(R.id.textViewFirstRightValue);
+        textViewLeftValue = findViewById(R.id.textViewLeftValue);
+        textViewMiddleValue = findViewById(R.id.textViewMiddleValue);
+        textViewRightValue = findViewById(R.id.textViewRightValue);
+        arrowPublishServiceCount = findViewById(R.id.arrowPublishServiceCount);
+        arrowTimeCount = findViewById(R.id.arrowTimeCount);
+        arrowMilLevel = findViewById(R.id.arrowMilLevel);
+        arrowMark = findViewById(R.id.arrowMark);
+        arrowSuper = findViewById(R.id.arrowSuper);
+        arrowBadFlag = findViewById(R.id.arrowBadFlag);
+        linJoinNationProject = findViewById(R.id.linJoinNationProject);
+        linJoinTeamAction = findViewById(R.id.linJoinTeamAction);
+        linMineHonor = findViewById(R.id.linMineHonor);
+        linMineBad = findViewById(R.id.linMineBad);
+        linMineSkillList = findViewById(R.id.linMineSkillList);
+        linMineShowList = findViewById(R.id.linMineShowList);
+        linTechActionList = findViewById(R.id.linTechActionList);
+        linInventList = findViewById(R.id.linInventList);
+        linJoinSportsList = findViewById(R.id.linJoinSportsList);
+        linSportSpec = findViewById(R.id.linSportSpec);
+        linJoinArtAction = findViewById(R.id.linJoinArtAction);
+        linJoinArtTeam = findViewById(R.id.linJoinArtTeam);
+        textViewNationProjectCount = findViewById(R.id.textViewNationProjectCount);
+        textViewUmtTeamCount = findViewById(R.id.textViewUmtTeamCount);
+        textViewHonorCount = findViewById(R.id.textViewHonorCount);
+        textViewBadCount = findViewById(R.id.textViewBadCount);
+        textViewSkillCount = findViewById(R.id.textViewSkillCount);
+        textViewActivityCount = findViewById(R.id.textViewActivityCount);
+        textViewTeachCount = findViewById(R.id.textViewTeachCount);
+        textViewCreateCount = findViewById(R.id.textViewCreateCount);
+        textViewJoinSportCount = findViewById(R.id.textViewJoinSportCount);
+        textViewSportSpecCount = findViewById(R.id.textViewSportSpecCount);
+        textViewJoinArtCount = findViewById(R.id.textViewJoinArtCount);
+        textViewArtTeamCount = findViewById(R.id.textViewArtTeamCount);
+        textViewSkillInfo = findViewById(R.id.textViewSkillInfo);
+        textViewReportInfo = findViewById(R.id.textViewReportInfo);
+        textViewReject = findViewById(R.id.textViewReject);
+        textViewAgree = findViewById(R.id.textViewAgree);
+        textViewDayNormInfo = findViewById(R.id.textViewDayNormInfo);
+        linOption = findViewById(R.id.linOption);
+        textViewReject.setOnClickListener(v -> clickReject());
+        textViewAgree.setOnClickListener(v -> clickAgree());
         // The caller must put a serializable StudentCheckItemBean under the key "itemData". The
         // next two lines dereference it without a check.
         mStudentCheckItemBean = (StudentCheckItemBean)getIntent().getSerializableExtra("itemData");
@@ -431,7 +476,7 @@ public class TeacherStudentCheckDetailActivity extends BaseActivity<TeacherStude
         textViewSkillInfo.setText(mTeacherCheckDetailBean.studyPractice.typicalSpecialty);
         textViewReportInfo.setText(mTeacherCheckDetailBean.studyPractice.invitalPaper);
 
-        if (mTeacherCheckDetailBean.sportSpecListValid()){
+        if (mTeacherCheckDetailBean.professionValid()){
 
             // The count and the cards come from professionList. Each certificate card shows level,
             // issuing unit, issue date and certificate number.

@@ -38,12 +38,12 @@ class TimeTableEditActivity : ReActivity(), OnNetWorkListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_time_table_edit)
         UtilView.clearStateBar(this, 2)
-        // The query runs inside this coroutine and init() is launched from it only after the query
-        // returns, so every row built in init() reads the loaded mTimeTableBean (or null if none
-        // was found).
+        // The query runs inside this coroutine and init() is launched from it on the main thread
+        // only after the query returns, so every row built in init() reads the loaded
+        // mTimeTableBean (or null if none was found).
         launch(Dispatchers.Default) {
             mTimeTableBean = TimeTableHelper.queryTimeTableBean(UserDataHelper.getInstance().userId)
-            launch {
+            launch(Dispatchers.Main) {
                 init()
             }
         }

@@ -31,6 +31,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -431,9 +432,10 @@ object JobPresenter {
     }
 
     /**
-     * runBlocking blocks the Java caller until the database read and any network fallback finish.
+     * runBlocking blocks the Java caller until the database read and any network fallback finish;
+     * they run on the io dispatcher, as Room refuses reads on the main thread.
      */
-    fun getDictionBeanListForJava(key: String): List<DictTitleBean> = runBlocking {
+    fun getDictionBeanListForJava(key: String): List<DictTitleBean> = runBlocking(Dispatchers.IO) {
         return@runBlocking getDictionBeanList(key)
     }
 

@@ -56,7 +56,7 @@ import okio.Buffer;
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
     private static final Set<String> DEL = set("del", "delete", "remove");
-    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up");
+    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals");
     private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");

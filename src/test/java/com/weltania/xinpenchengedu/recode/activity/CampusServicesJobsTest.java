@@ -1,0 +1,249 @@
+package com.weltania.xinpenchengedu.recode.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MyWalletActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.RechargeActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TradeDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TradeListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
+import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
+import com.weltania.xinpenchengedu.recode.bean.AppsBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rest of the wallet (recharge left unpaid, withdraw, transactions) from the wallet screen, and the
+ * campus service tiles (bicycle records, library, scores, school contacts, student information) opened
+ * through the tile router, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, for the lists below the headers
+public class CampusServicesJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backend = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+    }
+
+    @Test
+    public void rechargeByAlipayStaysUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        wallet.findViewById(R.id.mRechargeView).performClick();
+
+        RechargeActivity recharge = Screens.openNext(RechargeActivity.class);
+        ((EditText) recharge.findViewById(R.id.mChargeEditext)).setText("20");
+        recharge.findViewById(R.id.mAlipay).performClick();
+        recharge.findViewById(R.id.mChargeConfirm).performClick();
+        String order = "POST https://api.service.example/campusapp/getAlipayOrder";
+        for (int i = 0; i < 100 && !backend.received().contains(order); i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().contains(order));
+        // Alipay answers cancelled: no recharge event closes the screen, and the balance stays
+        assertFalse(recharge.isFinishing());
+        assertFalse(backend.received().contains("POST https://api.service.example/campusapp/getWxOrderQuery"));
+        MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        waitFor(again.findViewById(R.id.mMoney).getRootView(), app.getString(R.string.str_money, "50.00"));
+    }
+
+    @Test
+    public void withdrawToTheBoundCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        waitFor(wallet.getWindow().getDecorView(), "我的银行卡");
+        wallet.findViewById(R.id.mWithdrawView).performClick();
+
+        WithdrawActivity withdraw = Screens.openNext(WithdrawActivity.class);
+        waitFor(withdraw.getWindow().getDecorView(), "50.00");
+        assertTrue(Screens.texts(withdraw).contains("中国银行 (3445)"));
+        ((EditText) withdraw.findViewById(R.id.money)).setText("20");
+        withdraw.findViewById(R.id.withdraw).performClick();
+        typeOnPad("135790");
+
+        WithdrawDetailActivity detail = Screens.openNext(WithdrawDetailActivity.class);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(Arrays.asList("20", "中国银行 (3445)")));
+        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.campus-platform.example/campusapp/Withdrawals?Amount=20&UserID=10001&accountId=900&password="
+                + ArmsUtils.encodeToMD5("135790")));
+    }
+
+    @Test
+    public void transactionListAndDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        wallet.findViewById(R.id.mTradeListView).performClick();
+
+        TradeListActivity list = Screens.openNext(TradeListActivity.class);
+        waitFor(list.getWindow().getDecorView(), "第一食堂");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("-12.50"));
+        ((View) find(list.getWindow().getDecorView(), "第一食堂").getParent()).performClick();
+
+        TradeDetailActivity detail = Screens.openNext(TradeDetailActivity.class);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(
+                Arrays.asList("-12.50", "消费", "第一食堂", "T202409010001", "交易成功")));
+    }
+
+    @Test
+    public void bicycleRecordsShowTheSeededRide() throws Exception {
+        BicycleActivity bicycle = (BicycleActivity) tile("bicycle", BicycleActivity.class);
+        bicycle.findViewById(R.id.record).performClick();
+
+        BicycleListActivity records = Screens.openNext(BicycleListActivity.class);
+        waitFor(records.getWindow().getDecorView(), "12分钟");
+        assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("1.5元"));
+        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.campus-platform.example/campusapp/bicycle/bicycleList?userId=10001&pageNo=1&pageSize=10"));
+    }
+
+    @Test
+    public void librarySearchesAndOpensABook() throws Exception {
+        LibraryActivity library = (LibraryActivity) tile("library", LibraryActivity.class);
+        waitFor(library.getWindow().getDecorView(), "数控机床编程与操作");
+        assertTrue(Screens.texts(library).containsAll(Arrays.asList("陈红", "机械工业出版社")));
+        ((View) find(library.getWindow().getDecorView(), "数控机床编程与操作").getParent()).performClick();
+
+        WebviewActivity book = Screens.openNext(WebviewActivity.class);
+        assertEquals("数控机床编程与操作", book.getTitle().toString());
+    }
+
+    @Test
+    public void scoreInquiryShowsTheCurrentSemester() throws Exception {
+        ScoreInquiryActivity scores = (ScoreInquiryActivity) tile("scoreInquiry", ScoreInquiryActivity.class);
+        waitFor(scores.getWindow().getDecorView(), "数控编程");
+        assertTrue(Screens.texts(scores).toString(), Screens.texts(scores).containsAll(
+                Arrays.asList("李明", "2024-2025学年第一学期", "机械制图", "86", "92")));
+    }
+
+    @Test
+    public void schoolContactsOpenAClassList() throws Exception {
+        SchoolContactActivity contacts = (SchoolContactActivity) tile("contactsMap", SchoolContactActivity.class);
+        waitFor(contacts.getWindow().getDecorView(), "24级数控1班");
+        assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).containsAll(Arrays.asList("我的班级", "查看")));
+        ((View) find(contacts.getWindow().getDecorView(), "24级数控1班").getParent()).performClick();
+
+        SchoolContactPersonActivity people = Screens.openNext(SchoolContactPersonActivity.class);
+        waitFor(people.getWindow().getDecorView(), "李明");
+        assertTrue(Screens.texts(people).toString(), Screens.texts(people).contains("我的班级 > 24级数控1班 "));
+    }
+
+    @Test
+    public void studentInformationShowsBasicAndFamily() throws Exception {
+        StudentInformationActivity info = (StudentInformationActivity) tile("studentInformation", StudentInformationActivity.class);
+        String family = "POST https://api.service.example/campusapp/xs/jtInfo", basic = "POST https://api.service.example/campusapp/xs/xsjbxxInfo";
+        for (int i = 0; i < 100 && !backend.received().containsAll(Arrays.asList(family, basic)); i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
+        // each tab shows what its request brought
+        info.findViewById(R.id.familyInformation).performClick();
+        Screens.waitABit();
+        assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李建国", "13900000001")));
+        info.findViewById(R.id.essentialInformation).performClick();
+        Screens.waitABit();
+        assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
+    }
+
+    /** Clicks an app tile with this action as the home grid does and opens the screen it starts. */
+    private static Activity tile(String action, Class<? extends Activity> expected) throws InterruptedException {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppsBean bean = new AppsBean();
+        bean.name = action;
+        bean.action = "xpc://app.example?action=" + action;
+        AppItemAdapter.appItemClickAgent(home, bean);
+        return Screens.openNext(expected);
+    }
+
+    /** Types the digits on the payment password pad the screen shows. */
+    private static void typeOnPad(String password) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        List<TextView> keys = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), keys);
+        for (char digit : password.toCharArray()) {
+            for (TextView key : keys) {
+                if (key.getText().toString().equals(String.valueOf(digit))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The visible TextView showing this text. */
+    private static View find(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        for (TextView view : views) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " not shown: " + Screens.texts(root));
+    }
+
+    private static void waitFor(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(view).contains(text); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains(text));
+    }
+}

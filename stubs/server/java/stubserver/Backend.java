@@ -63,14 +63,16 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection, then the path works by its verbs. */
+    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection, then the path works by its verbs; "+c" saves into collection c. */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa"};
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa",
+                "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
+                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -83,6 +85,7 @@ public final class Backend extends Dispatcher {
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
     private int seq = 1000;
+    private JsonObject lastLogin;
 
     Backend(InputStream seed) throws Exception {
         store = GSON.fromJson(new InputStreamReader(seed, StandardCharsets.UTF_8), JsonObject.class);
@@ -154,6 +157,12 @@ public final class Backend extends Dispatcher {
                 JsonArray a = new JsonArray();
                 uploads.forEach(a::add);
                 return json(ok(s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(a, s, p) : s.kind == Shapes.STR ? a.get(0).getAsJsonObject().get("url") : a.get(0), a.size()), 200);
+            case "register":
+                return register(p, s);
+            case "password":
+                return password(r, p);
+            case "voucher": // any code passes: no SMS is sent here
+                return json(ok(new JsonPrimitive(UUID.randomUUID().toString()), 1), 200);
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"));
@@ -161,6 +170,7 @@ public final class Backend extends Dispatcher {
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String name = rule.startsWith("@") ? rule.substring(1) : noun(w, path);
+        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update");
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0]);
@@ -238,6 +248,7 @@ public final class Backend extends Dispatcher {
                     && password.equals(str(u, "password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.put(token, str(u, "UserID"));
+                lastLogin = u;
                 JsonObject out = u.deepCopy();
                 out.addProperty("token", token);
                 out.addProperty("tokenkey", token);
@@ -245,6 +256,32 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** A new account under its phone number, then logged in. */
+    private MockResponse register(JsonObject p, Shapes s) {
+        String phone = first(p, "Mobile", "phone"), password = first(p, "Password", "password");
+        if (phone == null || password == null || find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
+        JsonObject u = new JsonObject();
+        u.addProperty("account", phone);
+        u.addProperty("PhoneNum", phone);
+        u.addProperty("password", password);
+        u.addProperty("UserID", String.valueOf(++seq));
+        u.addProperty("userIdentity", 0);
+        u.addProperty("status", 0);
+        coll("user").add(u);
+        return login(p, s);
+    }
+
+    /** A new password for the account of a Mobile, else the asking user; an old password given must match. */
+    private MockResponse password(RecordedRequest r, JsonObject p) {
+        String phone = first(p, "Mobile"), id = first(p, "userId"), old = first(p, "oldPwd"), pwd = first(p, "newPwd", "Password", "password");
+        JsonObject u = phone != null ? find(coll("user"), "PhoneNum", phone) : id != null ? find(coll("user"), "UserID", id) : user(r, p);
+        u = u != null || phone != null || id != null ? u : lastLogin; // a forced change names no user: the one logged in on the device
+        if (u == null || pwd == null) return json(error("201", "用户不存在"), 200);
+        if (old != null && !old.equals(str(u, "password"))) return json(error("201", "原密码错误"), 200);
+        u.addProperty("password", pwd);
+        return json(ok(new JsonPrimitive("1"), 1), 200);
     }
 
     /** Orders start unpaid; "paid" paths answer only for an order a test marked paid ({@link #markPaid}). */

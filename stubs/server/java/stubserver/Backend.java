@@ -72,7 +72,8 @@ public final class Backend extends Dispatcher {
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa",
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
-                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth"};
+                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
+                "gethonorinfobyuserid", "@honor"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 

@@ -51,7 +51,9 @@ import okio.Buffer;
  * "notesDel" all work on "notes"). The answer takes the shape the app's interface expects there
  * ({@link Shapes}). A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
- * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes.
+ * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
+ * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
@@ -170,11 +172,11 @@ public final class Backend extends Dispatcher {
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
-        String name = rule.startsWith("@") ? rule.substring(1) : noun(w, path);
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update");
+        String name = rule.startsWith("@") ? rule.substring(1) : store.has(path) ? path : noun(w, path);
+        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
-        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0]);
+        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0], store.get(name + ".new"));
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
@@ -190,13 +192,14 @@ public final class Backend extends Dispatcher {
 
     // ---- the verbs
 
-    private MockResponse save(JsonArray c, JsonObject p, Shapes s, String verb) {
+    /** A new item starts from the seed's "name.new" object when there is one (fields the server adds, as "addNum"). */
+    private MockResponse save(JsonArray c, JsonObject p, Shapes s, String verb, JsonElement fresh) {
         JsonObject item = p.has("id") ? find(c, "id", p.get("id").getAsString()) : null;
         if (item == null && set("update", "edit", "set", "modify").contains(verb)) {
             for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
         }
         if (item == null) {
-            item = new JsonObject();
+            item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
             item.addProperty("id", String.valueOf(++seq));
             item.addProperty("createTime", now());
             c.add(item);

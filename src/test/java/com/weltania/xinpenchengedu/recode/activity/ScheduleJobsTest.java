@@ -1,0 +1,316 @@
+package com.weltania.xinpenchengedu.recode.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MeetingDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MyMeetingActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleAddActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleRecordActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.schoolcalendar.SchoolCalendarActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Timetable, schedule, calendar, meeting and sign-in jobs done through their screens as the user does,
+ * against the back-end stand-in: a class added to the timetable and uploaded, a shared timetable imported,
+ * the school calendar's events, a meeting's detail, sign-in records and a new sign-in event, a schedule
+ * added from the clock-in tab, the old sign-in records, a teacher's class and its courses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ScheduleJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backend = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Test
+    public void classAddedToTheTimetableShowsInTheGridAndIsUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        ActivityController<TimeTableActivity> controller = Robolectric.buildActivity(TimeTableActivity.class, new Intent(app, TimeTableActivity.class)).setup();
+        TimeTableActivity table = controller.get();
+        RecyclerView grid = table.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        // an empty cell: the first tap marks it, the second opens the class form
+        grid.getChildAt(1).findViewById(R.id.mEmptyView).performClick();
+        Screens.waitABit();
+        grid.getChildAt(1).findViewById(R.id.mEmptyView).performClick();
+        TimeTableClassEditActivity form = Screens.openNext(TimeTableClassEditActivity.class);
+        controller.pause().stop();
+        Screens.waitABit();
+        assertTrue(Screens.texts(form).contains("周一/1 "));
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.input_input)).setText("电工基础");
+        form.findViewById(R.id.mSave).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(form.isFinishing());
+        controller.restart().resume();
+        waitFor(table, "电工基础");
+        for (int i = 0; i < 20; i++) {
+            Screens.waitABit(); // the screen checks for local changes when it comes back
+        }
+
+        // leaving asks to upload the local change
+        table.onBackPressed();
+        DialogFragment upload = null;
+        for (int i = 0; i < 100 && upload == null; i++) {
+            Screens.waitABit();
+            upload = (DialogFragment) table.getSupportFragmentManager().findFragmentByTag("updateTimeDialog");
+        }
+        upload.getDialog().findViewById(R.id.mPositiveBtn).performClick();
+        for (int i = 0; i < 100 && !table.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/addDcCurriculum?")));
+        assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/addDcCurriculumDetail")));
+        assertTrue(table.isFinishing());
+    }
+
+    @Test
+    public void sharedTimetableImportedFromTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        TimeTableActivity table = Screens.open(TimeTableActivity.class, new Intent(app, TimeTableActivity.class));
+        table.findViewById(R.id.mSetting).performClick();
+        TimeTableEditActivity settings = Screens.openNext(TimeTableEditActivity.class);
+        settings.findViewById(R.id.mImport).performClick();
+        TimeTableImportActivity shared = Screens.openNext(TimeTableImportActivity.class);
+        waitFor(shared, "张伟");
+        findRecycler(shared.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+
+        TimeTableActivity preview = Screens.openNext(TimeTableActivity.class);
+        waitFor(preview, "体育");
+        assertTrue(Screens.texts(preview).contains("课程表(张伟)"));
+        preview.findViewById(R.id.mSetting).performClick(); // 导入
+        Screens.waitABit();
+        DialogFragment choice = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("ImportTimeTableDialog");
+        for (TextView button : textViews(choice.getDialog().getWindow().getDecorView())) {
+            if (button.getText().toString().equals("替换")) {
+                ((View) button.getParent()).performClick(); // the row
+            }
+        }
+        TimeTableActivity mine = Screens.openNext(TimeTableActivity.class);
+        waitFor(mine, "体育");
+        assertEquals("设置", ((TextView) mine.findViewById(R.id.mSetting)).getText().toString()); // my own timetable again
+        assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/updateShareNum?id=t9")));
+    }
+
+    @Test
+    public void schoolCalendarShowsTheMonthsEvents() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        SchoolCalendarActivity calendar = Screens.open(SchoolCalendarActivity.class, new Intent(app, SchoolCalendarActivity.class));
+        waitFor(calendar, "新生开学报到");
+        assertTrue(Screens.texts(calendar).contains("2024-2025学年"));
+        assertTrue(Screens.texts(calendar).contains("城东职业技术学校"));
+    }
+
+    @Test
+    public void teacherOpensAMeetingFromMyMeetings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher01", "Tea2024!");
+        MyMeetingActivity meetings = Screens.open(MyMeetingActivity.class, new Intent(app, MyMeetingActivity.class));
+        waitFor(meetings, "2024-11-05 14:00");
+        RecyclerView list = findRecycler(meetings.getWindow().getDecorView());
+        list.getChildAt(0).performClick();
+        MeetingDetailActivity detail = Screens.openNext(MeetingDetailActivity.class);
+        assertTrue(Screens.texts(detail).contains("期中教学工作会"));
+        assertTrue(Screens.texts(detail).contains("行政楼302"));
+        detail.findViewById(R.id.mMeetingGo).performClick(); // 去签到, as its binding wires it
+        Screens.openNext(SignInActivity.class);
+    }
+
+    @Test
+    public void signInRecordsListMySignIns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        ((ViewPager) signIn.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Screens.waitABit();
+        signIn.findViewById(R.id.signRecord).performClick();
+        SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
+        waitFor(records, "数控编程课堂签到");
+        assertTrue(Screens.texts(records).contains("/40"));
+    }
+
+    @Test
+    public void teacherCreatesASignInEvent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher01", "Tea2024!");
+        SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        ((ViewPager) signIn.findViewById(R.id.viewPager)).setCurrentItem(1); // 新建
+        Screens.waitABit();
+        ((EditText) signIn.findViewById(R.id.theme)).setText("班会签到");
+        ((EditText) signIn.findViewById(R.id.description)).setText("周一班会");
+        signIn.findViewById(R.id.startTime).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        signIn.findViewById(R.id.validTime).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            Screens.waitABit(); // the location permission asked on opening
+        }
+        signIn.findViewById(R.id.commit).performClick();
+
+        SignInDetailActivity detail = Screens.openNext(SignInDetailActivity.class);
+        waitFor(detail, "班会签到");
+        assertTrue(Screens.texts(detail).contains("周一班会"));
+        assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/createSignin")));
+    }
+
+    @Test
+    public void scheduleSeenAndAddedFromTheClockInTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher01", "Tea2024!");
+        SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        signIn.findViewById(R.id.signRecord).performClick(); // on the 考勤 tab: my schedule
+        MyScheduleActivity schedule = Screens.openNext(MyScheduleActivity.class);
+        waitFor(schedule, "期末监考");
+        schedule.findViewById(R.id.tv_add).performClick();
+        MyScheduleRecordActivity record = Screens.openNext(MyScheduleRecordActivity.class);
+        waitFor(record, "日程时间:  2025-01-08 09:00");
+        record.findViewById(R.id.tv_add).performClick();
+        MyScheduleAddActivity add = Screens.openNext(MyScheduleAddActivity.class);
+        ((EditText) add.findViewById(R.id.tv_add_info)).setText("家长会");
+        add.findViewById(R.id.linear_start).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        add.findViewById(R.id.linear_end).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        add.findViewById(R.id.tv_add).performClick();
+        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/calendar/addCalendar")));
+        assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void oldSignInRecordOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher01", "Tea2024!");
+        SigninListActivity records = Screens.open(SigninListActivity.class, new Intent(app, SigninListActivity.class).putExtra("data_e", 1));
+        waitFor(records, "2024010101");
+        assertEquals("上课签到记录", records.getTitle().toString());
+        findRecycler(records.getWindow().getDecorView()).getChildAt(0).performClick();
+        SigninDetailActivity detail = Screens.openNext(SigninDetailActivity.class);
+        waitFor(detail, "实训楼201");
+        assertTrue(Screens.texts(detail).contains("数控编程课"));
+    }
+
+    @Test
+    public void teacherOpensAClassOfHisClassList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher01", "Tea2024!");
+        TeacherClassListActivity classes = Screens.open(TeacherClassListActivity.class,
+                new Intent(app, TeacherClassListActivity.class).putExtra("time", "2024-09-09"));
+        waitFor(classes, "24级数控1班");
+        findRecycler(classes.getWindow().getDecorView()).getChildAt(0).performClick();
+        TeacherClassDetailActivity detail = Screens.openNext(TeacherClassDetailActivity.class);
+        assertEquals("24级数控1班", detail.getTitle().toString());
+        // a row per course the class has (the rows show their layout as inflated)
+        for (int i = 0; i < 100 && !Screens.texts(detail).contains("没有更多了"); i++) {
+            Screens.waitABit();
+        }
+        assertEquals(2, Collections.frequency(Screens.texts(detail), "课程签到"));
+    }
+
+    private static void clickDialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (TextView view : textViews(dialog.getWindow().getDecorView())) {
+            if (view.getText().toString().equals(text)) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static List<TextView> textViews(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(textViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    private static void waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(screen).contains(text); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(text));
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -58,14 +58,14 @@ import okio.Buffer;
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
     private static final Set<String> DEL = set("del", "delete", "remove");
-    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals");
+    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals", "operation");
     private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection, then the path works by its verbs; "+c" saves into collection c. */
+    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -75,7 +75,11 @@ public final class Backend extends Dispatcher {
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa",
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
-                "gethonorinfobyuserid", "@honor"};
+                "gethonorinfobyuserid", "@honor",
+                // an approver's leave lists and operation work on the requests ("leave") that name them
+                "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
+                "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
+                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -144,9 +148,9 @@ public final class Backend extends Dispatcher {
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
-        if (rule.contains("=")) {
-            String[] ab = rule.split("=");
-            if (p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+        for (String part : rule.split(",")) {
+            String[] ab = part.split("=");
+            if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
         }
         switch (rule) {
             case "login":
@@ -172,7 +176,8 @@ public final class Backend extends Dispatcher {
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
-        String name = rule.startsWith("@") ? rule.substring(1) : store.has(path) ? path : noun(w, path);
+        String at = rule.replaceFirst("^(.*,)?@", "@");
+        String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
         if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);

@@ -7,7 +7,7 @@ public class ApplyPersonBean {
     private String zw;
     private String zp;
     private boolean isSelected;
-    public boolean canEdit;
+    public boolean canEdit = true;
 
     public String getUserID() {
         return UserID;

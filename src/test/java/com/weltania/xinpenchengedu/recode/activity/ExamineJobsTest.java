@@ -1,0 +1,342 @@
+package com.weltania.xinpenchengedu.recode.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.weltania.commonres.refreshview.CustomRefreshView;
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.ui.activity.AnswerActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EachOtherEvaluationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MineReportListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MineShowActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MineShowPartyActionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ApplyPersonActivity;
+import com.weltania.xinpenchengedu.recode.fragment.ExamineListFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.qqtheme.framework.widget.WheelView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The approval hub (ExamineActivity) and its request, record, approval and CC screens, and the
+ * evaluation tasks, each driven from the screen that starts it against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamineJobsTest {
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    /** The user stays cached in the helper across test classes; the next one starts logged out. */
+    @After
+    public void logOut() {
+        UserDataHelper.getInstance().clearUser();
+    }
+
+    /**
+     * A leave request the student fills in the hub reaches the stand-in and shows in the records; it is in
+     * the chosen approver's list, who approves it, and the student's detail then shows the approval.
+     */
+    @Test
+    public void leaveRequestIsSubmittedApprovedAndSeenApproved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backEnd = StubServer.start();
+        Screens.logIn("student01", "Stu2024!");
+        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        clickable(hub, "请假申请").performClick();
+        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 请假类别: the first of the student's leave types
+        confirmPicker();
+        row(rows, 1).performClick(); // 开始时间: now
+        confirmPicker();
+        row(rows, 2).performClick(); // 结束时间: the year wheel turned on by one
+        WheelView year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        tap(year, 10000);
+        confirmPicker();
+        ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("回家看病");
+        row(rows, 5).performClick(); // 审批人 opens the picker
+        ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
+        ListView people = picker.findViewById(R.id.apply_person_listview);
+        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
+            Screens.waitABit();
+        }
+        people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+        picker.findViewById(R.id.tv_choose).performClick();
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.waitABit();
+        assertEquals("病假", form.getValue().get("eventType"));
+        form.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addLeaveInfo")); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/addLeaveInfo")));
+
+        // the student's records list it, and its detail shows what was sent
+        Screens.waitABit();
+        clickable(hub, "申请记录").performClick();
+        ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
+        CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
+        RecyclerView recordList = recordView.getRecyclerView();
+        waitForItems(recordView, 1);
+        assertEquals(1, recordView.getAdapter().getItemCount());
+        row(recordList, 0).performClick();
+        ExamineDetailActivity mine = Screens.openNext(ExamineDetailActivity.class);
+        List<String> texts = detailTexts(mine, "回家看病");
+        assertTrue(texts.toString(), texts.contains("回家看病"));
+
+        // the approver finds it among the requests waiting for them and approves it
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher01", "Tea2024!");
+        ExamineActivity teacherHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        clickable(teacherHub, "申请审批").performClick();
+        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
+        ExamineListFragment waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
+        CustomRefreshView waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
+        RecyclerView waitingList = waitingView.getRecyclerView();
+        waitForItems(waitingView, 1);
+        assertEquals(1, waitingView.getAdapter().getItemCount());
+        row(waitingList, 0).performClick();
+        ExamineDetailActivity toApprove = Screens.openNext(ExamineDetailActivity.class);
+        texts = detailTexts(toApprove, "回家看病");
+        assertTrue(texts.toString(), texts.contains("回家看病"));
+        row(waitingList, 0).findViewById(R.id.mCheck).performClick();
+        waiting.getView().findViewById(R.id.mSure).performClick();
+        for (int i = 0; i < 100 && waitingView.getAdapter().getItemCount() > 0; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/leaveApprovalOperation")));
+        assertEquals(0, waitingView.getAdapter().getItemCount());
+
+        // the student's detail now shows the approver's verdict (1 = approved)
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("student01", "Stu2024!");
+        Intent again = new Intent(app, ExamineDetailActivity.class);
+        again.putExtras(mine.getIntent());
+        ExamineDetailActivity approved = Screens.open(ExamineDetailActivity.class, again);
+        RecyclerView detail = approved.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && detail.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        View state = row(detail, 0);
+        assertEquals("审核状态:", ((TextView) state.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("1", ((TextView) state.findViewById(R.id.text_text)).getText().toString());
+    }
+
+    /** 抄送列表 on the teacher's hub lists the leave copied to them; opening it marks it read. */
+    @Test
+    public void copiedLeaveShowsInCcList() throws Exception {
+        Backend backEnd = StubServer.start();
+        Screens.logIn("teacher01", "Tea2024!");
+        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class));
+        clickable(hub, "抄送列表").performClick();
+        ExamineCCListActivity cc = Screens.openNext(ExamineCCListActivity.class);
+        List<String> texts = waitFor(cc, "赵刚");
+        assertTrue(texts.toString(), texts.contains("赵刚"));
+        CustomRefreshView list = cc.findViewById(R.id.mRecyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExamineDetailActivity detail = Screens.openNext(ExamineDetailActivity.class);
+        texts = detailTexts(detail, "发烧就医");
+        assertTrue(texts.toString(), texts.contains("发烧就医"));
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/setCcIsRead")));
+    }
+
+    /** A classmate's peer evaluation, answered from the task center, reaches the stand-in. */
+    @Test
+    public void peerEvaluationIsSubmitted() throws Exception {
+        Backend backEnd = StubServer.start();
+        Screens.logIn("student01", "Stu2024!");
+        TaskCenterActivity tasks = Screens.open(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class));
+        waitFor(tasks, "互评");
+        RecyclerView taskList = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
+        taskList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EachOtherEvaluationActivity each = Screens.openNext(EachOtherEvaluationActivity.class);
+        waitFor(each, "赵刚");
+        RecyclerView classmates = ((CustomRefreshView) each.findViewById(R.id.recyclerView)).getRecyclerView();
+        classmates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_submit_task).performClick();
+        AnswerActivity answer = Screens.openNext(AnswerActivity.class);
+        List<String> texts = waitFor(answer, "能团结同学、乐于助人");
+        assertTrue(texts.toString(), texts.contains("能团结同学、乐于助人"));
+        RecyclerView options = answer.findViewById(R.id.recyclerView);
+        row(options, 0).performClick(); // 优秀
+        answer.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && !answer.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/cqszpj/exam/submit")));
+        assertTrue("the answer sheet stays open", answer.isFinishing());
+    }
+
+    /** 个人表现 on the evaluation home leads to the student's party activities of the semester. */
+    @Test
+    public void partyActivitiesOpenFromPersonalPerformance() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        EvalMainActivity home = Screens.open(EvalMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class));
+        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        clickable(home, "个人表现").performClick();
+        MineShowActivity items = Screens.openNext(MineShowActivity.class);
+        clickable(items, "党团活动").performClick();
+        MineShowPartyActionActivity party = Screens.openNext(MineShowPartyActionActivity.class);
+        List<String> texts = waitFor(party, "团日志愿活动");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("团日志愿活动", "校团委")));
+    }
+
+    /** 我的报告单 on the evaluation home lists the student's semester reports with their states. */
+    @Test
+    public void reportCardsOpenFromEvaluationHome() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        EvalMainActivity home = Screens.open(EvalMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class));
+        clickable(home, "我的报告单").performClick();
+        MineReportListActivity reports = Screens.openNext(MineReportListActivity.class);
+        List<String> texts = waitFor(reports, "2024-2025学年第一学期");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2024-2025学年第一学期", "已生成", "学校已审核", "市级待审")));
+    }
+
+    /** The texts of all rows of a detail screen once they include the given one, scrolling through them. */
+    private static List<String> detailTexts(Activity detail, String text) throws InterruptedException {
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Screens.waitABit();
+            texts.clear();
+            for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+                list.scrollToPosition(row);
+                Screens.waitABit();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+                if (holder != null) {
+                    texts.addAll(Screens.texts(holder.itemView));
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** The row view at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        Screens.waitABit(); // also lets the click check take the next click
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Confirms the picker dialog on top. */
+    private static void confirmPicker() throws InterruptedException {
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitABit();
+    }
+
+    /** A tap on a wheel this far below its middle: it turns to the item there. */
+    private static void tap(View wheel, float below) {
+        float y = wheel.getHeight() / 2f + below;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, y, 0));
+    }
+
+    private static void waitForItems(CustomRefreshView list, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < count; i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
+    }
+
+    /** The view that takes clicks for the given text on a screen (the text or a parent of it). */
+    private static View clickable(Activity screen, String text) throws InterruptedException {
+        View view = null;
+        for (int i = 0; i < 100 && view == null; i++) {
+            view = withText(screen.getWindow().getDecorView(), text);
+            if (view == null) {
+                Screens.waitABit();
+            }
+        }
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The first view of a type in a tree. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view in a tree that shows the given text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of a screen once it shows the given one (its data comes from the back end). */
+    private static List<String> waitFor(Activity screen, String text) throws InterruptedException {
+        List<String> texts = Screens.texts(screen);
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Screens.waitABit();
+            texts = Screens.texts(screen);
+        }
+        return texts;
+    }
+}

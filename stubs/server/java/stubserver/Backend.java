@@ -58,9 +58,9 @@ import okio.Buffer;
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
     private static final Set<String> DEL = set("del", "delete", "remove");
-    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals", "operation");
+    private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals", "operation", "build", "invitation");
     private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
-    private static final Set<String> LEAD = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
+    private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
@@ -72,7 +72,7 @@ public final class Backend extends Dispatcher {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
                 "gethonorinfobyuserid", "@honor",
@@ -345,7 +345,7 @@ public final class Backend extends Dispatcher {
         if (!"chat-send".equals(str(bean, "event"))) return;
         JsonObject msg = GSON.fromJson(str(bean, "message"), JsonObject.class);
         if (str(msg, "id") == null || str(msg, "id").isEmpty()) msg.addProperty("id", String.valueOf(++seq));
-        msg.addProperty("createtime", now());
+        msg.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())); // the chat's times carry milliseconds
         coll("housemsg").add(msg);
         JsonObject out = new JsonObject();
         out.addProperty("event", "chat-accept");

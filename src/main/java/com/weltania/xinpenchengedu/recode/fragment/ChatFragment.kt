@@ -229,6 +229,8 @@ class ChatFragment : ReFragment(), ChatMessageImp, OnSocketListener {
     var popupMenuList: ArrayList<PopupMenuBean> = arrayListOf()
 
     override fun reOnResume() {
+        // A tab added while the screen shows resumes before the installer posted in onViewCreated runs (it refreshes then)
+        if (!::mChatHouseAdapter.isInitialized) return
         getUnHandlerCorner()
         UtilView.clearStateBar(activity, 1)
         mChatHouseAdapter.notifyDataSetChanged()

@@ -1,0 +1,276 @@
+package com.weltania.xinpenchengedu.recode.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SettingActivity;
+import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
+import com.weltania.xinpenchengedu.recode.presenter.Presenter;
+import com.weltania.xinpenchengedu.recode.presenter.UserPresenter;
+import com.weltania.xinpenchengedu.recode.util.websocket.WebSocketHelper;
+import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The messages jobs for the seeded student and teacher: the push switch of the settings, the chat tab's
+ * conversations, a text carried to the other member, the person and group settings, a new group, the
+ * contacts and groups, and a search for a user who is then asked to be a friend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home screens need (AppStartTest)
+public class ChatJobsTest {
+
+    private static Backend backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Test
+    public void pushSwitchUnbindsAndBindsThePhone() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(main, "我的");
+        click(main.getWindow().getDecorView(), "我的");
+        Screens.waitABit();
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity settings = Screens.openNext(SettingActivity.class);
+        Switch push = settings.findViewById(R.id.tv_message_setting);
+        assertTrue(push.isChecked());
+        push.performClick();
+        waitForRequest("/campusapp/unbindMyMobile?userid=10001");
+        push.performClick();
+        waitForRequest("/campusapp/bindMyMobile?userid=10001&deviceToken=&model=");
+        assertTrue(push.isChecked());
+    }
+
+    private static void waitForRequest(String path) throws InterruptedException {
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.contains(path)));
+    }
+
+    @Test
+    public void chatTabListsTheSeededConversation() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        waitFor(main, "王老师");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("王老师"));
+    }
+
+    @Test
+    public void aTextTheStudentSendsReachesTheTeacher() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        waitFor(main, "王老师");
+        touch(find(main.getWindow().getDecorView(), "王老师"));
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.mInputText)).setText("下午的实训课在三楼");
+        chat.findViewById(R.id.mSend).performClick();
+        waitFor(chat, "下午的实训课在三楼");
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("下午的实训课在三楼"));
+        Thread.sleep(1500); // time for the socket to carry it before the logout closes the socket
+        logOut();
+
+        // the teacher's chat tab fetches the conversation; opened, it shows the student's text
+        MainActivity teachers = chatTab("teacher01", "Tea2024!");
+        waitFor(teachers, "李明");
+        touch(find(teachers.getWindow().getDecorView(), "李明"));
+        ChatActivity read = Screens.openNext(ChatActivity.class);
+        waitFor(read, "下午的实训课在三楼");
+        assertTrue(Screens.texts(read).toString(), Screens.texts(read).contains("下午的实训课在三楼"));
+    }
+
+    @Test
+    public void personSettingsPutTheTeacherOnTheBlacklist() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        waitFor(main, "王老师");
+        touch(find(main.getWindow().getDecorView(), "王老师"));
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        chat.findViewById(R.id.mMore).performClick();
+        ChatPersonInfoActivity settings = Screens.openNext(ChatPersonInfoActivity.class);
+        for (int i = 0; i < 100 && settings.getOtherPerson() == null; i++) {
+            Screens.waitABit(); // the house's members name the other side
+        }
+        click(settings.getWindow().getDecorView(), "加入黑名单");
+        for (int i = 0; i < 100 && !blacklisted(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), blacklisted());
+    }
+
+    private static boolean blacklisted() {
+        return backEnd.received().stream().anyMatch(r -> r.contains("/ccchat/addFriendsBlackList?myUserID=10001&friendUserID=20001"));
+    }
+
+    @Test
+    public void aNewGroupWithTheTeacherOpensItsChat() throws Exception {
+        clickMenu(chatTab("student01", "Stu2024!"), "创建群组");
+        ChatGroupMemberEditActivity pick = Screens.openNext(ChatGroupMemberEditActivity.class);
+        waitFor(pick, "王老师");
+        click(pick.getWindow().getDecorView(), "王老师");
+        pick.findViewById(R.id.mCommit).performClick();
+        ChatActivity group = Screens.openNext(ChatActivity.class);
+        String id = ((ChatHouseBean) group.getIntent().getParcelableExtra("ChatHouseBean")).id;
+        assertTrue(Screens.texts(group).toString(), Screens.texts(group).contains("群聊"));
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r ->
+                r.endsWith("/ccchat/invitationUser?myUserID=10001&friendUserID=20001&houseid=" + id)));
+    }
+
+    @Test
+    public void myNicknameInTheGroupIsChangedAndReadBack() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        waitFor(main, "数控1班群");
+        touch(find(main.getWindow().getDecorView(), "数控1班群"));
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        chat.findViewById(R.id.mMore).performClick();
+        ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
+        waitFor(info, "小明");
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(rows, "我在本群的昵称");
+        ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
+        ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
+        change.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 100 && !change.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        // opened again, the group's members carry the new nickname
+        ChatGroupInfoActivity again = Screens.open(ChatGroupInfoActivity.class, info.getIntent());
+        waitFor(again, "班长李明");
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("班长李明"));
+    }
+
+    @Test
+    public void contactsListTheStudentsFriendAndGroups() throws Exception {
+        clickMenu(chatTab("student01", "Stu2024!"), "联系人");
+        ChatContactActivity contacts = Screens.openNext(ChatContactActivity.class);
+        waitFor(contacts, "王老师");
+        click(contacts.getWindow().getDecorView(), "王老师");
+        UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
+        assertEquals("20001", page.getIntent().getStringExtra("userId"));
+
+        // the list's first row leads to the student's groups
+        click(contacts.getWindow().getDecorView(), "群列表");
+        ChatGroupListActivity groups = Screens.openNext(ChatGroupListActivity.class);
+        waitFor(groups, "数控1班群");
+        assertTrue(Screens.texts(groups).toString(), Screens.texts(groups).contains("数控1班群"));
+    }
+
+    @Test
+    public void searchFindsAUserByPhoneAndAsksHimToBeAFriend() throws Exception {
+        clickMenu(chatTab("student01", "Stu2024!"), "搜索好友");
+        ChatSearchFriendActivity search = Screens.openNext(ChatSearchFriendActivity.class);
+        EditText field = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
+        field.setText("138 0000 0003");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "张强");
+        click(search.getWindow().getDecorView(), "张强");
+        UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
+        assertEquals("30001", page.getIntent().getStringExtra("userId"));
+        waitFor(page, "添加好友");
+        click(page.getWindow().getDecorView(), "添加好友");
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = page.getSupportFragmentManager().findFragmentByTag("InputDialog").getView();
+        assertEquals("我是:李明", ((EditText) dialog.findViewById(R.id.mEdit)).getText().toString());
+        dialog.findViewById(R.id.mPositiveBtn).performClick();
+        waitFor(page, "已发送申请");
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("已发送申请"));
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r ->
+                r.contains("/ccchat/buildFriendRelationship?myUserID=10001&friendUserID=30001")));
+    }
+
+    /** The app's own logout closes the chat socket and store, which outlive the test's screens. */
+    @After
+    public void logOut() throws InterruptedException {
+        Presenter.obtain(UserPresenter.class).logout();
+        for (int i = 0; i < 40 && WebSocketHelper.Companion.getInstance().isOpen(); i++) {
+            Screens.waitABit();
+        }
+    }
+
+    /** Logs in, opens the main screen the login starts and clicks its chat tab. */
+    private static MainActivity chatTab(String account, String password) throws Exception {
+        Screens.logIn(account, password);
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(main, "亲聊");
+        click(main.getWindow().getDecorView(), "亲聊");
+        // the network is reported as the app's network watcher passes it on (its system callback is
+        // registered once per process, which Robolectric clears between tests)
+        WebSocketHelper.Companion.getInstance().onAvailable(null);
+        Screens.waitABit();
+        return main;
+    }
+
+    /** Opens the chat tab's menu and clicks its entry. */
+    private static void clickMenu(Activity main, String entry) {
+        main.findViewById(R.id.contact).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
+    }
+
+    /** A tap: the conversation rows open on the touch's release. */
+    private static void touch(View v) {
+        while (v.getId() != R.id.scroll_layout) v = (View) v.getParent();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    private static void waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Screens.texts(screen).contains(text); i++) {
+            Screens.waitABit();
+        }
+    }
+
+    /** Clicks the view holding the visible text (or its nearest clickable parent). */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

@@ -49,7 +49,8 @@ import okio.Buffer;
  * A path's last word says what to do: its verb (add/save/update..., del/delete/remove, get/query/list...)
  * picks save, delete or read, and the rest of the word names the collection ("addNotes", "notesList",
  * "notesDel" all work on "notes"). The answer takes the shape the app's interface expects there
- * ({@link Shapes}). A few paths follow {@link #RULES}; anything else gets an error envelope.
+ * ({@link Shapes}). A path named by a code ("sxsx/step05/f301510") works on the code's collection:
+ * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
  * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
@@ -181,8 +182,10 @@ public final class Backend extends Dispatcher {
         if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
-        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1])) return save(c, p, s, w[0], store.get(name + ".new"));
-        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE) {
+        // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
+        boolean code = last.matches("[a-zA-Z][0-9]{3,}");
+        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
+        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);

@@ -221,8 +221,9 @@ class JobPracticeListActivity : ReActivity() {
         params.put("userid", "${currentPractice?.id ?: ""}")
         if (UserRoleHelper.isTeacher()) {
             // Only teachers get their last filters back. The blocking call makes sure
-            // mCacheScreenBean is set before refreshParam() reads it below.
-            mCacheScreenBean = runBlocking {
+            // mCacheScreenBean is set before refreshParam() reads it below; the read runs on the
+            // io dispatcher, as Room refuses reads on the main thread.
+            mCacheScreenBean = runBlocking(Dispatchers.IO) {
                 getCacheScreenParam(mJobPracticeModel)
             }
         } else {

@@ -271,7 +271,7 @@ class JobFragment : ReFragment() {
                 icon = R.mipmap.job_resume
                 onclick = OnItemClickListener {
                     startActivity(Intent(context!!, JobResumeActivity::class.java).apply {
-                        putExtra("targetUserId", UserDataHelper.getInstance().userId)
+                        putExtra("TargetUserId", UserDataHelper.getInstance().userId)
                     })
                 }
             })

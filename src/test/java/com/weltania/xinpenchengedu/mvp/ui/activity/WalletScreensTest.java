@@ -171,6 +171,13 @@ public class WalletScreensTest {
 
         // the order is made; Alipay answers unpaid, so the screen stays and reports no success
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        // the pay ways come with the amount's answer
+        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 5; i++) {
+            Screens.waitABit();
+        }
         pay.findViewById(R.id.Re_pay_zhifubao).performClick();
         Screens.waitABit(); // the bound clicks take one tap per frame
         pay.findViewById(R.id.tv_pay).performClick();

@@ -77,6 +77,17 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** Waits until the screen shows the text, and fails when it doesn't come; returns what the screen shows. */
+    public static List<String> waitFor(Activity screen, String text) throws InterruptedException {
+        List<String> shown = texts(screen);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            waitABit();
+            shown = texts(screen);
+        }
+        assertTrue(text + " not in " + shown, shown.contains(text));
+        return shown;
+    }
+
     /** The texts of the visible TextViews of a screen. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
+import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -117,12 +118,6 @@ public class UriParserTest {
         tile.performClick();
     }
 
-    private static void waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(screen).contains(text); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(text));
-    }
 
     private static WebView webView(View view) {
         if (view instanceof WebView) {

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Backend;
 import stubserver.StubServer;
 
+import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -330,13 +331,4 @@ public class ExamineJobsTest {
         return null;
     }
 
-    /** The texts of a screen once it shows the given one (its data comes from the back end). */
-    private static List<String> waitFor(Activity screen, String text) throws InterruptedException {
-        List<String> texts = Screens.texts(screen);
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
-            Screens.waitABit();
-            texts = Screens.texts(screen);
-        }
-        return texts;
-    }
 }

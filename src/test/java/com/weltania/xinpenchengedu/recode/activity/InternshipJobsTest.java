@@ -206,12 +206,8 @@ public class InternshipJobsTest {
         throw new AssertionError("no card " + title + " in " + Screens.texts(grid));
     }
 
-    /** Waits until the screen shows this text. */
     private static Activity waitFor(Activity screen, String text) throws Exception {
-        for (int i = 0; i < 100 && !Screens.texts(screen).contains(text); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(text + " not in " + Screens.texts(screen), Screens.texts(screen).contains(text));
+        Screens.waitFor(screen, text);
         return screen;
     }
 

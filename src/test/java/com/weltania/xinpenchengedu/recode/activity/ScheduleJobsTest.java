@@ -1,6 +1,5 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Backend;
 import stubserver.StubServer;
 
+import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -292,12 +292,6 @@ public class ScheduleJobsTest {
         return found;
     }
 
-    private static void waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(screen).contains(text); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(text));
-    }
 
     private static RecyclerView findRecycler(View view) {
         if (view instanceof RecyclerView) {

@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import stubserver.Backend;
 import stubserver.StubServer;
 
+import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -227,12 +228,6 @@ public class PersonalCenterJobsTest {
         return Screens.openNext(SettingActivity.class);
     }
 
-    private static void waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(screen).contains(text); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(text));
-    }
 
     private static void click(Activity screen, String text) {
         click(screen.getWindow().getDecorView(), text);

@@ -1,7 +1,6 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval;
 
 import android.content.Intent;
-import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Backend;
 import stubserver.StubServer;
 
+import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -182,13 +182,4 @@ public class ApprovalScreensTest {
         return null;
     }
 
-    /** The texts of a screen once it shows the given one (its data comes from the back end). */
-    private static List<String> waitFor(Activity screen, String text) throws InterruptedException {
-        List<String> texts = Screens.texts(screen);
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
-            Screens.waitABit();
-            texts = Screens.texts(screen);
-        }
-        return texts;
-    }
 }

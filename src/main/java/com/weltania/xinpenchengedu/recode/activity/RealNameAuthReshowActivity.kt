@@ -55,9 +55,8 @@ class RealNameAuthReshowActivity : ReActivity(), RealNameAuthReshowView {
 
         list.clear()
 
+        // the auth rows come once reviewData has delivered, as their header reads tmpData
         mPresenter.reviewData()
-        // isShow starts false, so the first load uses "0", which matches the closed eye icon.
-        mPresenter.reviewAuthData("0")
     }
 
     /**
@@ -76,6 +75,8 @@ class RealNameAuthReshowActivity : ReActivity(), RealNameAuthReshowView {
 
     override fun reviewData(data: RealNameAuthBean) {
         tmpData = data
+        // isShow starts false, so the first load uses "0", which matches the closed eye icon.
+        mPresenter.reviewAuthData("0")
         // An empty list gets the header appended; otherwise it is inserted at index 0 so it stays
         // above the rows already shown.
         if (list.isEmpty()) {
@@ -141,8 +142,7 @@ class RealNameAuthReshowActivity : ReActivity(), RealNameAuthReshowView {
                     val contentView = LayoutInflater.from(this@RealNameAuthReshowActivity)
                             .inflate(R.layout.auth_state_view, mRecyclerView, false)
                     val tv = contentView.findViewById<TextView>(R.id.state_text)
-                    // getView reads tmpData, so reviewData must have delivered before this row is
-                    // bound; otherwise the lateinit access throws.
+                    // getView reads tmpData, which reviewData set before it asked for these rows.
                     tv.text = when (tmpData.state) {
                         "0" -> "未实名"
                         "2" -> "审核中"

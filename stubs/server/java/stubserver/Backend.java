@@ -53,7 +53,8 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with (left empty, an "...Id" field
+ * takes the new id and a "...Date"/"...Time" field the time it was made). A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
@@ -66,7 +67,12 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a:v" drops parameter a when it is v
+     * (a value meaning any), "&c" fills a new item from the item of collection c it names by "cId", "@c" names the
+     * collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c; "order,@c"
+     * makes an order in collection c.
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -80,7 +86,17 @@ public final class Backend extends Dispatcher {
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
+                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
+                "updateautopaystate", "state=AutoPayStates,@wallet",
+                "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
+                // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
+                "precreate", "order,@activeorder", "query", "@activeorder",
+                // the school directory: the asker is not a member filter, type 0 means every type
+                "memberemplistbytype", "UserID=viewer,userName=realName,type:0",
+                "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
+                "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
+                "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -150,10 +166,16 @@ public final class Backend extends Dispatcher {
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
+            String[] ab = part.split("="), av = part.split(":");
             if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            if (av.length == 2 && av[1].equals(str(p, av[0]))) p.remove(av[0]);
+            JsonObject named = part.startsWith("&") ? find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id")) : null;
+            if (named != null) named.entrySet().forEach(e -> {
+                if (!p.has(e.getKey()) && !e.getKey().equals("id")) p.add(e.getKey(), e.getValue());
+            });
         }
-        switch (rule) {
+        String at = rule.replaceFirst("^(.*,)?@", "@");
+        switch (rule.split(",")[0]) {
             case "login":
                 return login(p, s);
             case "logout":
@@ -173,11 +195,10 @@ public final class Backend extends Dispatcher {
                 return json(ok(new JsonPrimitive(UUID.randomUUID().toString()), 1), 200);
             case "order":
             case "paid":
-                return order(p, s, rule.equals("paid"));
+                return order(p, s, rule.equals("paid"), at.startsWith("@") ? at.substring(1) : "order");
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
-        String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
         if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
@@ -207,9 +228,7 @@ public final class Backend extends Dispatcher {
             for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
         }
         if (item == null) {
-            item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
-            item.addProperty("id", String.valueOf(++seq));
-            item.addProperty("createTime", now());
+            item = made(fresh, String.valueOf(++seq));
             c.add(item);
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
@@ -217,6 +236,19 @@ public final class Backend extends Dispatcher {
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
         return json(ok(data, 1), 200);
+    }
+
+    /** A new item from its template: empty "...Id" fields take its id, empty "...Date"/"...Time" fields the time now. */
+    private static JsonObject made(JsonElement fresh, String id) {
+        JsonObject item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            if (!"".equals(str(item, e.getKey()))) continue;
+            if (e.getKey().matches(".*(Id|ID)")) e.setValue(new JsonPrimitive(id));
+            if (e.getKey().matches("(?i).*(date|time)")) e.setValue(new JsonPrimitive(now()));
+        }
+        item.addProperty("id", id);
+        item.addProperty("createTime", now());
+        return item;
     }
 
     /** Answers the count removed, or the removed item where an object is expected. */
@@ -296,22 +328,26 @@ public final class Backend extends Dispatcher {
         return json(ok(new JsonPrimitive("1"), 1), 200);
     }
 
-    /** Orders start unpaid; "paid" paths answer only for an order a test marked paid ({@link #markPaid}). */
-    private MockResponse order(JsonObject p, Shapes s, boolean query) {
+    /**
+     * Orders start unpaid, from the template of their collection; an order made for a charge item ("chargeId") carries
+     * its amount. "paid" paths answer only for an order a test marked paid ({@link #markPaid}).
+     */
+    private MockResponse order(JsonObject p, Shapes s, boolean query, String name) {
         JsonObject o = null;
-        for (String k : ORDER_KEYS) if (o == null && p.has(k)) o = find(coll("order"), "id", p.get(k).getAsString());
+        for (String k : ORDER_KEYS) if (o == null && p.has(k)) o = find(coll(name), "id", p.get(k).getAsString());
         if (query) return json(o != null && "1".equals(str(o, "paid")) ? ok(o, 1) : error("201", "订单未支付"), 200);
         if (o == null) {
-            o = p.deepCopy();
-            o.remove("password");
             String id = String.valueOf(++seq);
+            o = made(store.get(name + ".new"), id);
+            JsonObject charge = p.has("chargeId") ? deepFind(store, "chargeId", str(p, "chargeId"), "paymentAmount") : null;
+            if (charge != null) o.add("paymentAmount", charge.get("paymentAmount"));
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("password")) o.add(e.getKey(), e.getValue());
             for (String k : ORDER_KEYS) o.addProperty(k, id);
             o.addProperty("orderStr", "orderNo=" + id);
             o.addProperty("prepayid", id);
             o.addProperty("chargeFlg", "1");
             o.addProperty("paid", "0");
-            o.addProperty("createTime", now());
-            coll("order").add(o);
+            coll(name).add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
     }
@@ -447,6 +483,7 @@ public final class Backend extends Dispatcher {
         JsonObject o = new JsonObject();
         for (String k : s.listKey.split(",")) o.add(k, part);
         o.addProperty("total", all.size());
+        o.addProperty("totalCount", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
     }
@@ -475,6 +512,23 @@ public final class Backend extends Dispatcher {
 
     private static JsonObject find(JsonArray c, String key, String value) {
         for (JsonElement e : c) if (value != null && value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The first object at any depth whose key has this value and which holds the wanted field. */
+    private static JsonObject deepFind(JsonElement e, String key, String value, String wanted) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject found = deepFind(x, key, value, wanted);
+                if (found != null) return found;
+            }
+        } else if (e.isJsonObject()) {
+            if (value.equals(str(e.getAsJsonObject(), key)) && e.getAsJsonObject().has(wanted)) return e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                JsonObject found = deepFind(x.getValue(), key, value, wanted);
+                if (found != null) return found;
+            }
+        }
         return null;
     }
 

@@ -166,9 +166,12 @@ final class Shapes {
                 }
             }
         }
-        // an object holding nothing but one list ("leaveList") names its key, for a path another interface reads as a page
+        // an object holding nothing but one list ("leaveList") and maybe its count ("totalCount") is a page under that list's key
         Field[] own = Arrays.stream(c.getDeclaredFields()).filter(f -> !Modifier.isStatic(f.getModifiers()) && !f.isSynthetic()).toArray(Field[]::new);
-        boolean holder = c.getSuperclass() == Object.class && own.length == 1 && Collection.class.isAssignableFrom(own[0].getType());
-        return new Shapes(OBJ, holder ? own[0].getName() : null);
+        Field[] lists = Arrays.stream(own).filter(f -> Collection.class.isAssignableFrom(f.getType())).toArray(Field[]::new);
+        boolean holder = c.getSuperclass() == Object.class && lists.length == 1
+                && Arrays.stream(own).allMatch(f -> f == lists[0] || f.getName().toLowerCase().matches(".*(count|total).*"));
+        SerializedName sn = holder ? lists[0].getAnnotation(SerializedName.class) : null;
+        return holder ? new Shapes(PAGE, sn != null ? sn.value() : lists[0].getName()) : new Shapes(OBJ, null);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -19,6 +20,7 @@ import com.weltania.xinpenchengedu.mvp.ui.utils.AppPermissionUtil;
 import com.weltania.xinpenchengedu.recode.bean.AddressBean;
 import com.weltania.xinpenchengedu.recode.bean.DialogBean;
 import com.weltania.xinpenchengedu.recode.dialog.TextDialog;
+import com.weltania.xinpenchengedu.recode.util.LocationUtils;
 import com.weltania.xinpenchengedu.recode.util.permission.GrantPermission;
 
 import java.util.ArrayList;
@@ -31,8 +33,19 @@ public class AddressPresenter {
     public static boolean isNeedAlways;
     private static ArrayList<OnCallBack> mOnCallBackList = new ArrayList<>();
 
+    /**
+     * 读取当前定位填入 mAddressBean,并通知已注册的回调
+     */
     public void asyncAddress() {
-
+        Context context = AppApplication.getAppApplication();
+        Location location = LocationUtils.getInstance().getLocation(context);
+        mAddressBean.latitude = location.getLatitude();
+        mAddressBean.longitude = location.getLongitude();
+        mAddressBean.address = LocationUtils.getInstance().getLocationAdress(context);
+        mAddressBean.name = mAddressBean.address;
+        for (OnCallBack onCallBack : new ArrayList<>(mOnCallBackList)) {
+            onCallBack.call(mAddressBean);
+        }
     }
 
     /**

@@ -1,26 +1,41 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.model.entity.CampusSearchListBean;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationMapActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationSearchActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyWalletActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.RechargeActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.ScanCodeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TradeDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TradeListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
 import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
 import com.weltania.xinpenchengedu.recode.bean.AppsBean;
+import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
+import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +50,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -44,11 +61,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rest of the wallet (recharge left unpaid, withdraw, transactions) from the wallet screen, and the
- * campus service tiles (bicycle records, library, scores, school contacts, student information) opened
- * through the tile router, against the back-end stand-in.
+ * campus service tiles (bicycles, campus navigation, library, scores, school contacts, student and teacher
+ * information) opened through the tile router, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, for the lists below the headers
@@ -143,6 +161,57 @@ public class CampusServicesJobsTest {
     }
 
     @Test
+    public void aScannedBikeUnlocks() throws Exception {
+        hereOnCampus();
+        BicycleActivity bicycle = (BicycleActivity) tile("bicycle", BicycleActivity.class);
+        waitFor(bicycle.getWindow().getDecorView(), "目前支持扫码：校园单车");
+        ViewGroup button = bicycle.findViewById(R.id.openQR);
+        button.getChildAt(0).findViewById(R.id.openQR).performClick();
+
+        // no ride is active, so the scanner opens; it reads a code of a bike type the school has
+        ShadowActivity.IntentForResult scan = null;
+        for (int i = 0; i < 100 && (scan == null || !ScanCodeActivity.class.getName().equals(scan.intent.getComponent().getClassName())); i++) {
+            Screens.waitABit();
+            scan = shadowOf(bicycle).getNextStartedActivityForResult(); // the first is the tile's start of this screen
+        }
+        assertNotNull("the scanner opens", scan);
+        shadowOf(bicycle).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("resultText", "https://bike.campus.example/qr?no=0001"));
+        String precreate = "POST https://api.campus-platform.example/campusapp/bicycle/precreate";
+        for (int i = 0; i < 100 && !backend.received().contains(precreate); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().contains(precreate));
+        // the order is polled until the lock has opened
+        for (int i = 0; i < 100 && bicycle.findViewById(R.id.times) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screens.waitABit();
+        }
+        assertNotNull("the ride is shown", bicycle.findViewById(R.id.times));
+        assertEquals(BicyclePresenter.BicycleStatus.cycling, BicyclePresenter.bicycleStatus);
+    }
+
+    @Test
+    public void navigationSearchFindsASeededPlace() throws Exception {
+        hereOnCampus();
+        CampusNavigationMapActivity map = (CampusNavigationMapActivity) tile("campusNavigationMap", CampusNavigationMapActivity.class);
+        assertEquals("the route starts where the device is", 30.2741, CampusNavigationMapActivity.nowLocation.getLat(), 1e-6);
+        map.findViewById(R.id.mMapSearchTxt).performClick();
+
+        CampusNavigationSearchActivity search = Screens.openNext(CampusNavigationSearchActivity.class);
+        EditText box = search.findViewById(R.id.mSearchData);
+        box.setText("图书");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search.getWindow().getDecorView(), "行政楼东侧");
+        assertFalse(Screens.texts(search).contains("第一食堂"));
+        ((View) find(search.getWindow().getDecorView(), "图书馆").getParent()).performClick();
+        // the place picked goes back to the screen that asked
+        assertTrue(search.isFinishing());
+        CampusSearchListBean place = (CampusSearchListBean) shadowOf(search).getResultIntent().getSerializableExtra("locationBean");
+        assertEquals("图书馆", place.getName());
+        assertEquals(120.1551, place.getLng(), 1e-6);
+    }
+
+    @Test
     public void librarySearchesAndOpensABook() throws Exception {
         LibraryActivity library = (LibraryActivity) tile("library", LibraryActivity.class);
         waitFor(library.getWindow().getDecorView(), "数控机床编程与操作");
@@ -174,6 +243,31 @@ public class CampusServicesJobsTest {
     }
 
     @Test
+    public void contactSearchFindsEveryType() throws Exception {
+        SchoolContactActivity contacts = (SchoolContactActivity) tile("contactsMap", SchoolContactActivity.class);
+        contacts.findViewById(R.id.mChatSearchView).performClick();
+        SchoolContactSearchActivity search = Screens.openNext(SchoolContactSearchActivity.class);
+        EditText box = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
+        box.setText("王芳");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search.findViewById(R.id.mRecyclerView), "王芳");
+    }
+
+    @Test
+    public void teacherInformationShowsEachTab() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        TeacherInformationActivity info = (TeacherInformationActivity) tile("teacherInformation", TeacherInformationActivity.class);
+        View content = info.findViewById(R.id.content);
+        waitFor(content, "王芳");
+        String[][] tabs = {{"工作经历", "数控专业教师"}, {"联系方式", "wangfang@school.example"}, {"专业技术职务", "讲师"}, {"教师资格", "中等职业学校教师资格证"},
+                {"专利成果", "一种数控刀具快换夹具"}, {"教学工作", "数控车削编程实例"}, {"培训记录", "五轴加工技术培训"}, {"基本信息", "王芳"}};
+        for (String[] tab : tabs) {
+            find(info.findViewById(R.id.radioGroup), tab[0]).performClick();
+            waitFor(content, tab[1]);
+        }
+    }
+
+    @Test
     public void studentInformationShowsBasicAndFamily() throws Exception {
         StudentInformationActivity info = (StudentInformationActivity) tile("studentInformation", StudentInformationActivity.class);
         String family = "POST https://api.service.example/campusapp/xs/jtInfo", basic = "POST https://api.service.example/campusapp/xs/xsjbxxInfo";
@@ -190,6 +284,19 @@ public class CampusServicesJobsTest {
         info.findViewById(R.id.essentialInformation).performClick();
         Screens.waitABit();
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
+    }
+
+    /** The host has a location fix on the campus, which the app may read. */
+    private static void hereOnCampus() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2741);
+        here.setLongitude(120.1551);
+        here.setTime(System.currentTimeMillis());
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** Clicks an app tile with this action as the home grid does and opens the screen it starts. */

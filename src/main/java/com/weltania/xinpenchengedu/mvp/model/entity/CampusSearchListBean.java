@@ -10,7 +10,10 @@ public class CampusSearchListBean implements Serializable {
     private double lng;
     private String type;
     private String createTime;
-    private int viewType;
+    /**
+     * Rows are places or keywords (1) unless marked as the clear-history button (0).
+     */
+    private int viewType = 1;
 
     public String getUid() {
         return uid;

@@ -29,6 +29,9 @@ import com.weltania.xinpenchengedu.mvp.model.entity.CampusSearchListBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.LocationInfo;
 import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationMapPresenter;
 import com.weltania.xinpenchengedu.mvp.ui.utils.AppPermissionUtil;
+import com.weltania.xinpenchengedu.recode.bean.AddressBean;
+import com.weltania.xinpenchengedu.recode.presenter.AddressPresenter;
+import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.util.Util;
 
 import java.util.ArrayList;
@@ -215,8 +218,21 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
 
     }
 
+    /**
+     * 当前定位作为路线起点(nowLocation),并移动地图到该处;没有定位时保持为 null
+     */
     public void initLocation() {
-
+        AddressBean address = Presenter.obtain(AddressPresenter.class).getAddress();
+        if (address.latitude == 0 && address.longitude == 0) {
+            return;
+        }
+        CampusSearchListBean location = new CampusSearchListBean();
+        location.setName(address.name);
+        location.setAddress(address.address);
+        location.setLat(address.latitude);
+        location.setLng(address.longitude);
+        nowLocation = location;
+        updateMapByLatLng(address.latitude, address.longitude);
     }
 
     //--------------------------------------动态申请权限----------------------------------------

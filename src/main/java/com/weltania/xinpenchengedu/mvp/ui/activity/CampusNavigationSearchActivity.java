@@ -11,13 +11,21 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.app.IGlobalHandleSubscriber;
+import com.weltania.xinpenchengedu.app.utils.RxUtils;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.contract.CampusNavigationSearchContract;
+import com.weltania.xinpenchengedu.mvp.model.api.service.CampusNavigationService;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.CampusSearchListBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.LocationBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.LocationResponse;
 import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationSearchPresenter;
 import com.weltania.xinpenchengedu.mvp.ui.adapter.CampusNavigationSearchListAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.sqllite.CampusNavigationSearchSQLiteHelper;
 import com.weltania.xinpenchengedu.mvp.ui.view.ClearEditText;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
@@ -76,9 +84,42 @@ public class CampusNavigationSearchActivity extends BaseActivity<CampusNavigatio
         mSearchData.requestFocus();
     }
     /**
-     * 搜索监听
+     * 搜索监听: 键盘的搜索键按下时取本校的位置标注,名称含关键字的作为结果列出
      */
     public void searchListener() {
+        mSearchData.setOnEditorActionListener((v, actionId, event) -> {
+            String key = mSearchData.getText().toString().trim();
+            if (key.length() == 0) {
+                return false;
+            }
+            AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(this);
+            appComponent.repositoryManager().obtainRetrofitService(CampusNavigationService.class)
+                    .getLocationMarkList(UserDataHelper.getInstance().getUserId(), UserDataHelper.getInstance().getUserNotNull().getSchoolID())
+                    .compose(RxUtils.applySchedulers(this))
+                    .subscribe(new IGlobalHandleSubscriber<BaseResponse<LocationResponse>>(appComponent.rxErrorHandler()) {
+                        @Override
+                        public void onSuccess(BaseResponse<LocationResponse> response) {
+                            List<CampusSearchListBean> items = new ArrayList<>();
+                            LocationResponse result = response.getResult();
+                            if (result != null && result.getLocationMarkList() != null) {
+                                for (LocationBean mark : result.getLocationMarkList()) {
+                                    if (mark.getMarkName() != null && mark.getMarkName().contains(key)) {
+                                        CampusSearchListBean item = new CampusSearchListBean();
+                                        item.setType("2");
+                                        item.setUid(mark.getMarkId());
+                                        item.setName(mark.getMarkName());
+                                        item.setAddress(mark.getAddressDetail());
+                                        item.setLat(Double.parseDouble(mark.getLocationLatitude()));
+                                        item.setLng(Double.parseDouble(mark.getLocationLongitude()));
+                                        items.add(item);
+                                    }
+                                }
+                            }
+                            adapter.updateData(items, false);
+                        }
+                    });
+            return true;
+        });
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.weltania.xinpenchengedu.mvp.ui.adapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +50,12 @@ public class CampusNavigationSearchListAdapter extends BaseRecylerAdapter<Campus
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Only view type 0 is built here, using the clear-history button layout.
+        // View type 0 is the clear-history button; every other row is a place or a keyword.
         if (viewType == 0){
             View view = mInflater.inflate(R.layout.item_navigation_search_button,parent,false);
             return new Buttonholder(view,mPresenter);
         }
-        return null;
+        return new Viewholder(mInflater.inflate(R.layout.item_navigation_search, parent, false), mPresenter);
     }
 
     @Override
@@ -128,6 +130,9 @@ public class CampusNavigationSearchListAdapter extends BaseRecylerAdapter<Campus
                         // The field is static, so the last picked place is shared by every
                         // instance of the activity.
                         CampusNavigationSearchActivity.mBean = data;
+                        // 选中的地点交回打开搜索的界面
+                        mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("locationBean", data));
+                        mActivity.finish();
                     }
                 });
             }else if ("1".equals(data.getType())){

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -21,6 +22,9 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThrough
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
 import com.weltania.xinpenchengedu.recode.activity.BankcardCreateActivity;
 import com.weltania.xinpenchengedu.recode.activity.BankcardDeleteActivity;
+import com.weltania.xinpenchengedu.recode.activity.BankcardDetailActivity;
+import com.weltania.xinpenchengedu.recode.activity.WithdrawActivity;
+import com.weltania.xinpenchengedu.recode.activity.WithdrawDetailActivity;
 import com.weltania.xinpenchengedu.recode.bean.BankcardBean;
 
 import java.io.FileOutputStream;
@@ -49,9 +53,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet and identity screens opened from their callers: the payment password from the wallet,
- * the camera from the bank card form, the password pad from unbinding a card, a campus charge paid through
- * its three screens (left unpaid), against the back-end stand-in.
+ * The wallet and identity screens opened from their callers: the payment password from the wallet, a card
+ * bound then withdrawn to, the auto-pay switch, the camera from the bank card form, the password pad from
+ * unbinding a card, a campus charge paid through its three screens (left unpaid), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -91,6 +95,66 @@ public class WalletScreensTest {
         }
         assertTrue(backend.received().contains("POST https://api.service.example/campusapp/updatePayPwd"));
         assertTrue("the screen closes once the password is set", pwd.isFinishing());
+    }
+
+    @Test
+    public void aCardAddedIsWithdrawnTo() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Screens.waitFor(wallet, "绑定银行卡");
+        wallet.findViewById(R.id.bankcard).performClick();
+
+        BankcardCreateActivity form = Screens.openNext(BankcardCreateActivity.class);
+        ((EditText) form.findViewById(R.id.editAccountNo)).setText("6212260200098765432");
+        ((EditText) form.findViewById(R.id.editAccountName)).setText("工商银行");
+        form.findViewById(R.id.nextBtn).performClick();
+        BankcardDetailActivity card = Screens.openNext(BankcardDetailActivity.class);
+        Screens.waitFor(card, "工商银行");
+
+        MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Screens.waitFor(again, "我的银行卡");
+        again.findViewById(R.id.mWithdrawView).performClick();
+        WithdrawActivity withdraw = Screens.openNext(WithdrawActivity.class);
+        Screens.waitFor(withdraw, "80.00");
+        assertTrue(Screens.texts(withdraw).contains("工商银行 (5432)"));
+        ((EditText) withdraw.findViewById(R.id.money)).setText("30");
+        withdraw.findViewById(R.id.withdraw).performClick();
+        List<TextView> keys = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), keys);
+        for (char digit : "135790".toCharArray()) {
+            for (TextView key : keys) {
+                if (key.getText().toString().equals(String.valueOf(digit))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        WithdrawDetailActivity done = Screens.openNext(WithdrawDetailActivity.class);
+        assertTrue(Screens.texts(done).toString(), Screens.texts(done).containsAll(Arrays.asList("30", "工商银行 (5432)")));
+    }
+
+    @Test
+    public void autoPaySwitchStaysOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Screens.waitFor(wallet, app.getString(R.string.str_money, "50.00"));
+        Switch autoPay = wallet.findViewById(R.id.tv_zhifu_setting);
+        assertFalse(autoPay.isChecked());
+        autoPay.setPressed(true); // the screen sends only what the user's finger changes
+        autoPay.performClick();
+        String update = "POST https://api.campus-platform.example/campusapp/updateAutoPayState?UserID=10001&state=0";
+        for (int i = 0; i < 100 && !backend.received().contains(update); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().contains(update));
+
+        MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Switch reopened = again.findViewById(R.id.tv_zhifu_setting);
+        for (int i = 0; i < 100 && !reopened.isChecked(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue("the switch is on again when the wallet reopens", reopened.isChecked());
     }
 
     @Test
@@ -171,6 +235,7 @@ public class WalletScreensTest {
 
         // the order is made; Alipay answers unpaid, so the screen stays and reports no success
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        assertTrue("the order carries the item's amount", Screens.texts(pay).contains("¥3200"));
         // the pay ways come with the amount's answer
         for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
             Screens.waitABit();

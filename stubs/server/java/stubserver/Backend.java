@@ -273,12 +273,16 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    /**
+     * Read filter: each parameter the item has a field for must be equal, or name it in a comma list; items with "roles"
+     * show only to those roles.
+     */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             JsonElement f = field(item, e.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+            String v = e.getValue().getAsString();
+            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(v) && !Arrays.asList(v.split(",")).contains(f.getAsString())) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));

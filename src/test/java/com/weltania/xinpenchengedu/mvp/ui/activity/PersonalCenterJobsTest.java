@@ -2,9 +2,12 @@ package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,12 +16,24 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassMemberActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myresources.MyResourceActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationRecordActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionAddActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.ConsumptionOrReadingActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.MyStudyStatisticsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
 import com.weltania.xinpenchengedu.recode.activity.HonorWallActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.activity.ProblemActivity;
@@ -26,6 +41,8 @@ import com.weltania.xinpenchengedu.recode.activity.ProblemAnswerActivity;
 import com.weltania.xinpenchengedu.recode.activity.SafeActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,9 +50,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -48,8 +70,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The personal centre and the settings, opened from the Mine tab as the seeded student or teacher does,
- * against the back-end stand-in.
+ * The personal centre and the settings, opened from the Mine tab as the seeded student or teacher does (and
+ * from the older Mine tab, for societies, classes, favourites and bought materials), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the main screen needs (AppStartTest)
@@ -109,12 +131,53 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
+    public void aCertificateUploadedWithItsTypeShowsInItsDetail() throws Exception {
+        MainActivity main = mine("student01", "Stu2024!");
+        waitFor(main, "数字证书");
+        click(main, "数字证书");
+        DigitalCertiActivity certs = Screens.openNext(DigitalCertiActivity.class);
+        certs.findViewById(R.id.tv_put).performClick();
+        DigtalPutActivity form = Screens.openNext(DigtalPutActivity.class);
+        ((EditText) form.findViewById(R.id.ed_name)).setText("数控车工证");
+        ((EditText) form.findViewById(R.id.ed_no)).setText("NC2024-0088");
+        ((EditText) form.findViewById(R.id.ed_note)).setText("市级鉴定");
+        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/getDicList?dictType=cardLevel"); i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
+        form.findViewById(R.id.tv_type).performClick();
+        confirmPicker();
+        form.findViewById(R.id.tv_level).performClick();
+        confirmPicker();
+        assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
+        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view));
+        form.findViewById(R.id.tv_put).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue("the form closes once sent", form.isFinishing());
+
+        // the upload waits for review under the second tab, and its detail shows what was sent
+        click(main, "数字证书");
+        DigitalCertiActivity again = Screens.openNext(DigitalCertiActivity.class);
+        again.findViewById(R.id.rb_review).performClick();
+        waitFor(again, "数控车工证");
+        click(again, "数控车工证");
+        DigtalDetailActivity detail = Screens.openNext(DigtalDetailActivity.class);
+        waitFor(detail, "NC2024-0088");
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(Arrays.asList("审核详情", "数控车工证", "待审核", "1")));
+    }
+
+    @Test
     public void awardsListTheSeededOne() throws Exception {
         MainActivity main = mine("student01", "Stu2024!");
         waitFor(main, "我的奖项");
         click(main, "我的奖项");
         MyPrizeActivity prizes = Screens.openNext(MyPrizeActivity.class);
         waitFor(prizes, "省级技能竞赛二等奖");
+        click(prizes, "省级技能竞赛二等奖");
+        MyPrizeDetailActivity detail = Screens.openNext(MyPrizeDetailActivity.class);
+        waitFor(detail, "JS2024-018");
     }
 
     @Test
@@ -139,17 +202,135 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void studyRoomListsTheResearchGroup() throws Exception {
-        MainActivity main = mine("student01", "Stu2024!");
-        waitFor(main, "学习统计");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
-        waitFor(main, "研学");
-        click(main, "研学");
-        MyStudyRoomActivity room = Screens.openNext(MyStudyRoomActivity.class);
+        MyStudyRoomActivity room = studyRoom();
         room.findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
         waitFor(group, "刘洋");
         assertTrue(Screens.texts(group).toString(), Screens.texts(group).containsAll(Arrays.asList("李明", "组长", "组员")));
+    }
+
+    @Test
+    public void studentSeesTheConsumptionChart() throws Exception {
+        MainActivity main = mine("student01", "Stu2024!");
+        waitFor(main, "学习统计");
+        click(main, "学习统计");
+        MyStudyStatisticsActivity statistics = Screens.openNext(MyStudyStatisticsActivity.class);
+        waitFor(statistics, "消费信息");
+        click(statistics, "消费信息");
+        ConsumptionOrReadingActivity spending = Screens.openNext(ConsumptionOrReadingActivity.class);
+        BarChart chart = spending.findViewById(R.id.chart1);
+        for (int i = 0; i < 100 && chart.getData() == null; i++) {
+            Screens.waitABit();
+        }
+        List<BarEntry> bars = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
+        assertEquals(2, bars.size());
+        assertEquals(326.5f, bars.get(0).getY(), 0f);
+    }
+
+    @Test
+    public void aStudyActivitySavedIsListed() throws Exception {
+        MyStudyRoomActivity room = studyRoom();
+        room.findViewById(R.id.rl_action).performClick();
+        StudyActionActivity actions = Screens.openNext(StudyActionActivity.class);
+        waitFor(actions, "精密机械厂参观");
+        actions.findViewById(R.id.iv_add).performClick();
+        StudyActionAddActivity form = Screens.openNext(StudyActionAddActivity.class);
+        ((EditText) form.findViewById(R.id.ed_theme)).setText("数控大赛观摩");
+        ((EditText) form.findViewById(R.id.ed_presenter)).setText("王芳");
+        ((EditText) form.findViewById(R.id.ed_adress)).setText("市职教中心");
+        form.findViewById(R.id.tv_time).performClick();
+        confirmPicker();
+        form.findViewById(R.id.tv_sumbit).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue("the form closes once sent", form.isFinishing());
+        room.findViewById(R.id.rl_action).performClick();
+        waitFor(Screens.openNext(StudyActionActivity.class), "数控大赛观摩");
+    }
+
+    @Test
+    public void teacherChoosesAMajorAndClassOfTheCourses() throws Exception {
+        MainActivity main = mine("teacher01", "Tea2024!");
+        waitFor(main, "学习统计");
+        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
+        waitFor(main, "我的课程");
+        click(main, "我的课程");
+        CourcesHomePageActivity courses = Screens.openNext(CourcesHomePageActivity.class);
+        String majors = "POST https://api.service.example/campusapp/zy/zyjbxxInfo";
+        for (int i = 0; i < 100 && !backend.received().contains(majors); i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
+        courses.findViewById(R.id.layoutCourcesOne).performClick();
+        choose(courses, "数控技术应用");
+        assertEquals("数控技术应用", ((TextView) courses.findViewById(R.id.textViewCourcesOne)).getText().toString());
+        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/bj/bjjbxxInfo"); i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
+        courses.findViewById(R.id.layoutCourcesTwo).performClick();
+        choose(courses, "24级数控1班");
+        assertEquals("24级数控1班", ((TextView) courses.findViewById(R.id.textViewCourcesTwo)).getText().toString());
+    }
+
+    @Test
+    public void aSocietyIsJoined() throws Exception {
+        View mine = oldMine("student01", "Stu2024!");
+        mine.findViewById(R.id.ll_digital_society).performClick();
+        // the student is in no society yet
+        MySocietyEmptyActivity none = Screens.openNext(MySocietyEmptyActivity.class);
+        none.findViewById(R.id.society_blue).performClick();
+        MySocietyApplicationActivity societies = Screens.openNext(MySocietyApplicationActivity.class);
+        waitFor(societies, "机器人社");
+        click(societies, "机器人社");
+        MySocietyApplicationDetailActivity society = Screens.openNext(MySocietyApplicationDetailActivity.class);
+        waitFor(society, "制作与调试竞赛机器人");
+        society.findViewById(R.id.society_application_join).performClick();
+        for (int i = 0; i < 100 && !society.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/societyInfo/applyJoinSociety"));
+
+        none.findViewById(R.id.right_icon).performClick();
+        choose(none, "申请记录");
+        MySocietyApplicationRecordActivity records = Screens.openNext(MySocietyApplicationRecordActivity.class);
+        waitFor(records, "机器人社");
+        assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("待审核"));
+    }
+
+    @Test
+    public void myClassListsItsMembers() throws Exception {
+        View mine = oldMine("student01", "Stu2024!");
+        mine.findViewById(R.id.rl_my_class).performClick();
+        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
+        waitFor(classes, "24级数控1班");
+        click(classes, "24级数控1班");
+        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
+        waitFor(members, "赵刚");
+        assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));
+    }
+
+    @Test
+    public void favouritesOfEachKind() throws Exception {
+        View mine = oldMine("student01", "Stu2024!");
+        mine.findViewById(R.id.my_group_activity).performClick();
+        MyfavoriteActivity favourites = Screens.openNext(MyfavoriteActivity.class);
+        waitFor(favourites, "数控车床操作视频");
+        int[] tabs = {R.id.myfavorite_teacher, R.id.myfavorite_master, R.id.myfavorite_company};
+        String[] shown = {"王芳", "张强", "城东精密机械有限公司"};
+        for (int i = 0; i < tabs.length; i++) {
+            favourites.findViewById(tabs[i]).performClick();
+            waitFor(favourites, shown[i]);
+        }
+    }
+
+    @Test
+    public void boughtMaterialsAreListed() throws Exception {
+        View mine = oldMine("student01", "Stu2024!");
+        mine.findViewById(R.id.rl_my_group_apply).performClick();
+        waitFor(Screens.openNext(MyResourceActivity.class), "五轴加工进阶课程");
     }
 
     @Test
@@ -218,6 +399,69 @@ public class PersonalCenterJobsTest {
         waitFor(main, "我的");
         click(main.findViewById(R.id.bottom_tab_bar), "我的");
         return main;
+    }
+
+    /** Logs in and shows the older Mine tab, which leads to societies, classes, favourites and bought materials. */
+    private static View oldMine(String account, String password) throws Exception {
+        Screens.logIn(account, password);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        Screens.waitABit();
+        return host.findViewById(android.R.id.content);
+    }
+
+    /** The study room from the Mine tab's last entry. */
+    private static MyStudyRoomActivity studyRoom() throws Exception {
+        MainActivity main = mine("student01", "Stu2024!");
+        waitFor(main, "学习统计");
+        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
+        waitFor(main, "研学");
+        click(main, "研学");
+        return Screens.openNext(MyStudyRoomActivity.class);
+    }
+
+    /** Clicks a text in the window a screen shows last (a drop-down list or menu), once it shows. */
+    private static void choose(Activity screen, String text) throws InterruptedException {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
+        View popup = windows.get(windows.size() - 1);
+        for (int i = 0; i < 100 && find(popup, text) == null; i++) {
+            Screens.waitABit();
+        }
+        View row = find(popup, text);
+        while (row != null && !(row.getParent() instanceof AdapterView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row != null) { // a row of a list
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        } else {
+            click(popup, text);
+        }
+        Screens.waitABit(); // the bound clicks take one tap per frame
+    }
+
+    /** Confirms the picker dialog on top. */
+    private static void confirmPicker() throws InterruptedException {
+        Screens.waitABit();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.waitABit();
+    }
+
+    /** Picks a photo from the gallery through the form's add tile. */
+    private static void pickAPhoto(Activity form, RecyclerView photos) throws Exception {
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        while (gallery != null && !Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) {
+            gallery = shadowOf(form).getNextStartedActivityForResult();
+        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.waitABit();
     }
 
     /** The gear of the Mine tab opens the settings. */

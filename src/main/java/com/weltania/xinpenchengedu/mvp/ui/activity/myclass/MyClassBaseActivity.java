@@ -63,7 +63,7 @@ public class MyClassBaseActivity extends BaseActivity<MyClassBasePresenter> impl
     public void initData(Bundle savedInstanceState) {
         setTitle("我的班级");
         mPresenter.getMyClassList(userId);
-        classAdapter = new MyClassAdapter(getBaseContext());
+        classAdapter = new MyClassAdapter(this);
         // A span count of 1 makes the grid behave as a plain vertical list.
         GridLayoutManager myLayoutManager = new GridLayoutManager(getBaseContext(), 1);
         crvClass.getRecyclerView().setLayoutManager(myLayoutManager);

@@ -66,7 +66,11 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it, "me=b" sends the
+     * asking user's id as b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs;
+     * "+c" (last) saves into collection c, updating the item the id parameters name.
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -77,6 +81,12 @@ public final class Backend extends Dispatcher {
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
                 "gethonorinfobyuserid", "@honor",
+                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
+                // verdict, reports, inspections); the searches of posts and enterprises name the item's field
+                "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
+                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
+                "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
@@ -148,10 +158,13 @@ public final class Backend extends Dispatcher {
         String last = path.substring(path.lastIndexOf('/') + 1);
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
+        if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
-            if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            String[] ab = part.split("[=>]");
+            JsonObject me = ab[0].equals("me") ? user(r, p) : null;
+            if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
+            else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
         }
         switch (rule) {
             case "login":
@@ -179,7 +192,8 @@ public final class Backend extends Dispatcher {
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
+        String to = rule.replaceFirst("^(.*,)?\\+", "");
+        if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads

@@ -36,7 +36,9 @@ import retrofit2.http.PUT;
  * {@link #listKey} (each of them, comma-separated), a bare string, or a raw body (no envelope).
  */
 final class Shapes {
-    static final int ANY = 0, LIST = 1, OBJ = 2, STR = 3, RAW = 4, PAGE = 5;
+    static final int ANY = 0, LIST = 1, OBJ = 2, STR = 3, RAW = 4, PAGE = 5, EITHER = 6;
+    /** Where interfaces read one path pattern ("campusapp/{path}") as a list and as an object, a read naming an id gets one. */
+    static final Shapes ONE = new Shapes(OBJ, null), MANY = new Shapes(LIST, null);
     private static final List<String> ENVELOPES = Arrays.asList(
             "com.weltania.xinpenchengedu.recode.bean.Response", "com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse");
     private static final List<String> LIST_KEYS = Arrays.asList("list", "rows", "records", "result", "data", "items", "datas", "dataList");
@@ -84,7 +86,7 @@ final class Shapes {
                                 exact.merge(key, shape, Shapes::known);
                             } else {
                                 patterns.merge(Arrays.stream(key.split("\\{[^}]*}", -1))
-                                        .map(Pattern::quote).collect(Collectors.joining(".+")), shape, Shapes::known);
+                                        .map(Pattern::quote).collect(Collectors.joining(".+")), shape, Shapes::pattern);
                             }
                         } catch (Throwable ignored) {
                             // a type the method names doesn't load yet
@@ -99,6 +101,11 @@ final class Shapes {
     private static Shapes known(Shapes a, Shapes b) {
         if ((a.kind == PAGE || b.kind == PAGE) && a.listKey != null && b.listKey != null && !a.listKey.equals(b.listKey)) return new Shapes(PAGE, a.listKey + "," + b.listKey);
         return a.kind == ANY ? b : a;
+    }
+
+    /** A path pattern that one method reads as a list and another as an object is either. */
+    private static Shapes pattern(Shapes a, Shapes b) {
+        return a.kind == LIST && b.kind == OBJ || a.kind == OBJ && b.kind == LIST ? new Shapes(EITHER, null) : known(a, b);
     }
 
     /** The shape the app expects at a path, or null for a path no interface names. */

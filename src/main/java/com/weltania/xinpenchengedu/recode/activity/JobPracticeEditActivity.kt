@@ -230,7 +230,7 @@ class JobPracticeEditActivity : ReActivity() {
         launch(Dispatchers.Default) {
             mFillAgent?.submit(Runnable {
                 //刷新界面
-                launch(Dispatchers.Main) {
+                this@JobPracticeEditActivity.launch(Dispatchers.Main) {
                     Util.showToast("提交成功", true, Runnable {
                         finish()
                     })

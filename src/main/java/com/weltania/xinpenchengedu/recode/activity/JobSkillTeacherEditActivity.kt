@@ -103,8 +103,8 @@ class JobSkillTeacherEditActivity : ReActivity() {
     }
 
     private fun getDetail() {
-        // The detail request is sent with an empty parameter map.
-        HashMap<String, String>().run {
+        // The detail is asked by the target user's id, as the practice forms ask by their item's id.
+        hashMapOf("id" to targetUserId).run {
             mFillAgent.getDetail(this) {
                 mAdapter.notifyDataSetChanged()
             }

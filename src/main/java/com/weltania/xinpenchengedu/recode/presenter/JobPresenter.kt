@@ -206,7 +206,7 @@ object JobPresenter {
 
     fun getPracticePlan(): Observable<ArrayList<PracticePlanBean>> {
         return Api.obtain(JobApi::class.java).getPracticePlanBeanList()
-                .map { it.data }
+                .map(PracticePlanCacheExtractor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

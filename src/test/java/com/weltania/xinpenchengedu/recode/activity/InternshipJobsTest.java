@@ -1,9 +1,16 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,9 +20,15 @@ import android.widget.TextView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UriParser;
+import com.weltania.xinpenchengedu.recode.dialog.JobTeacherListDialog;
 import com.weltania.xinpenchengedu.recode.fragment.JobFragment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -25,6 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -63,6 +81,43 @@ public class InternshipJobsTest {
     }
 
     @Test
+    public void workClothesPhotoIsCroppedAndUploaded() throws Exception {
+        FragmentActivity host = jobTab("student01", "Stu2024!", "个人履历");
+        host.findViewById(R.id.mPracticePhotobg).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
+        Screens.waitABit();
+        // the gallery answers with a portrait photo
+        File photo = new File(host.getCacheDir(), "me.png");
+        ImageIO.write(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = null;
+        for (int i = 0; i < 100 && crop == null; i++) {
+            Screens.waitABit();
+            crop = shadowOf(host).getNextStartedActivityForResult();
+        }
+        CropPhotoActivity cropper = Screens.open(CropPhotoActivity.class, crop.intent);
+        // the host draws no frames: the screen is drawn once, then the user moves the crop circle a little
+        View screen = cropper.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        View circle = cropper.findViewById(R.id.mCropRectView);
+        float x = circle.getWidth() / 2f, y = circle.getHeight() / 2f;
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 10, y - 10, 0));
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 10, y - 10, 0));
+        Thread.sleep(350); // the user looks at the crop before confirming it
+        cropper.findViewById(R.id.mSure).performClick();
+        assertTrue(cropper.isFinishing() && shadowOf(cropper).getResultCode() == 100);
+        shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains("/sxsx/step07/f301702")); i++) {
+            Screens.waitABit();
+        }
+        // the cropped photo is uploaded and becomes the work photo of the student's resume
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.contains("fileManage/upload")));
+        assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/sxsx/step07/f301702")));
+    }
+
+    @Test
     public void resumeCardShowsMyResume() throws Exception {
         clickCard(jobTab("student01", "Stu2024!", "个人履历"), "个人履历");
         JobResumeActivity resume = Screens.openNext(JobResumeActivity.class);
@@ -76,7 +131,9 @@ public class InternshipJobsTest {
     public void cooperationCardListsEnterprisesAndTheirPosts() throws Exception {
         clickCard(jobTab("student01", "Stu2024!", "校企合作"), "校企合作");
         JobEnterpriseCooperationActivity list = Screens.openNext(JobEnterpriseCooperationActivity.class);
-        clickText(waitFor(list, "城东精密机械有限公司"), "城东精密机械有限公司");
+        waitFor(list, "城西装配有限公司");
+        search(list, "城东精密机械有限公司", "城西装配有限公司");
+        clickText(list, "城东精密机械有限公司");
         JobEnterpriseInfoActivity info = Screens.openNext(JobEnterpriseInfoActivity.class);
         waitFor(info, "数控操作员");
     }
@@ -85,7 +142,9 @@ public class InternshipJobsTest {
     public void recruitCardOpensThePostAndItsMentor() throws Exception {
         clickCard(jobTab("student01", "Stu2024!", "实习岗位"), "实习岗位");
         JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
-        clickText(waitFor(posts, "数控操作员"), "数控操作员");
+        waitFor(posts, "装配钳工");
+        search(posts, "数控操作员", "装配钳工");
+        clickText(posts, "数控操作员");
         JobRecruitDetailActivity detail = Screens.openNext(JobRecruitDetailActivity.class);
         clickText(waitFor(detail, "张强"), "张强");
         JobTeacherInfoActivity mentor = Screens.openNext(JobTeacherInfoActivity.class);
@@ -93,10 +152,18 @@ public class InternshipJobsTest {
     }
 
     @Test
-    public void practiceCardShowsMyPlanAndASelfChosenPostIsSubmitted() throws Exception {
+    public void practiceCardShowsMyPlanItsTeachersAndASelfChosenPostIsSubmitted() throws Exception {
         clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
         JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
-        waitFor(practice, "2024级数控岗位实习:");
+        // the plan row opens the plan's teachers
+        clickText(waitFor(practice, "2024级数控岗位实习:"), "2024级数控岗位实习:");
+        Screens.waitABit();
+        JobTeacherListDialog teachers = (JobTeacherListDialog) practice.getSupportFragmentManager().findFragmentByTag("TeacherListDialog");
+        for (int i = 0; i < 100 && !Screens.texts(teachers.getView()).contains("王芳"); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(teachers.getView()).toString(), Screens.texts(teachers.getView()).contains("王芳"));
+        teachers.dismiss();
         clickText(practice, "实习申请");
         JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
         // the self-chosen plan (sxdwly 3) opens the post form with the post the stand-in holds for it
@@ -104,42 +171,84 @@ public class InternshipJobsTest {
         IndependentChoiceActivity post = Screens.openNext(IndependentChoiceActivity.class);
         waitFor(post, "装配钳工");
         post.findViewById(R.id.mPass).performClick();
-        for (int i = 0; i < 100 && !post.isFinishing(); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(post.isFinishing());
+        waitFinished(post);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step05/f301508")));
     }
 
     @Test
-    public void teacherPassesAStudentsApplication() throws Exception {
+    public void dailyAndWeeklyReportsAreDatedSubmittedAndListed() throws Exception {
+        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
+        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
+        waitFor(practice, "2024级数控岗位实习:");
+        // a daily report: its day and hours are picked, its work typed
+        clickText(practice, "日报");
+        JobPracticeListActivity days = Screens.openNext(JobPracticeListActivity.class);
+        JobPracticeEditActivity day = newReport(days, "日报时间");
+        clickText(day, "工作时长(小时)");
+        pick();
+        Screens.waitABit();
+        String date = Screens.texts(day).stream().filter(t -> t.matches("\\d{4}-\\d+-\\d+")).findFirst().orElse("no date");
+        typeAndSubmit(day, "完成零件加工");
+        Screens.waitFor(returnTo(days), date);
+        // a weekly report: its week is picked from the plan's weeks
+        clickText(practice, "周报");
+        JobPracticeListActivity weeks = Screens.openNext(JobPracticeListActivity.class);
+        JobPracticeEditActivity week = newReport(weeks, "周报时间");
+        Screens.waitFor(week, "第1周(07.01-07.07)");
+        typeAndSubmit(week, "熟悉数控车床");
+        Screens.waitFor(returnTo(weeks), "第1周(07.01-07.07)");
+        assertTrue(backEnd.received().stream().filter(r -> r.contains("/sxsx/step02/f301202")).count() == 2);
+    }
+
+    @Test
+    public void teacherApprovesAnApplicationWithAReplyReadBack() throws Exception {
         FragmentActivity host = jobTab("teacher01", "Tea2024!", "实习实训");
         assertTrue(Screens.texts(host).toString(), !Screens.texts(host).contains("个人履历"));
         clickCard(host, "实习实训");
         JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
         clickText(waitFor(practice, "实习申请审批"), "实习申请审批");
         JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
-        waitFor(applies, "李明");
-        assertTrue(Screens.texts(applies).contains("未审批"));
-        applies.findViewById(R.id.mSelectAll).performClick();
-        applies.findViewById(R.id.mPass).performClick();
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains("/sxsx/step01/f301115?")); i++) {
-            Screens.waitABit();
-        }
-        String examine = backEnd.received().stream().filter(r -> r.contains("/sxsx/step01/f301115?")).findFirst().orElse("none");
-        assertTrue(examine, examine.contains("id=ap1") && examine.contains("status=1"));
+        clickText(waitFor(applies, "未审批"), "李明");
+        // the request's detail, its code read through the dictionary
+        JobPracticeEditActivity request = Screens.openNext(JobPracticeEditActivity.class);
+        List<String> shown = Screens.waitFor(request, "审批通过");
+        assertTrue(shown.toString(), shown.contains("数控操作员") && shown.contains("专业对口"));
+        request.findViewById(R.id.mSubmit).performClick();
+        Screens.waitABit();
+        DialogFragment reply = (DialogFragment) request.getSupportFragmentManager().findFragmentByTag("ExamineDialog");
+        ((EditText) reply.getView().findViewById(R.id.mInput)).setText("同意，注意安全");
+        reply.getView().findViewById(R.id.mSure).performClick();
+        waitFinished(request);
+        // the list and the request read the verdict and its reply back
+        Screens.waitFor(returnTo(applies), "审批完成");
+        clickText(applies, "李明");
+        Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "同意，注意安全");
     }
 
     @Test
-    public void teacherOpensAnInspectionReport() throws Exception {
+    public void teacherSubmitsAnInspectionReportAndOpensIt() throws Exception {
         clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
         JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
         clickText(waitFor(practice, "巡检"), "巡检");
         TeacherInspectionListActivity reports = Screens.openNext(TeacherInspectionListActivity.class);
-        clickText(waitFor(reports, "城东精密机械巡检"), "城东精密机械巡检");
+        waitFor(reports, "城东精密机械巡检").findViewById(R.id.mAdd).performClick();
         InspectionDetailsActivity report = Screens.openNext(InspectionDetailsActivity.class);
-        List<String> shown = Screens.texts(report);
-        assertTrue(shown.toString(), shown.contains("详情") && shown.contains("学生实习情况良好") && shown.contains("城东工业园1号"));
+        ((EditText) report.findViewById(R.id.ed_xj_title)).setText("城西装配巡检");
+        ((EditText) report.findViewById(R.id.ed_address)).setText("城西工业园2号");
+        ((EditText) report.findViewById(R.id.ed_xxcyr)).setText("王芳");
+        ((EditText) report.findViewById(R.id.tv_content)).setText("岗位安排合理");
+        // the object, time and form are picked
+        for (int picker : new int[]{R.id.view_out3, R.id.view_time, R.id.view_xcxs}) {
+            report.findViewById(picker).performClick();
+            pick();
+        }
+        report.findViewById(R.id.tv_sure).performClick();
+        waitFinished(report);
+        Screens.waitFor(returnTo(reports), "城西装配巡检");
+        clickText(reports, "城西装配巡检");
+        InspectionDetailsActivity opened = Screens.openNext(InspectionDetailsActivity.class);
+        List<String> shown = Screens.texts(opened);
+        assertTrue(shown.toString(), shown.contains("详情") && shown.contains("岗位安排合理") && shown.contains("城西工业园2号"));
     }
 
     @Test
@@ -149,22 +258,20 @@ public class InternshipJobsTest {
         assertTrue(Screens.texts(host).toString(), Screens.texts(host).contains("实习评价") && !Screens.texts(host).contains("个人履历"));
         clickCard(host, "个人信息编辑");
         JobSkillTeacherEditActivity edit = Screens.openNext(JobSkillTeacherEditActivity.class);
-        waitFor(edit, "邮箱");
-        // the mentor fills in the two required fields, as typed
+        // the profile shows what the stand-in holds for the mentor; the mentor changes the introduction
+        waitFor(edit, "zhangqiang@school.example");
+        assertTrue(Screens.texts(edit).contains("二十年数控加工经验"));
         List<EditText> fields = new ArrayList<>();
         collectEdits(edit.getWindow().getDecorView(), fields);
-        fields.get(0).setText("zhangqiang@school.example");
-        fields.get(1).setText("二十年数控加工经验");
+        fields.get(1).setText("二十年数控加工经验，带过三十名学徒");
         edit.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(edit.isFinishing());
+        waitFinished(edit);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step04/f301402")));
+        assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step04/f301401?id=30001")));
     }
 
     @Test
-    public void fillSystemTileListsMyFormsAndSubmitsThem() throws Exception {
+    public void fillSystemTileListsMyFormsSubmitsThemAndOpensOneWithItsRows() throws Exception {
         Screens.logIn("student01", "Stu2024!");
         // the app tile's link goes through the router from the screen that shows the tile
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -180,12 +287,16 @@ public class InternshipJobsTest {
         DialogFragment said = (DialogFragment) forms.getSupportFragmentManager().findFragmentByTag("AlertDialog");
         assertTrue(Screens.texts(said.getDialog().getWindow().getDecorView()).contains("提交成功"));
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/submitAllData?userId=10001&type=stuInfo")));
+        // the student's form opens with its rows
+        clickText(forms, "学生基本信息");
+        List<String> rows = Screens.waitFor(Screens.openNext(FillSystemActivity.class), "G2024010101");
+        assertTrue(rows.toString(), rows.contains("学籍号") && rows.contains("李明") && rows.contains("2024010101"));
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */
     private static FragmentActivity jobTab(String account, String password, String card) throws Exception {
         Screens.logIn(account, password);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JobFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !Screens.texts(host).contains(card); i++) {
@@ -204,6 +315,59 @@ public class InternshipJobsTest {
             }
         }
         throw new AssertionError("no card " + title + " in " + Screens.texts(grid));
+    }
+
+    /** Back on a screen from the one it opened: it pauses and resumes. */
+    private static Activity returnTo(Activity screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+        return screen;
+    }
+
+    /** Searches the screen's list for a name: it shows, another doesn't. */
+    private static void search(Activity screen, String name, String other) throws Exception {
+        ((EditText) screen.findViewById(R.id.mInputView_input)).setText(name);
+        screen.findViewById(R.id.mInputView_inputView_Search).performClick();
+        for (int i = 0; i < 100 && Screens.texts(screen).contains(other); i++) {
+            Screens.waitABit();
+        }
+        // the search box holds the name too
+        assertTrue(Screens.texts(screen).toString(), Collections.frequency(Screens.texts(screen), name) > 1 && !Screens.texts(screen).contains(other));
+    }
+
+    /** Waits until the screen closes itself, as it does once what it sends is accepted. */
+    private static void waitFinished(Activity screen) throws Exception {
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + backEnd.received(), screen.isFinishing());
+    }
+
+    /** Confirms the choice of the picker the screen has just shown. */
+    private static void pick() throws Exception {
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Screens.waitABit();
+        }
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
+
+    /** Adds a report from its list and picks its time. */
+    private static JobPracticeEditActivity newReport(JobPracticeListActivity list, String timeRow) throws Exception {
+        list.findViewById(R.id.mMore).performClick();
+        JobPracticeEditActivity report = Screens.openNext(JobPracticeEditActivity.class);
+        clickText(waitFor(report, timeRow), timeRow);
+        pick();
+        return report;
+    }
+
+    /** Types the report's work into its first text box and submits it. */
+    private static void typeAndSubmit(JobPracticeEditActivity report, String work) throws Exception {
+        List<EditText> fields = new ArrayList<>();
+        collectEdits(report.getWindow().getDecorView(), fields);
+        fields.get(0).setText(work);
+        report.findViewById(R.id.mSubmit).performClick();
+        waitFinished(report);
     }
 
     private static Activity waitFor(Activity screen, String text) throws Exception {
@@ -238,7 +402,7 @@ public class InternshipJobsTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -64,6 +64,8 @@ public final class Backend extends Dispatcher {
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
+    /** Parameters that name a text: a read matches them against a part of the field (a search), others whole. */
+    private static final Pattern TEXT_KEY = Pattern.compile("(?i).*(name|title|keyword|search|content|text).*");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
@@ -89,6 +91,9 @@ public final class Backend extends Dispatcher {
     private final PrivateKey sm2Key;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** Each live token's login path, and the tokens a newer login of their account through the same path replaced. */
+    private final Map<String, String> tokenPaths = new HashMap<>();
+    private final Set<String> replaced = new HashSet<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
@@ -153,11 +158,16 @@ public final class Backend extends Dispatcher {
             String[] ab = part.split("=");
             if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
         }
+        String token = r.getHeader("token");
+        if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
+            return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
+        }
         switch (rule) {
             case "login":
-                return login(p, s);
+                return login(p, s, last.toLowerCase());
             case "logout":
-                tokens.remove(String.valueOf(r.getHeader("token")));
+                tokens.remove(String.valueOf(token));
+                lastLogin = null;
                 return json(ok(new JsonObject(), 0), 200);
             case "upload":
                 if (uploads.isEmpty()) return json(error("400", "no file"), 200);
@@ -188,7 +198,10 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
-            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
+            // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
+            boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
+            JsonObject owner = !bare ? null : user != null ? user : lastLogin;
+            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
@@ -241,25 +254,41 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             JsonElement f = field(item, e.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+            String v = e.getValue().getAsString();
+            if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
-    private MockResponse login(JsonObject p, Shapes s) {
+    /** True when there is no owner, or the item names no user, or names the owner. */
+    private static boolean owns(JsonObject owner, JsonObject item) {
+        JsonElement f = owner == null ? null : field(item, "UserID");
+        return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
+    }
+
+    /** A login through a path replaces the account's older token of that path: it answers 1010 from then on. */
+    private MockResponse login(JsonObject p, Shapes s, String path) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
             if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
                     && password.equals(str(u, "password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
+                for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
+                    if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
+                        replaced.add(t.getKey());
+                        tokens.remove(t.getKey());
+                        tokenPaths.remove(t.getKey());
+                    }
+                }
                 tokens.put(token, str(u, "UserID"));
+                tokenPaths.put(token, path);
                 lastLogin = u;
                 JsonObject out = u.deepCopy();
                 out.addProperty("token", token);
@@ -282,7 +311,7 @@ public final class Backend extends Dispatcher {
         u.addProperty("userIdentity", 0);
         u.addProperty("status", 0);
         coll("user").add(u);
-        return login(p, s);
+        return login(p, s, "register");
     }
 
     /** A new password for the account of a Mobile, else the asking user; an old password given must match. */

@@ -182,20 +182,10 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void teacherSeesTheReadingChart() throws Exception {
-        MainActivity main = mine("teacher01", "Tea2024!");
-        waitFor(main, "学习统计");
-        click(main, "学习统计");
-        MyStudyStatisticsActivity statistics = Screens.openNext(MyStudyStatisticsActivity.class);
-        waitFor(statistics, "教学资料阅读量");
-        click(statistics, "教学资料阅读量");
-        ConsumptionOrReadingActivity reading = Screens.openNext(ConsumptionOrReadingActivity.class);
+        ConsumptionOrReadingActivity reading = statistics("teacher01", "Tea2024!", "教学资料阅读量");
         waitFor(reading, "2024.10");
         assertTrue(Screens.texts(reading).toString(), Screens.texts(reading).containsAll(Arrays.asList("阅读详情", "2024.05")));
-        BarChart chart = reading.findViewById(R.id.chart1);
-        for (int i = 0; i < 100 && chart.getData() == null; i++) {
-            Screens.waitABit();
-        }
-        List<BarEntry> bars = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
+        List<BarEntry> bars = bars(reading);
         assertEquals(6, bars.size());
         assertEquals(41f, bars.get(4).getY(), 0f);
     }
@@ -211,18 +201,7 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void studentSeesTheConsumptionChart() throws Exception {
-        MainActivity main = mine("student01", "Stu2024!");
-        waitFor(main, "学习统计");
-        click(main, "学习统计");
-        MyStudyStatisticsActivity statistics = Screens.openNext(MyStudyStatisticsActivity.class);
-        waitFor(statistics, "消费信息");
-        click(statistics, "消费信息");
-        ConsumptionOrReadingActivity spending = Screens.openNext(ConsumptionOrReadingActivity.class);
-        BarChart chart = spending.findViewById(R.id.chart1);
-        for (int i = 0; i < 100 && chart.getData() == null; i++) {
-            Screens.waitABit();
-        }
-        List<BarEntry> bars = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
+        List<BarEntry> bars = bars(statistics("student01", "Stu2024!", "消费信息"));
         assertEquals(2, bars.size());
         assertEquals(326.5f, bars.get(0).getY(), 0f);
     }
@@ -408,6 +387,26 @@ public class PersonalCenterJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         Screens.waitABit();
         return host.findViewById(android.R.id.content);
+    }
+
+    /** An entry of the study statistics, opened from the Mine tab. */
+    private static ConsumptionOrReadingActivity statistics(String account, String password, String entry) throws Exception {
+        MainActivity main = mine(account, password);
+        waitFor(main, "学习统计");
+        click(main, "学习统计");
+        MyStudyStatisticsActivity statistics = Screens.openNext(MyStudyStatisticsActivity.class);
+        waitFor(statistics, entry);
+        click(statistics, entry);
+        return Screens.openNext(ConsumptionOrReadingActivity.class);
+    }
+
+    /** The bars the chart of a statistics screen draws, once its data came. */
+    private static List<BarEntry> bars(ConsumptionOrReadingActivity screen) throws InterruptedException {
+        BarChart chart = screen.findViewById(R.id.chart1);
+        for (int i = 0; i < 100 && chart.getData() == null; i++) {
+            Screens.waitABit();
+        }
+        return ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
     }
 
     /** The study room from the Mine tab's last entry. */

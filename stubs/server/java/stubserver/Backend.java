@@ -66,7 +66,11 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "f:v" sets
+     * field f to v, "*" changes the items the request's ids name (no new item), "#c" answers with code c, "@c" names the
+     * collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c.
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -80,7 +84,13 @@ public final class Backend extends Dispatcher {
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
+                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
+                "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
+                "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
+                // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
+                "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
+                "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -148,10 +158,11 @@ public final class Backend extends Dispatcher {
         String last = path.substring(path.lastIndexOf('/') + 1);
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
-        String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
+            String[] ab = part.split("="), fv = part.split(":");
             if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            if (fv.length == 2) p.addProperty(fv[0], fv[1]);
         }
         switch (rule) {
             case "login":
@@ -174,6 +185,10 @@ public final class Backend extends Dispatcher {
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"));
+            case "ctologin":
+                return ctoLogin(p);
+            case "twostep":
+                return twoStep(last.toLowerCase(), p);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -181,6 +196,7 @@ public final class Backend extends Dispatcher {
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
         if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
+        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
@@ -190,6 +206,11 @@ public final class Backend extends Dispatcher {
             JsonObject user = user(r, p);
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
+                JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
+                holder.add(s.listKey, found);
+                return json(ok(holder, found.size()), 200);
+            }
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -219,6 +240,22 @@ public final class Backend extends Dispatcher {
         return json(ok(data, 1), 200);
     }
 
+    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
+    private MockResponse change(JsonArray c, JsonObject p, String code) {
+        int n = 0;
+        for (JsonElement e : c) {
+            if (!idsMatch(e.getAsJsonObject(), p)) continue;
+            for (Map.Entry<String, JsonElement> f : p.entrySet()) if (!f.getKey().toLowerCase().matches(".*ids?")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+            n++;
+        }
+        JsonObject o = n == 0 ? error("404", "无此记录") : ok(new JsonPrimitive(n), n);
+        if (n > 0) {
+            o.addProperty("code", code);
+            o.addProperty("status", code);
+        }
+        return json(o, 200);
+    }
+
     /** Answers the count removed, or the removed item where an object is expected. */
     private MockResponse delete(JsonArray c, JsonObject p, Shapes s) {
         int n = c.size();
@@ -232,10 +269,13 @@ public final class Backend extends Dispatcher {
         boolean any = false;
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey().toLowerCase();
-            if (!(k.endsWith("id") || k.endsWith("ids")) || !e.getValue().isJsonPrimitive()) continue;
+            if (!(k.endsWith("id") || k.endsWith("ids")) || e.getValue().isJsonObject()) continue;
             JsonElement f = field(item, k.equals("ids") ? "id" : e.getKey());
             if (f == null || !f.isJsonPrimitive()) continue;
-            if (!Arrays.asList(e.getValue().getAsString().split(",")).contains(f.getAsString())) return false;
+            List<String> ids = new ArrayList<>(); // a comma list, or a JSON list of ids
+            if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            else ids.addAll(Arrays.asList(e.getValue().getAsString().split(",")));
+            if (!ids.contains(f.getAsString())) return false;
             any = true;
         }
         return any;
@@ -268,6 +308,38 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** The evaluation system's own login for an app user ("ctologin" holds each user's account there): a token of its own, beside the app's. */
+    private MockResponse ctoLogin(JsonObject p) {
+        JsonObject a = find(coll("ctologin"), "UserID", first(p, "UserID"));
+        if (a == null) return json(error("201", "未开通综合评价"), 200);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(a, "UserID"));
+        JsonObject out = a.deepCopy();
+        out.addProperty("zpToken", token);
+        return json(ok(out, 1), 200);
+    }
+
+    /** Two-step codes for a user's system ("application"): bind keeps a secret, answered as uuid; the code is the secret's for this minute. */
+    private MockResponse twoStep(String verb, JsonObject p) {
+        JsonObject app = null;
+        for (JsonElement e : coll("application")) if (idsMatch(e.getAsJsonObject(), p)) app = e.getAsJsonObject();
+        if (app == null) return json(error("404", "无此应用"), 200);
+        boolean bound = "0".equals(str(app, "bind")); // "0" is bound, as the list reads it
+        if (verb.equals("getapplicationcode")) {
+            if (!bound) return json(error("201", "未绑定"), 200);
+            JsonObject code = new JsonObject();
+            code.addProperty("code", String.format("%06d", Math.floorMod((str(app, "uuid") + System.currentTimeMillis() / 60000).hashCode(), 1000000)));
+            code.addProperty("time", now());
+            return json(ok(code, 1), 200);
+        }
+        app.addProperty("bind", verb.equals("bind") ? "0" : "1");
+        app.addProperty("username", verb.equals("bind") ? first(p, "username") : "");
+        app.addProperty("uuid", verb.equals("bind") ? UUID.randomUUID().toString() : "");
+        JsonObject o = ok(app, 1);
+        o.add("uuid", app.get("uuid"));
+        return json(o, 200);
     }
 
     /** A new account under its phone number, then logged in. */

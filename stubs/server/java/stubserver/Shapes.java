@@ -162,7 +162,8 @@ final class Shapes {
                 SerializedName sn = f.getAnnotation(SerializedName.class);
                 String key = sn != null ? sn.value() : f.getName();
                 if (LIST_KEYS.contains(key) || sn != null && Arrays.stream(sn.alternate()).anyMatch(LIST_KEYS::contains)) {
-                    return new Shapes(PAGE, key);
+                    return new Shapes(PAGE, Arrays.stream(k.getDeclaredFields()).filter(g -> g.getGenericType().equals(f.getGenericType()))
+                            .map(Field::getName).collect(Collectors.joining(","))); // each list field of the page's type ("userFolderList")
                 }
             }
         }

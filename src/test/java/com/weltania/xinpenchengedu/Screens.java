@@ -3,15 +3,25 @@ package com.weltania.xinpenchengedu;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
+import com.luozm.captcha.Captcha;
+import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.LoginModel;
 import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
+import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
+import com.weltania.xinpenchengedu.recode.bean.AppsBean;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,6 +79,37 @@ public final class Screens {
         assertNotNull("no screen was started, expected " + expected.getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return open(expected, next);
+    }
+
+    /** Taps an app tile of the home grid with this address's action ("question&owner=3301") and opens the screen it starts. */
+    public static <T extends Activity> T tile(String action, Class<T> expected) throws InterruptedException {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppsBean bean = new AppsBean();
+        bean.name = action;
+        bean.action = "xpc://app.example?action=" + action;
+        AppItemAdapter.appItemClickAgent(home, bean);
+        return openNext(expected);
+    }
+
+    /** The user slides the piece onto the gap of the puzzle the screen asks for. */
+    public static void passCaptcha(AppCompatActivity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyDialog");
+        assertNotNull("the screen asks for the puzzle", dialog);
+        Captcha captcha = dialog.getView().findViewById(R.id.captCha);
+        SeekBar slider = (SeekBar) captcha.getChildAt(1);
+        Field gap = Captcha.class.getDeclaredField("gap");
+        gap.setAccessible(true);
+        slider.setProgress(Math.round(gap.getFloat(captcha) * slider.getMax()));
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+    }
+
+    /** Taps the confirming button of the text dialog a screen shows under this tag. */
+    public static void confirm(AppCompatActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        dialog.getView().findViewById(R.id.mPositiveBtn).performClick();
     }
 
     /** Results come from the io scheduler and are handed to the main looper. */

@@ -3,6 +3,10 @@ package com.weltania.xinpenchengedu.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.weltania.xinpenchengedu.di.module.HomeFragmentOverallModule;
 import com.weltania.xinpenchengedu.di.module.HomeFragmentOverallModule_ProvideHomeDatasFactory;
+import com.weltania.xinpenchengedu.di.module.HomeFragmentOverallModule_ProvideHomeFragmentOverallModelFactory;
+import com.weltania.xinpenchengedu.mvp.contract.HomeFragmentOverallContract;
+import com.weltania.xinpenchengedu.mvp.model.HomeFragmentOverallModel;
+import com.weltania.xinpenchengedu.mvp.model.HomeFragmentOverallModel_Factory;
 import com.weltania.xinpenchengedu.mvp.model.entity.HomeEntity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment_MembersInjector;
@@ -16,6 +20,10 @@ import javax.inject.Provider;
 
 public final class DaggerHomeFragmentOverallComponent implements HomeFragmentOverallComponent {
   private Provider<List<HomeEntity>> provideHomeDatasProvider;
+
+  private Provider<HomeFragmentOverallModel> homeFragmentOverallModelProvider;
+
+  private Provider<HomeFragmentOverallContract.Model> provideHomeFragmentOverallModelProvider;
 
   private DaggerHomeFragmentOverallComponent(Builder builder) {
     initialize(builder);
@@ -31,6 +39,15 @@ public final class DaggerHomeFragmentOverallComponent implements HomeFragmentOve
         DoubleCheck.provider(
             HomeFragmentOverallModule_ProvideHomeDatasFactory.create(
                 builder.homeFragmentOverallModule));
+    final AppComponent appComponent = builder.appComponent;
+    this.homeFragmentOverallModelProvider =
+        DoubleCheck.provider(
+            HomeFragmentOverallModel_Factory.create(
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
+    this.provideHomeFragmentOverallModelProvider =
+        DoubleCheck.provider(
+            HomeFragmentOverallModule_ProvideHomeFragmentOverallModelFactory.create(
+                builder.homeFragmentOverallModule, homeFragmentOverallModelProvider));
   }
 
   @Override
@@ -42,6 +59,8 @@ public final class DaggerHomeFragmentOverallComponent implements HomeFragmentOve
       HomeFragmentOverallFragment instance) {
     HomeFragmentOverallFragment_MembersInjector.injectMHomeEntities(
         instance, provideHomeDatasProvider.get());
+    HomeFragmentOverallFragment_MembersInjector.injectMModel(
+        instance, provideHomeFragmentOverallModelProvider.get());
     return instance;
   }
 

@@ -78,21 +78,24 @@ public class HomeFragmentOverallModule {
         mine.setTitle("\u6211\u7684\u62a5\u544a\u5355");
         mine.setLineDrawable(R.drawable.home_channel_mine_report_bg);
         mine.setBackground(R.drawable.home_mine_report_ic);
-        UserDataHelper.getInstance().getUserRole();
-        // 角色固定为"1001",getUserRole()的返回值未被使用
-        String userRole = "1001";
+        String userRole = UserDataHelper.getInstance().getUserRole();
         int roleIndex;
         switch (userRole){
             case "1001":
                 roleIndex = 1;
                 break;
+            case "1002":
+                roleIndex = 2;
+                break;
+            case "1003":
+                roleIndex = 3;
+                break;
             default:
                 roleIndex = -1;
                 break;
         }
-        // With userRole fixed above, roleIndex is always 1 here, which gives three entries in the
-        // order task, responsible, mine. Case 0 adds nothing beyond task, and cases 2 and 3 add
-        // only mine.
+        // A student (1) gets three entries in the order task, responsible, mine. Case 0 adds
+        // nothing beyond task, and the teachers' cases 2 and 3 add only mine.
         switch (roleIndex){
             case 0:
                 task.setIntent(new Intent(homeOverallFragmentView.getActivity(), TaskCenterActivity.class));

@@ -18,11 +18,13 @@ import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.di.component.DaggerHomeFragmentOverallComponent;
 import com.weltania.xinpenchengedu.di.module.HomeFragmentOverallModule;
 import com.weltania.xinpenchengedu.mvp.contract.HomeFragmentOverallContract;
+import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.HomeEntity;
 import com.weltania.xinpenchengedu.mvp.model.entity.LoginLogBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
 import com.weltania.xinpenchengedu.mvp.ui.adapter.HomeChannelAdapter;
 import com.weltania.xinpenchengedu.recode.bean.SemesterBean;
+import com.weltania.xinpenchengedu.recode.bean.ZPUserBean;
 import com.weltania.xinpenchengedu.recode.presenter.OverallMeritPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
@@ -46,6 +48,8 @@ public class HomeFragmentOverallFragment extends BaseFragment implements HomeFra
 
     @Inject
     List<HomeEntity> mHomeEntities;
+    @Inject
+    HomeFragmentOverallContract.Model mModel;
     private TextView tvLoginLog;
 
     @Override
@@ -70,11 +74,27 @@ public class HomeFragmentOverallFragment extends BaseFragment implements HomeFra
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new HomeChannelAdapter(mHomeEntities, getContext()));
-        // The semester request is built from the user's school info; without it nothing loads.
-        UserEntity user = UserDataHelper.getInstance().getUser();
-        if (user == null || user.getInfo() == null) {
+        // The evaluation system's own login comes first: it gives the user's account there (bh,
+        // jsbh, school info) and its token, which the evaluation requests carry beside the app's.
+        if (!UserDataHelper.getInstance().isLogined()) {
             return;
         }
+        mModel.EvalCtologin()
+                .compose(RxUtils.applyNoLoadingSchedulers(this))
+                .subscribe(new GlobalSubscriber<BaseResponse<ZPUserBean>>() {
+                    @Override
+                    public void onNext(BaseResponse<ZPUserBean> response) {
+                        if (response.getResult() != null) {
+                            UserEntity user = UserDataHelper.getInstance().getUserNotNull();
+                            user.setInfo(response.getResult());
+                            UserDataHelper.getInstance().save(user);
+                            getSemesters(user);
+                        }
+                    }
+                });
+    }
+
+    private void getSemesters(UserEntity user) {
         OverallMeritPresenter merit = Presenter.obtain(OverallMeritPresenter.class);
         (user.isStudent() ? merit.getSemesterList() : merit.getTeacherSemesterList())
                 .compose(RxUtils.applyNoLoadingSchedulers(this))

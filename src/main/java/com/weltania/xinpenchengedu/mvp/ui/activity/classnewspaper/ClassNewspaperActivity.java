@@ -51,7 +51,7 @@ public class ClassNewspaperActivity extends BaseActivity<ClassNewspaperPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         // The adapter is created before the list request below, so showClassListResultInfo always
         // finds it non-null. It also receives the presenter.
-        adapter = new ClassNewspaperAdapter(getBaseContext(), mPresenter);
+        adapter = new ClassNewspaperAdapter(this, mPresenter);
         crvClass.setAdapter(adapter);
         // Paging and pull-to-refresh are both off. The class list is loaded once, when the screen
         // opens.

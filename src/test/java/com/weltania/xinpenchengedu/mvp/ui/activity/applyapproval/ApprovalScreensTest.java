@@ -15,6 +15,9 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EachOtherEvaluationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MineReportListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.ReportExceptInfoActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SubmitReportComplainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.preview.PreviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.ProfessionalInformationActivity;
@@ -138,6 +141,66 @@ public class ApprovalScreensTest {
         assertEquals("2024-2025学年第一学期", HomeFragmentOverallFragment.defaultSemester.xqmc);
     }
 
+    /** The evaluation tile shows teacher01 the teacher's entries, with the teacher's semesters. */
+    @Test
+    public void teacherSeesTeacherEntriesFromTile() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
+        List<String> texts = waitFor(home, "报告单");
+        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.size() < 2; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(texts.toString(), texts.contains("任务中心") && !texts.contains("个人表现") && !texts.contains("我的报告单"));
+        assertEquals(2, HomeFragmentOverallFragment.semesterList.size());
+        assertEquals("2024-2025学年第一学期", HomeFragmentOverallFragment.defaultSemester.xqmc);
+    }
+
+    /**
+     * A published report card is complained about and its exceptions are seen by the student; the
+     * teacher passes the class's report from the teacher's 报告单.
+     */
+    @Test
+    public void reportCardIsComplainedAboutAndAudited() throws Exception {
+        Backend backEnd = StubServer.start();
+        Screens.logIn("student01", "Stu2024!");
+        EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
+        waitFor(home, "我的报告单");
+        clickable(home, "我的报告单").performClick();
+        MineReportListActivity reports = Screens.openNext(MineReportListActivity.class);
+        RecyclerView list = ((CustomRefreshView) reports.findViewById(R.id.customRefreshView)).getRecyclerView();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            Screens.waitABit();
+        }
+        list.scrollToPosition(1);
+        Screens.waitABit();
+        View published = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Screens.texts(published).contains("2023-2024学年第二学期"));
+        published.findViewById(R.id.textViewReport).performClick();
+        SubmitReportComplainActivity complain = Screens.openNext(SubmitReportComplainActivity.class);
+        ((EditText) complain.findViewById(R.id.editTextContent)).setText("体育成绩应为补考后的成绩");
+        complain.findViewById(R.id.textViewSubmit).performClick();
+        for (int i = 0; i < 100 && !complain.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/stureportexception/apply")));
+        Screens.waitABit();
+        published.findViewById(R.id.textViewExcept).performClick();
+        ReportExceptInfoActivity except = Screens.openNext(ReportExceptInfoActivity.class);
+        waitFor(except, "体育成绩缺考记为0分");
+
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher01", "Tea2024!");
+        EvalMainActivity teacherHome = Screens.tile("overallEval", EvalMainActivity.class);
+        waitFor(teacherHome, "报告单");
+        clickable(teacherHome, "报告单").performClick();
+        MineReportListActivity classReports = Screens.openNext(MineReportListActivity.class);
+        waitFor(classReports, "待班主任审核");
+        RecyclerView rows = ((CustomRefreshView) classReports.findViewById(R.id.customRefreshView)).getRecyclerView();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pass).performClick();
+        waitFor(classReports, "已通过");
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/stureportindex/audit")));
+    }
+
     /** A mutual-evaluation task in the task center opens the classmates to evaluate. */
     @Test
     public void mutualEvaluationOpensFromTaskCenter() throws Exception {
@@ -166,6 +229,15 @@ public class ApprovalScreensTest {
         ViewPager pager = (ViewPager) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The clickable view that holds the given text. */
+    private static View clickable(android.app.Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The view in a tree that shows the given text. */

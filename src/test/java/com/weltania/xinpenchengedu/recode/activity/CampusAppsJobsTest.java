@@ -1,0 +1,189 @@
+package com.weltania.xinpenchengedu.recode.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperIndexActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static com.weltania.xinpenchengedu.Screens.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The campus app tiles of the home grid (class newspaper, competitions, questionnaires, two-step codes,
+ * notes), each run from its tile as the student does, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CampusAppsJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backend = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+    }
+
+    /** The user stays cached in the helper across test classes; the next one starts logged out. */
+    @After
+    public void logOut() {
+        UserDataHelper.getInstance().clearUser();
+    }
+
+    /** 班报 lists the student's class, its newspapers, and opens one. */
+    @Test
+    public void classNewspaperOpensFromTile() throws Exception {
+        ClassNewspaperActivity classes = Screens.tile("classNewspaper", ClassNewspaperActivity.class);
+        waitFor(classes, "24级数控1班");
+        clickText(classes.getWindow().getDecorView(), "24级数控1班");
+        ClassNewspaperIndexActivity index = Screens.openNext(ClassNewspaperIndexActivity.class);
+        waitFor(index, "国庆主题板报");
+        index.findViewById(R.id.mListItem).performClick();
+        ClassNewspaperDetailActivity detail = Screens.openNext(ClassNewspaperDetailActivity.class);
+        waitFor(detail, "庆祝新中国成立75周年，展示班级风采。");
+    }
+
+    /** A competition's detail shows its description, organiser, address and rules; its works are its own. */
+    @Test
+    public void competitionDetailAndWorksFromTile() throws Exception {
+        CompetitionListActivity list = Screens.tile("competition", CompetitionListActivity.class);
+        waitFor(list, "2024年全市职业院校数控技能大赛");
+        clickText(list.getWindow().getDecorView(), "2024年全市职业院校数控技能大赛");
+        CompetitionActivity detail = Screens.openNext(CompetitionActivity.class);
+        List<String> texts = waitFor(detail, "市教育局");
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("比赛描述", "围绕数控加工工艺进行实操展示", "举办方", "地址",
+                "城东职业技术学校实训楼", "比赛规则", "每校限报3件作品，视频不超过5分钟")));
+        Screens.waitABit(); // one click per frame
+        detail.findViewById(R.id.mWorks).performClick();
+        CompetitionWorksListActivity works = Screens.openNext(CompetitionWorksListActivity.class);
+        texts = waitFor(works, "数控车削零件加工");
+        assertFalse("another competition's work is listed", texts.contains("智能垃圾分类箱"));
+    }
+
+    /** A questionnaire is answered and submitted; the list then shows it submitted. */
+    @Test
+    public void questionnaireIsAnsweredFromTile() throws Exception {
+        String tile = "question&userId={userId}&owner=3301&title=问卷调查";
+        QuestionActivity list = Screens.tile(tile, QuestionActivity.class);
+        waitFor(list, "2024届毕业生就业意向调查");
+        assertTrue(Screens.texts(list).contains("未答题"));
+        clickText(list.getWindow().getDecorView(), "2024届毕业生就业意向调查");
+        QuestionAnswerActivity answer = Screens.openNext(QuestionAnswerActivity.class);
+        waitFor(answer, "1、毕业后的主要打算是？");
+        assertTrue(Screens.texts(answer).contains("直接就业"));
+        RecyclerView options = answer.findViewById(R.id.topicTypeView).findViewById(R.id.recyclerView);
+        options.getChildAt(0).findViewById(R.id.corner).performClick();
+        Screens.waitABit();
+        answer.findViewById(R.id.tv_submit).performClick();
+        Screens.confirm(answer, "submitDialog");
+        for (int i = 0; i < 100 && backend.received().stream().noneMatch(r -> r.endsWith("/answerThePaperByApp")); i++) {
+            Screens.waitABit();
+        }
+        QuestionActivity again = Screens.tile(tile, QuestionActivity.class);
+        waitFor(again, "已提交");
+    }
+
+    /** A system is bound (its code shows), the list shows it bound, then it is unbound. */
+    @Test
+    public void twoStepSystemIsBoundThenUnbound() throws Exception {
+        TwoStepValidationAppListActivity apps = Screens.tile("twoStepValidation", TwoStepValidationAppListActivity.class);
+        waitFor(apps, "图书馆系统");
+        assertFalse(Screens.texts(apps).contains("已绑定"));
+        clickText(apps.getWindow().getDecorView(), "教务系统");
+        TwoStepValidationBindActivity bind = Screens.openNext(TwoStepValidationBindActivity.class);
+        ((EditText) bind.findViewById(R.id.username)).setText("2024010101");
+        ((EditText) bind.findViewById(R.id.password)).setText("jw123456");
+        bind.findViewById(R.id.grant).performClick();
+        Screens.waitABit();
+        bind.findViewById(R.id.bind).performClick();
+        Screens.passCaptcha(bind);
+        TwoStepValidationCodeActivity code = Screens.openNext(TwoStepValidationCodeActivity.class);
+        TextView shown = code.findViewById(R.id.code);
+        for (int i = 0; i < 100 && !shown.getText().toString().matches("\\d{3} \\d{3}"); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(shown.getText().toString(), shown.getText().toString().matches("\\d{3} \\d{3}"));
+        List<String> texts = waitFor(Screens.tile("twoStepValidation", TwoStepValidationAppListActivity.class), "已绑定");
+        assertTrue(texts.toString(), texts.contains("未绑定")); // the library system stays unbound
+
+        code.findViewById(R.id.rightText).performClick();
+        Screens.confirm(code, "OnBindDialog");
+        for (int i = 0; i < 100 && !code.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        texts = waitFor(Screens.tile("twoStepValidation", TwoStepValidationAppListActivity.class), "教务系统");
+        assertFalse(texts.toString(), texts.contains("已绑定"));
+    }
+
+    /** A notes folder made in the empty notes screen is listed. */
+    @Test
+    public void notesFolderIsCreatedThenListed() throws Exception {
+        StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+        View empty = folders.findViewById(R.id.student_empty_all);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        folders.findViewById(R.id.note_add).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("数控编程笔记");
+        dialog.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(folders, "数控编程笔记");
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows this text. */
+    private static void clickText(View root, String text) throws InterruptedException {
+        View view = withText(root, text);
+        assertTrue(text + " not shown: " + Screens.texts(root), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.waitABit(); // one click per frame
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

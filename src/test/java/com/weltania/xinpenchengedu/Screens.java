@@ -129,6 +129,30 @@ public final class Screens {
         return shown;
     }
 
+    /** The visible TextView in a tree that shows the given text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view the user taps to reach a shown text: the text's nearest clickable view (its row). */
+    public static View clickable(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull(text + " not shown: " + texts(screen), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** The texts of the visible TextViews of a screen. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

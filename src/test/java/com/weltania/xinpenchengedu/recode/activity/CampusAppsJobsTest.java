@@ -2,7 +2,6 @@ package com.weltania.xinpenchengedu.recode.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,7 +67,7 @@ public class CampusAppsJobsTest {
     public void classNewspaperOpensFromTile() throws Exception {
         ClassNewspaperActivity classes = Screens.tile("classNewspaper", ClassNewspaperActivity.class);
         waitFor(classes, "24级数控1班");
-        clickText(classes.getWindow().getDecorView(), "24级数控1班");
+        clickText(classes, "24级数控1班");
         ClassNewspaperIndexActivity index = Screens.openNext(ClassNewspaperIndexActivity.class);
         waitFor(index, "国庆主题板报");
         index.findViewById(R.id.mListItem).performClick();
@@ -81,7 +80,7 @@ public class CampusAppsJobsTest {
     public void competitionDetailAndWorksFromTile() throws Exception {
         CompetitionListActivity list = Screens.tile("competition", CompetitionListActivity.class);
         waitFor(list, "2024年全市职业院校数控技能大赛");
-        clickText(list.getWindow().getDecorView(), "2024年全市职业院校数控技能大赛");
+        clickText(list, "2024年全市职业院校数控技能大赛");
         CompetitionActivity detail = Screens.openNext(CompetitionActivity.class);
         List<String> texts = waitFor(detail, "市教育局");
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("比赛描述", "围绕数控加工工艺进行实操展示", "举办方", "地址",
@@ -100,7 +99,7 @@ public class CampusAppsJobsTest {
         QuestionActivity list = Screens.tile(tile, QuestionActivity.class);
         waitFor(list, "2024届毕业生就业意向调查");
         assertTrue(Screens.texts(list).contains("未答题"));
-        clickText(list.getWindow().getDecorView(), "2024届毕业生就业意向调查");
+        clickText(list, "2024届毕业生就业意向调查");
         QuestionAnswerActivity answer = Screens.openNext(QuestionAnswerActivity.class);
         waitFor(answer, "1、毕业后的主要打算是？");
         assertTrue(Screens.texts(answer).contains("直接就业"));
@@ -122,7 +121,7 @@ public class CampusAppsJobsTest {
         TwoStepValidationAppListActivity apps = Screens.tile("twoStepValidation", TwoStepValidationAppListActivity.class);
         waitFor(apps, "图书馆系统");
         assertFalse(Screens.texts(apps).contains("已绑定"));
-        clickText(apps.getWindow().getDecorView(), "教务系统");
+        clickText(apps, "教务系统");
         TwoStepValidationBindActivity bind = Screens.openNext(TwoStepValidationBindActivity.class);
         ((EditText) bind.findViewById(R.id.username)).setText("2024010101");
         ((EditText) bind.findViewById(R.id.password)).setText("jw123456");
@@ -163,27 +162,9 @@ public class CampusAppsJobsTest {
         waitFor(folders, "数控编程笔记");
     }
 
-    /** Clicks the row (the nearest clickable view) that shows this text. */
-    private static void clickText(View root, String text) throws InterruptedException {
-        View view = withText(root, text);
-        assertTrue(text + " not shown: " + Screens.texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
+    /** Taps the row that shows this text. */
+    private static void clickText(android.app.Activity screen, String text) throws InterruptedException {
         Screens.waitABit(); // one click per frame
-        view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        Screens.clickable(screen, text).performClick();
     }
 }

@@ -87,7 +87,7 @@ public class ApprovalScreensTest {
             Screens.waitABit();
         }
         form.findViewById(R.id.tv_type).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("差旅费", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         ((EditText) form.findViewById(R.id.tv_travel_reason)).setText("赴市里参加培训");
         ((EditText) form.findViewById(R.id.tv_amount)).setText("150");
@@ -165,7 +165,7 @@ public class ApprovalScreensTest {
         Screens.logIn("student01", "Stu2024!");
         EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
         waitFor(home, "我的报告单");
-        clickable(home, "我的报告单").performClick();
+        Screens.clickable(home, "我的报告单").performClick();
         MineReportListActivity reports = Screens.openNext(MineReportListActivity.class);
         RecyclerView list = ((CustomRefreshView) reports.findViewById(R.id.customRefreshView)).getRecyclerView();
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
@@ -192,13 +192,48 @@ public class ApprovalScreensTest {
         Screens.logIn("teacher01", "Tea2024!");
         EvalMainActivity teacherHome = Screens.tile("overallEval", EvalMainActivity.class);
         waitFor(teacherHome, "报告单");
-        clickable(teacherHome, "报告单").performClick();
+        Screens.clickable(teacherHome, "报告单").performClick();
         MineReportListActivity classReports = Screens.openNext(MineReportListActivity.class);
         waitFor(classReports, "待班主任审核");
         RecyclerView rows = ((CustomRefreshView) classReports.findViewById(R.id.customRefreshView)).getRecyclerView();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pass).performClick();
         waitFor(classReports, "已通过");
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/stureportindex/audit")));
+    }
+
+    /**
+     * The student's self-evaluation task opens its own evaluation from the task center; submitted there,
+     * the same task shows done (no new task).
+     */
+    @Test
+    public void selfEvaluationTaskIsSubmittedFromTaskCenter() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
+        for (int i = 0; i < 100 && !"2024-2025-1".equals(HomeFragmentOverallFragment.defaultSemester.xqm); i++) {
+            Screens.waitABit();
+        }
+        Screens.clickable(home, "任务中心").performClick();
+        TaskCenterActivity tasks = Screens.openNext(TaskCenterActivity.class);
+        RecyclerView list = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(1) == null; i++) {
+            list.scrollToPosition(1);
+            Screens.waitABit();
+        }
+        int count = list.getAdapter().getItemCount();
+        View self = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Screens.texts(self).containsAll(Arrays.asList("自评", "未完成")));
+        self.performClick();
+        EachOtherEvaluationActivity own = Screens.openNext(EachOtherEvaluationActivity.class);
+        waitFor(own, "李明");
+        assertEquals("自评", own.getTitle());
+
+        self.findViewById(R.id.btn_submit_task).performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        for (int i = 0; i < 100 && !Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已完成"); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已完成"));
+        assertEquals(count, list.getAdapter().getItemCount());
     }
 
     /** A mutual-evaluation task in the task center opens the classmates to evaluate. */
@@ -229,29 +264,6 @@ public class ApprovalScreensTest {
         ViewPager pager = (ViewPager) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-    }
-
-    /** The clickable view that holds the given text. */
-    private static View clickable(android.app.Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The view in a tree that shows the given text. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
 }

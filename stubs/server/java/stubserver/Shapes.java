@@ -169,16 +169,19 @@ final class Shapes {
                 SerializedName sn = f.getAnnotation(SerializedName.class);
                 String key = sn != null ? sn.value() : f.getName();
                 if (LIST_KEYS.contains(key) || sn != null && Arrays.stream(sn.alternate()).anyMatch(LIST_KEYS::contains)) {
-                    return new Shapes(PAGE, key);
+                    return new Shapes(PAGE, Arrays.stream(k.getDeclaredFields()).filter(g -> g.getGenericType().equals(f.getGenericType()))
+                            .map(Field::getName).collect(Collectors.joining(","))); // each list field of the page's type ("userFolderList")
                 }
             }
         }
-        // an object holding nothing but one list ("leaveList") and maybe its count ("totalCount") is a page under that list's key
+        // an object holding nothing but one list ("leaveList") names its key, for a path another interface reads as a page;
+        // one holding a list beside nothing but its count ("totalCount") is a page under that list's key
         Field[] own = Arrays.stream(c.getDeclaredFields()).filter(f -> !Modifier.isStatic(f.getModifiers()) && !f.isSynthetic()).toArray(Field[]::new);
+        boolean holder = c.getSuperclass() == Object.class && own.length == 1 && Collection.class.isAssignableFrom(own[0].getType());
         Field[] lists = Arrays.stream(own).filter(f -> Collection.class.isAssignableFrom(f.getType())).toArray(Field[]::new);
-        boolean holder = c.getSuperclass() == Object.class && lists.length == 1
+        boolean counted = c.getSuperclass() == Object.class && lists.length == 1 && own.length > 1
                 && Arrays.stream(own).allMatch(f -> f == lists[0] || f.getName().toLowerCase().matches(".*(count|total).*"));
-        SerializedName sn = holder ? lists[0].getAnnotation(SerializedName.class) : null;
-        return holder ? new Shapes(PAGE, sn != null ? sn.value() : lists[0].getName()) : new Shapes(OBJ, null);
+        if (counted) return new Shapes(PAGE, lists[0].getName());
+        return new Shapes(OBJ, holder ? own[0].getName() : null);
     }
 }

@@ -153,6 +153,17 @@ public final class Screens {
         return view;
     }
 
+    /** Types an amount until the button it enables takes it: the screen may still be fetching what it checks against. */
+    public static void typeUntilEnabled(TextView field, String text, View button) throws InterruptedException {
+        field.setText(text);
+        for (int i = 0; i < 100 && !button.isEnabled(); i++) {
+            waitABit();
+            field.setText("");
+            field.setText(text);
+        }
+        assertTrue(text + " is not taken", button.isEnabled());
+    }
+
     /** The texts of the visible TextViews of a screen. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

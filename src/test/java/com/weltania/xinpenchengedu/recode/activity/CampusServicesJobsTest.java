@@ -123,7 +123,7 @@ public class CampusServicesJobsTest {
         WithdrawActivity withdraw = Screens.openNext(WithdrawActivity.class);
         waitFor(withdraw.getWindow().getDecorView(), "50.00");
         assertTrue(Screens.texts(withdraw).contains("中国银行 (3445)"));
-        ((EditText) withdraw.findViewById(R.id.money)).setText("20");
+        Screens.typeUntilEnabled(withdraw.findViewById(R.id.money), "20", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
         typeOnPad("135790");
 
@@ -257,10 +257,18 @@ public class CampusServicesJobsTest {
     public void teacherInformationShowsEachTab() throws Exception {
         Screens.logIn("teacher01", "Tea2024!");
         TeacherInformationActivity info = (TeacherInformationActivity) tile("teacherInformation", TeacherInformationActivity.class);
+        // each tab shows what its request brought, once they all have answered
+        for (String record : new String[]{"jzgjbxx", "lxfs", "gzll", "zc", "zgzs", "zlcg", "jszz", "pxjl"}) {
+            for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/jzg/" + record + "Info"); i++) {
+                Screens.waitABit();
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
         View content = info.findViewById(R.id.content);
-        waitFor(content, "王芳");
-        String[][] tabs = {{"工作经历", "数控专业教师"}, {"联系方式", "wangfang@school.example"}, {"专业技术职务", "讲师"}, {"教师资格", "中等职业学校教师资格证"},
-                {"专利成果", "一种数控刀具快换夹具"}, {"教学工作", "数控车削编程实例"}, {"培训记录", "五轴加工技术培训"}, {"基本信息", "王芳"}};
+        String[][] tabs = {{"基本信息", "王芳"}, {"工作经历", "数控专业教师"}, {"联系方式", "wangfang@school.example"}, {"专业技术职务", "讲师"},
+                {"教师资格", "中等职业学校教师资格证"}, {"专利成果", "一种数控刀具快换夹具"}, {"教学工作", "数控车削编程实例"}, {"培训记录", "五轴加工技术培训"}};
         for (String[] tab : tabs) {
             find(info.findViewById(R.id.radioGroup), tab[0]).performClick();
             waitFor(content, tab[1]);

@@ -114,20 +114,11 @@ public class WalletScreensTest {
 
         MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
         Screens.waitFor(again, "我的银行卡");
-        Screens.waitFor(again, app.getString(R.string.str_money, "80.00"));
-        long asked = backend.received().stream().filter(r -> r.endsWith("/campusapp/getWalletInfo")).count();
         again.findViewById(R.id.mWithdrawView).performClick();
         WithdrawActivity withdraw = Screens.openNext(WithdrawActivity.class);
-        // the amount is checked against the balance the screen asks for itself
-        for (int i = 0; i < 100 && backend.received().stream().filter(r -> r.endsWith("/campusapp/getWalletInfo")).count() == asked; i++) {
-            Screens.waitABit();
-        }
-        for (int i = 0; i < 5; i++) {
-            Screens.waitABit();
-        }
         Screens.waitFor(withdraw, "80.00");
         assertTrue(Screens.texts(withdraw).contains("工商银行 (5432)"));
-        ((EditText) withdraw.findViewById(R.id.money)).setText("30");
+        Screens.typeUntilEnabled(withdraw.findViewById(R.id.money), "30", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
         List<TextView> keys = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), keys);

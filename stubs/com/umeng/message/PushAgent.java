@@ -1,4 +1,5 @@
-// Stand-in for Umeng U-Push (not served): registration answers with a device token; no message arrives by itself.
+// Stand-in for Umeng U-Push (not served): registration answers with a device token; no message arrives by itself,
+// one handed in (MeizuPushReceiver) goes to the message handler the app set.
 package com.umeng.message;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ public class PushAgent {
 
     private final SharedPreferences mPrefs;
     private UmengMessageHandler mMessageHandler;
+    private UmengNotificationClickHandler mClickHandler;
     private UPushThirdTokenCallback mThirdTokenCallback;
 
     private PushAgent(Context context) {
@@ -43,8 +45,9 @@ public class PushAgent {
         return mMessageHandler;
     }
 
-    // 没有通知栏消息和应用内消息到达，点击与应用内消息的处理者无人调用
+    // 点击通知由系统交给应用的启动页，这里只保存处理者
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        mClickHandler = handler;
     }
 
     public void setThirdTokenCallback(UPushThirdTokenCallback callback) {

@@ -66,7 +66,11 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last),
+     * then the path works by its verbs; "+c" (first) saves into collection c, with each "f:v" set on the saved item ("user.f:v" on the
+     * asking user).
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -74,8 +78,11 @@ public final class Backend extends Dispatcher {
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
-                "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
-                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
+                "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
+                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
+                // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
+                "verifyaccount", "+reauth,state:1,user.status:1", "newverifyaccount", "+authentication,state:2",
+                "searchsettings", "+usersetting,isTelSearched=addressFriendSearch", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
@@ -89,6 +96,7 @@ public final class Backend extends Dispatcher {
     private final PrivateKey sm2Key;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> wxTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
@@ -130,6 +138,7 @@ public final class Backend extends Dispatcher {
         received.add(r.getMethod() + " " + url);
         String path = String.join("/", url.pathSegments()).replaceAll("^/+|/+$", "").replaceAll("/+", "/");
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return chat(url.queryParameter("uid"));
+        if ("api.weixin.qq.com".equals(url.host())) return wechat(url);
         synchronized (this) {
             if (path.startsWith("upload/")) {
                 byte[] b = files.get(path);
@@ -167,6 +176,10 @@ public final class Backend extends Dispatcher {
                 return json(ok(s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(a, s, p) : s.kind == Shapes.STR ? a.get(0).getAsJsonObject().get("url") : a.get(0), a.size()), 200);
             case "register":
                 return register(p, s);
+            case "bind":
+                return bind(p, s);
+            case "phone":
+                return phone(r, p);
             case "password":
                 return password(r, p);
             case "voucher": // any code passes: no SMS is sent here
@@ -179,7 +192,16 @@ public final class Backend extends Dispatcher {
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
+        if (rule.startsWith("+")) {
+            String into = rule.substring(1).split(",")[0];
+            JsonObject user = user(r, p);
+            for (String part : rule.split(",")) {
+                String[] fv = part.split(":");
+                if (fv.length == 2 && fv[0].startsWith("user.") && user != null) user.addProperty(fv[0].substring(5), fv[1]);
+                else if (fv.length == 2) p.addProperty(fv[0], fv[1]);
+            }
+            return save(coll(into), p, s, "update", store.get(into + ".new"));
+        }
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
@@ -252,28 +274,48 @@ public final class Backend extends Dispatcher {
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
+    /** By account (or phone) and password, or by the openID of a bound WeChat account. */
     private MockResponse login(JsonObject p, Shapes s) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
+        String openId = first(p, "openID");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
-            if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
-                    && password.equals(str(u, "password"))) {
-                String token = UUID.randomUUID().toString().replace("-", "");
-                tokens.put(token, str(u, "UserID"));
-                lastLogin = u;
-                JsonObject out = u.deepCopy();
-                out.addProperty("token", token);
-                out.addProperty("tokenkey", token);
-                return json(ok(s.kind == Shapes.STR ? new JsonPrimitive(token) : out, 1), 200);
+            if (openId != null ? openId.equals(str(u, "openID")) : account != null && password != null
+                    && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum"))) && password.equals(str(u, "password"))) {
+                return session(u, s);
             }
         }
-        return json(error("201", "账号或密码错误"), 200);
+        return json(error("201", openId != null ? "该微信未绑定账号" : "账号或密码错误"), 200);
+    }
+
+    /** A new session token for the user, answered with the user (or the bare token where a string is expected). */
+    private MockResponse session(JsonObject u, Shapes s) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(u, "UserID"));
+        lastLogin = u;
+        JsonObject out = u.deepCopy();
+        out.addProperty("token", token);
+        out.addProperty("tokenkey", token);
+        return json(ok(s.kind == Shapes.STR ? new JsonPrimitive(token) : out, 1), 200);
     }
 
     /** A new account under its phone number, then logged in. */
     private MockResponse register(JsonObject p, Shapes s) {
         String phone = first(p, "Mobile", "phone"), password = first(p, "Password", "password");
         if (phone == null || password == null || find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
+        account(phone, password);
+        return login(p, s);
+    }
+
+    /** A phone number with its SMS code (any code passes) logs in its account, made new (with the password given, if any) when there is none. */
+    private MockResponse bind(JsonObject p, Shapes s) {
+        String phone = first(p, "Mobile"), code = first(p, "VerificationCode");
+        if (phone == null || code == null) return json(error("201", "请输入手机号和验证码"), 200);
+        JsonObject u = find(coll("user"), "PhoneNum", phone);
+        return session(u != null ? u : account(phone, first(p, "Password")), s);
+    }
+
+    private JsonObject account(String phone, String password) {
         JsonObject u = new JsonObject();
         u.addProperty("account", phone);
         u.addProperty("PhoneNum", phone);
@@ -282,14 +324,31 @@ public final class Backend extends Dispatcher {
         u.addProperty("userIdentity", 0);
         u.addProperty("status", 0);
         coll("user").add(u);
-        return login(p, s);
+        return u;
     }
 
-    /** A new password for the account of a Mobile, else the asking user; an old password given must match. */
+    /** The asking user's new phone number, once the login password matches and no other account has it. */
+    private MockResponse phone(RecordedRequest r, JsonObject p) {
+        JsonObject u = user(r, p);
+        String phone = first(p, "Mobile");
+        if (u == null || phone == null) return json(error("201", "用户不存在"), 200);
+        if (!String.valueOf(first(p, "Password")).equals(str(u, "password"))) return json(error("201", "登录密码错误"), 200);
+        if (find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
+        u.addProperty("PhoneNum", phone);
+        return json(ok(new JsonPrimitive(phone), 1), 200);
+    }
+
+    /**
+     * A new password for the account of a Mobile, of a real name with its ID card number, else the asking user; an old password
+     * given must match.
+     */
     private MockResponse password(RecordedRequest r, JsonObject p) {
-        String phone = first(p, "Mobile"), id = first(p, "userId"), old = first(p, "oldPwd"), pwd = first(p, "newPwd", "Password", "password");
-        JsonObject u = phone != null ? find(coll("user"), "PhoneNum", phone) : id != null ? find(coll("user"), "UserID", id) : user(r, p);
-        u = u != null || phone != null || id != null ? u : lastLogin; // a forced change names no user: the one logged in on the device
+        String phone = first(p, "Mobile"), id = first(p, "userId"), card = first(p, "idcard"), old = first(p, "oldPwd"), pwd = first(p, "newPwd", "Password", "password");
+        JsonObject a = card == null ? null : find(coll("authentication"), "idNum", card);
+        JsonObject u = phone != null ? find(coll("user"), "PhoneNum", phone) : id != null ? find(coll("user"), "UserID", id)
+                : card != null ? (a != null && String.valueOf(first(p, "username")).equals(str(a, "realName")) ? find(coll("user"), "UserID", str(a, "UserID")) : null)
+                : user(r, p);
+        u = u != null || phone != null || id != null || card != null ? u : lastLogin; // a forced change names no user: the one logged in on the device
         if (u == null || pwd == null) return json(error("201", "用户不存在"), 200);
         if (old != null && !old.equals(str(u, "password"))) return json(error("201", "原密码错误"), 200);
         u.addProperty("password", pwd);
@@ -314,6 +373,29 @@ public final class Backend extends Dispatcher {
             coll("order").add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
+    }
+
+    // ---- WeChat's sign-in service (no WeChat accounts here: the code WeChat hands the app stands for the account, its openid)
+
+    private synchronized MockResponse wechat(HttpUrl url) {
+        JsonObject o = new JsonObject();
+        String code = url.queryParameter("code"), openId = wxTokens.get(String.valueOf(url.queryParameter("access_token")));
+        if (url.encodedPath().endsWith("/access_token") && code != null) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            wxTokens.put(token, code);
+            o.addProperty("access_token", token);
+            o.addProperty("expires_in", 7200);
+            o.addProperty("openid", code);
+            o.addProperty("scope", "snsapi_userinfo");
+        } else if (url.encodedPath().endsWith("/userinfo") && openId != null && openId.equals(url.queryParameter("openid"))) {
+            o.addProperty("openid", openId);
+            o.addProperty("nickname", "微信用户");
+            o.addProperty("headimgurl", "");
+        } else {
+            o.addProperty("errcode", 40029);
+            o.addProperty("errmsg", "invalid code");
+        }
+        return json(o, 200);
     }
 
     // ---- chat socket: a "chat-send" message is kept for getHouseMsg and passed to the house's other members

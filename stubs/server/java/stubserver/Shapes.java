@@ -95,10 +95,13 @@ final class Shapes {
         }
     }
 
-    /** Where two interfaces name one path, the one that says more than "anything" wins; a page read under two list keys has both. */
+    /**
+     * Where two interfaces name one path, the one that says more than "anything" wins, and a page over a bare list (the page is what
+     * its paging callers read); a page read under two list keys has both.
+     */
     private static Shapes known(Shapes a, Shapes b) {
         if ((a.kind == PAGE || b.kind == PAGE) && a.listKey != null && b.listKey != null && !a.listKey.equals(b.listKey)) return new Shapes(PAGE, a.listKey + "," + b.listKey);
-        return a.kind == ANY ? b : a;
+        return a.kind == ANY || a.kind == LIST && b.kind == PAGE ? b : a;
     }
 
     /** The shape the app expects at a path, or null for a path no interface names. */

@@ -88,6 +88,25 @@ public final class Screens {
         return shown;
     }
 
+    /** Clicks the visible view that shows the text, or its nearest clickable parent (a list row). */
+    public static void click(View root, String text) {
+        View v = null;
+        for (View each : views(root, new ArrayList<>())) {
+            if (v == null && each instanceof TextView && text.equals(((TextView) each).getText().toString())) v = each;
+        }
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static List<View> views(View view, List<View> found) {
+        if (view.getVisibility() == View.VISIBLE) {
+            found.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
     /** The texts of the visible TextViews of a screen. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

@@ -14,6 +14,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.app.rx.RxBusImpl;
+import com.weltania.xinpenchengedu.app.rx.RxMessage;
 import com.weltania.xinpenchengedu.di.component.DaggerLoginComponent;
 import com.weltania.xinpenchengedu.di.module.LoginModule;
 import com.weltania.xinpenchengedu.mvp.contract.LoginContract;
@@ -21,13 +23,15 @@ import com.weltania.xinpenchengedu.mvp.presenter.LoginPresenter;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordActivity;
 import com.weltania.xinpenchengedu.recode.activity.BindPhoneActivity;
 import com.weltania.xinpenchengedu.recode.util.Util;
+import com.weltania.xinpenchengedu.wxapi.WXEntryActivity;
 
 /**
- * 登录: account and password, or WeChat; links to registering and to retrieving the password.
+ * 登录: one-tap with the phone's number where the server allows it, else account and password, or WeChat;
+ * links to registering and to retrieving the password.
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.BaseView {
 
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
 
     EditText editUsername;
     EditText editPassword;
@@ -61,6 +65,21 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         findViewById(R.id.tv_register).setOnClickListener(v -> launchActivity(new Intent(this, RegisterActivity.class)));
         findViewById(R.id.tv_forget_password).setOnClickListener(v -> launchActivity(new Intent(this, AccountRetrievePasswordActivity.class)));
         findViewById(R.id.tv_wechat_login).setOnClickListener(v -> wechatAuth());
+        // 微信授权的结果由 WXEntryActivity 送来；绑定手机号成功（消息 1）后登录页关闭
+        RxBusImpl.getInstance().addDispositeListner(this, WXEntryActivity.WechatUser.class,
+                user -> mPresenter.wechatLogin(user.openid, user.nickname, user.headimgurl));
+        RxBusImpl.getInstance().addDispositeListner(this, RxMessage.class, message -> {
+            if (message.getCode() == 1) {
+                killMyself();
+            }
+        });
+        mPresenter.oneClickLogin(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxBusImpl.getInstance().unscribe(this);
+        super.onDestroy();
     }
 
     /**

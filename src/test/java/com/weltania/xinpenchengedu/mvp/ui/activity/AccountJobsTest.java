@@ -2,31 +2,52 @@ package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.luozm.captcha.Captcha;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.AppLifecyclesImpl;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordActivity;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordBySMSActivity;
 import com.weltania.xinpenchengedu.recode.activity.AccountUpdatePasswordActivity;
+import com.weltania.xinpenchengedu.recode.activity.AuthUserCustomActivity;
+import com.weltania.xinpenchengedu.recode.activity.BindPhoneActivity;
+import com.weltania.xinpenchengedu.recode.activity.ForgetPasswordByIdCardActivity;
 import com.weltania.xinpenchengedu.recode.activity.RealNameAuthReshowActivity;
-import com.weltania.xinpenchengedu.recode.activity.UpdateModel;
+import com.weltania.xinpenchengedu.recode.activity.RealNameAuthSubmitActivity;
+import com.weltania.xinpenchengedu.recode.activity.UpdatePhoneActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthReShowActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthSubmitActivity;
 import com.weltania.xinpenchengedu.recode.activity.WrittenOffAgreementActivity;
 import com.weltania.xinpenchengedu.recode.activity.WrittenOffStateActivity;
+import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
+import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
+import com.weltania.xinpenchengedu.recode.util.umeng.mfr.MfrMzMessageReceiver;
+import com.weltania.xinpenchengedu.wxapi.WXEntryActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -50,10 +71,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Account and identity jobs from their callers against the back-end stand-in: registering, retrieving the
- * password (by SMS, and the old way from the password prompt), changing and force-changing it (each then
- * logs in with the new password), the role and real-name authentication, the profile, writing the account
- * off and logging out. Each account whose password changes is used by that test alone.
+ * Account and identity jobs from their callers against the back-end stand-in: logging in (one-tap falling
+ * back to the password, WeChat with a phone bound for a new user), registering, retrieving the password (by
+ * SMS, by ID card, and the old way from the password prompt), changing and force-changing it (each then logs
+ * in with the new password), the role and real-name authentication, the profile and its phone number, who
+ * can find me, push, writing the account off and logging out. Each account whose password, phone or status
+ * changes is used by that test alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -98,7 +121,8 @@ public class AccountJobsTest {
         LoginActivity login = Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
         login.findViewById(R.id.tv_forget_password).performClick();
         AccountRetrievePasswordActivity ways = Screens.openNext(AccountRetrievePasswordActivity.class);
-        ways.findViewById(R.id.smsAuth).performClick();
+        assertTrue(Screens.texts(ways).containsAll(Arrays.asList("通过身份证找回", "通过本机号码找回", "通过短信验证码找回")));
+        Screens.click(ways.getWindow().getDecorView(), "通过短信验证码找回");
 
         AccountRetrievePasswordBySMSActivity sms = Screens.openNext(AccountRetrievePasswordBySMSActivity.class);
         ((EditText) sms.findViewById(R.id.edit_username)).setText("13800000003");
@@ -141,10 +165,15 @@ public class AccountJobsTest {
 
     @Test
     public void forcedChangeOfADefaultPassword() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(Screens.logIn("student02", "Init2024").isDefaultPassword());
-        AccountUpdatePasswordActivity update = Screens.open(AccountUpdatePasswordActivity.class,
-                new Intent(app, AccountUpdatePasswordActivity.class).putExtra("UpdateModel", UpdateModel.Force));
+        LoginActivity login = Screens.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.edit_username)).setText("student02");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Init2024");
+        login.findViewById(R.id.btn_login).performClick();
+
+        // over the main screen, the change that can't be left
+        AccountUpdatePasswordActivity update = Screens.openNext(AccountUpdatePasswordActivity.class);
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(View.GONE, update.findViewById(R.id.toolbar_back).getVisibility());
         ((EditText) update.findViewById(R.id.newPassword)).setText("Stu2025!x");
         ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Stu2025!x");
         update.findViewById(R.id.mCommit).performClick();
@@ -211,9 +240,210 @@ public class AccountJobsTest {
         submit.findViewById(R.id.mSubmitBtn).performClick();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
         waitFor(submit::isFinishing);
-        // opened again, the form shows what was sent
+        // opened again, the form shows what was sent; the account is in review
         UserRoleAuthSubmitActivity again = Screens.open(UserRoleAuthSubmitActivity.class, submit.getIntent());
         waitFor(() -> Screens.texts(again).contains("赵敏"));
+        Screens.logIn("social03", "Soc2024!");
+        UserRoleAuthListActivity after = Screens.open(UserRoleAuthListActivity.class, roles.getIntent());
+        List<String> texts = Screens.waitFor(after, "社会人员");
+        assertEquals("认证中", texts.get(texts.indexOf("社会人员") + 1));
+    }
+
+    @Test
+    public void studentPicksSchoolGradeClassAndMajorForTheRoleAuthentication() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student04", "Stu2024!");
+        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
+        Screens.waitFor(roles, "学生");
+        Screens.click(roles.getWindow().getDecorView(), "学生");
+        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        View form = submit.findViewById(R.id.mFragmentContainer);
+        Screens.waitFor(submit, "请选择学校");
+        ((EditText) ((RecyclerView) form.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.input_input)).setText("吴磊");
+
+        Screens.click(form, "请选择学校");
+        CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
+        Screens.waitFor(schools, "城西职业技术学校");
+        Screens.click(schools.getWindow().getDecorView(), "城东职业技术学校");
+        answer(submit, schools);
+        Screens.click(form, "请选择年级");
+        Screens.waitABit();
+        DialogFragment grades = (DialogFragment) submit.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("gradeDialog");
+        Screens.click(grades.getView(), "2024级");
+        Screens.click(form, "请选择班级");
+        pick(submit, "24级数控1班");
+        Screens.click(form, "请选择专业");
+        pick(submit, "数控技术应用");
+        assertTrue(Screens.texts(form).containsAll(Arrays.asList("城东职业技术学校", "2024级", "24级数控1班", "数控技术应用")));
+
+        submit.findViewById(R.id.mSubmitBtn).performClick();
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
+        waitFor(submit::isFinishing);
+        assertEquals(1, Screens.logIn("student04", "Stu2024!").getStatus());
+    }
+
+    @Test
+    public void socialUserSubmitsTheRealNameAuthentication() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("social03", "Soc2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        TextView state = info.findViewById(R.id.tv_real_name_state);
+        waitFor(() -> "未实名".equals(state.getText().toString()));
+        info.findViewById(R.id.fram_real_name).performClick();
+
+        RealNameAuthSubmitActivity submit = Screens.openNext(RealNameAuthSubmitActivity.class);
+        ((EditText) submit.findViewById(R.id.mRealName)).setText("赵敏");
+        ((EditText) submit.findViewById(R.id.mIdCardNumber)).setText("110101199003031234");
+        // the camera takes both sides of the card
+        submit.findViewById(R.id.mIdCardFront).performClick();
+        shadowOf(submit).receiveResult(asked(submit).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        submit.findViewById(R.id.mIdCardBack).performClick();
+        shadowOf(submit).receiveResult(asked(submit).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+        submit.findViewById(R.id.agreementBtn).performClick();
+        submit.findViewById(R.id.mSubmit).performClick();
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/newVerifyAccount")));
+        waitFor(submit::isFinishing);
+
+        AccountInfoActivity again = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        waitFor(() -> "实名中".equals(((TextView) again.findViewById(R.id.tv_real_name_state)).getText().toString()));
+    }
+
+    @Test
+    public void changesThePhoneNumberInMyProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("social04", "Soc2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        info.findViewById(R.id.frame_phone_num).performClick();
+
+        UpdatePhoneActivity update = Screens.openNext(UpdatePhoneActivity.class);
+        ((EditText) update.findViewById(R.id.loginPassword)).setText("Soc2024!");
+        ((EditText) update.findViewById(R.id.phone1)).setText("13900007777");
+        update.findViewById(R.id.send).performClick();
+        passCaptcha(update);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("GetVerificationCode?Mobile=13900007777")));
+        ((EditText) update.findViewById(R.id.phoneCode)).setText("123456");
+        update.findViewById(R.id.bind).performClick();
+        waitFor(update::isFinishing);
+        assertEquals("13900007777", Screens.logIn("social04", "Soc2024!").getPhone());
+    }
+
+    @Test
+    public void whoCanFindMeIsKeptInTheSearchSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
+        setting.findViewById(R.id.fram_information_search_settings).performClick();
+
+        InforSearchSettingActivity search = Screens.openNext(InforSearchSettingActivity.class);
+        Screens.waitFor(search, "本班级");
+        search.findViewById(R.id.frame_searchPermission).performClick();
+        Screens.waitABit();
+        DialogFragment range = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("phoneSearchDialog");
+        Screens.click(range.getView(), "全校");
+        search.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> !search.findViewById(R.id.btn_submit).isEnabled());
+
+        InforSearchSettingActivity again = Screens.open(InforSearchSettingActivity.class, search.getIntent());
+        Screens.waitFor(again, "全校");
+    }
+
+    @Test
+    public void retrievesThePasswordByTheIdCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        login.findViewById(R.id.tv_forget_password).performClick();
+        AccountRetrievePasswordActivity ways = Screens.openNext(AccountRetrievePasswordActivity.class);
+        Screens.click(ways.getWindow().getDecorView(), "通过身份证找回");
+
+        ForgetPasswordByIdCardActivity byCard = Screens.openNext(ForgetPasswordByIdCardActivity.class);
+        byCard.findViewById(R.id.mLeftImg).performClick();
+        shadowOf(byCard).receiveResult(asked(byCard).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        byCard.findViewById(R.id.mRightImg).performClick();
+        shadowOf(byCard).receiveResult(asked(byCard).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+        RecyclerView fields = byCard.findViewById(R.id.mRecyclerView);
+        String[] values = {"周杰", "110101200802021234", "Stu2025!x", "Stu2025!x", "zhoujie@example.com"};
+        for (int i = 0; i < values.length; i++) {
+            fields.scrollToPosition(i);
+            Screens.waitABit();
+            ((EditText) fields.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.input_input)).setText(values[i]);
+        }
+        byCard.findViewById(R.id.mSubmit).performClick();
+        // the face is taken next
+        ByteArrayOutputStream face = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, face);
+        shadowOf(byCard).receiveResult(asked(byCard).intent, Activity.RESULT_OK,
+                new Intent().putExtra("image", Base64.encodeToString(face.toByteArray(), Base64.DEFAULT)));
+        waitFor(byCard::isFinishing);
+        Screens.logIn("student03", "Stu2025!x");
+    }
+
+    @Test
+    public void oneTapLoginFallsBackToThePasswordForm() throws Exception {
+        LoginActivity login = Screens.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/getOneClickLogin")));
+        Screens.waitABit();
+        // the phone's number can't be had here: no one-tap request, and the form stays
+        assertFalse(backend.received().stream().anyMatch(r -> r.contains("/campusapp/getJPushPhone")));
+        assertFalse(login.isFinishing());
+        ((EditText) login.findViewById(R.id.edit_username)).setText("student01");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Stu2024!");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatLogsInABoundUserAndBindsAPhoneForAnUnknownOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
+        Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        Screens.open(WXEntryActivity.class, wechatAnswer("wx-student01"));
+        assertEquals(main, nextStarted().getComponent().getClassName());
+        assertEquals("10001", UserDataHelper.getInstance().getUserId());
+
+        LoginActivity login = Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        Screens.open(WXEntryActivity.class, wechatAnswer("wx-newcomer"));
+        BindPhoneActivity bind = Screens.openNext(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.phone)).setText("13900005678");
+        bind.findViewById(R.id.send).performClick();
+        passCaptcha(bind);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("GetVerificationCode?Mobile=13900005678")));
+        ((EditText) bind.findViewById(R.id.phoneCode)).setText("123456");
+        bind.findViewById(R.id.bind).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("sureDialog")).getView().findViewById(R.id.mPositiveBtn).performClick();
+        assertEquals(main, nextStarted().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals("13900005678", UserDataHelper.getInstance().getUser().getPhone());
+    }
+
+    @Test
+    public void aPushedMessageShowsAndTheBindCarriesTheDeviceToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("student01", "Stu2024!");
+        // the main screen reads the privacy agreement's version; push is set up at a start after it
+        Screens.open(com.weltania.xinpenchengedu.recode.activity.MainActivity.class,
+                new Intent(app, com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
+        waitFor(() -> UtilExecutor.executorService.submit(PrivacyHelper.INSTANCE::checkIsAgree).get());
+        new AppLifecyclesImpl().onCreate(app);
+        try {
+            waitFor(() -> !com.weltania.xinpenchengedu.recode.activity.MainActivity.deviceToken.isEmpty());
+            String token = com.weltania.xinpenchengedu.recode.activity.MainActivity.deviceToken;
+            SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
+            Switch push = setting.findViewById(R.id.tv_message_setting);
+            push.performClick();
+            push.performClick();
+            waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("/campusapp/bindMyMobile?userid=10001&deviceToken=" + token + "&")));
+
+            app.sendBroadcast(new Intent(app, MfrMzMessageReceiver.class).putExtra("body", "{\"title\": \"缴费提醒\", \"content\": \"请于本月底前缴纳住宿费\"}"));
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            assertEquals(1, shown.size());
+            assertEquals("缴费提醒", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("请于本月底前缴纳住宿费", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+        } finally {
+            com.weltania.xinpenchengedu.recode.activity.MainActivity.deviceToken = ""; // a static: later tests start without push
+        }
     }
 
     @Test
@@ -299,6 +529,49 @@ public class AccountJobsTest {
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
     }
 
+    /** The screen the activity (or a fragment of it) started for a result. */
+    private static ShadowActivity.IntentForResult asked(Activity asker) throws InterruptedException {
+        Screens.waitABit();
+        ShadowActivity.IntentForResult asked = shadowOf(asker).getNextStartedActivityForResult();
+        assertNotNull("no screen was asked for a result", asked);
+        return asked;
+    }
+
+    /** Hands the result the picker set back to the screen that asked for it. */
+    private static void answer(Activity asker, Activity picker) throws InterruptedException {
+        Screens.waitABit();
+        shadowOf(asker).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.waitABit();
+    }
+
+    /** Picks the item on the custom list screen the form asked for, and confirms it. */
+    private static void pick(Activity form, String item) throws InterruptedException {
+        AuthUserCustomActivity list = Screens.open(AuthUserCustomActivity.class, asked(form).intent);
+        Screens.waitFor(list, item);
+        Screens.click(list.getWindow().getDecorView(), item);
+        list.findViewById(R.id.mSure).performClick();
+        answer(form, list);
+    }
+
+    /** WeChat's answer to the login's authorisation request, as its SDK hands it to the app's WXEntryActivity. */
+    private static Intent wechatAnswer(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "login";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp?appid=" + LoginActivity.WECHAT_APP_ID;
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+    }
+
     private static Intent nextStarted() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -312,10 +585,10 @@ public class AccountJobsTest {
     }
 
     private interface Check {
-        boolean done();
+        boolean done() throws Exception;
     }
 
-    private static void waitFor(Check check) throws InterruptedException {
+    private static void waitFor(Check check) throws Exception {
         for (int i = 0; i < 100 && !check.done(); i++) {
             Screens.waitABit();
         }

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
@@ -91,6 +92,8 @@ public class PushHelper {
             @Override
             public void onToken(String type, String token) {
                 Log.i(TAG, "push type:" + type + " token:" + token);
+                // 打开通知时 bindMyMobile 发送的设备 token
+                MainActivity.deviceToken = token;
             }
         });
 

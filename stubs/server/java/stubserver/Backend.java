@@ -64,12 +64,14 @@ public final class Backend extends Dispatcher {
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
+    /** Parameters that name a text: a read matches them against a part of the field (a search), others whole. */
+    private static final Pattern TEXT_KEY = Pattern.compile("(?i).*(name|title|keyword|search|content|text).*");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
-     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last),
-     * then the path works by its verbs; "+c" (first) saves into collection c, with each "f:v" set on the saved item ("user.f:v" on the
-     * asking user).
+     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it, "me=b" sends the
+     * asking user's id as b, "f:v" sets f to v ("user.f:v" sets the asking user's f), "@c" names the collection (comma-joined,
+     * "@c" last), then the path works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -81,9 +83,15 @@ public final class Backend extends Dispatcher {
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
-                "verifyaccount", "+reauth,state:1,user.status:1", "newverifyaccount", "+authentication,state:2",
-                "searchsettings", "+usersetting,isTelSearched=addressFriendSearch", // the phone's search range comes back as addressFriendSearch
+                "verifyaccount", "state:1,user.status:1,+reauth", "newverifyaccount", "state:2,+authentication",
+                "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
+                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
+                // verdict, reports, inspections); the searches of posts and enterprises name the item's field
+                "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
+                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
+                "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
@@ -97,6 +105,9 @@ public final class Backend extends Dispatcher {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> wxTokens = new HashMap<>();
+    /** Each live token's login path, and the tokens a newer login of their account through the same path replaced. */
+    private final Map<String, String> tokenPaths = new HashMap<>();
+    private final Set<String> replaced = new HashSet<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
@@ -157,16 +168,24 @@ public final class Backend extends Dispatcher {
         String last = path.substring(path.lastIndexOf('/') + 1);
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
+        if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
-            if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            String[] ab = part.split("[=>]");
+            JsonObject me = ab[0].equals("me") ? user(r, p) : null;
+            if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
+            else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+        }
+        String token = r.getHeader("token");
+        if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
+            return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
         }
         switch (rule) {
             case "login":
-                return login(p, s);
+                return login(p, s, last.toLowerCase());
             case "logout":
-                tokens.remove(String.valueOf(r.getHeader("token")));
+                tokens.remove(String.valueOf(token));
+                lastLogin = null;
                 return json(ok(new JsonObject(), 0), 200);
             case "upload":
                 if (uploads.isEmpty()) return json(error("400", "no file"), 200);
@@ -192,15 +211,15 @@ public final class Backend extends Dispatcher {
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
-        if (rule.startsWith("+")) {
-            String into = rule.substring(1).split(",")[0];
+        String to = rule.replaceFirst("^(.*,)?\\+", "");
+        if (!to.equals(rule)) {
             JsonObject user = user(r, p);
             for (String part : rule.split(",")) {
                 String[] fv = part.split(":");
                 if (fv.length == 2 && fv[0].startsWith("user.") && user != null) user.addProperty(fv[0].substring(5), fv[1]);
                 else if (fv.length == 2) p.addProperty(fv[0], fv[1]);
             }
-            return save(coll(into), p, s, "update", store.get(into + ".new"));
+            return save(coll(to), p, s, "update", store.get(to + ".new"));
         }
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
@@ -210,7 +229,10 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
-            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
+            // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
+            boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
+            JsonObject owner = !bare ? null : user != null ? user : lastLogin;
+            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
@@ -263,35 +285,53 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             JsonElement f = field(item, e.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+            String v = e.getValue().getAsString();
+            if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
+    /** True when there is no owner, or the item names no user, or names the owner. */
+    private static boolean owns(JsonObject owner, JsonObject item) {
+        JsonElement f = owner == null ? null : field(item, "UserID");
+        return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
+    }
+
     /** By account (or phone) and password, or by the openID of a bound WeChat account. */
-    private MockResponse login(JsonObject p, Shapes s) {
+    private MockResponse login(JsonObject p, Shapes s, String path) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
         String openId = first(p, "openID");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
             if (openId != null ? openId.equals(str(u, "openID")) : account != null && password != null
                     && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum"))) && password.equals(str(u, "password"))) {
-                return session(u, s);
+                return session(u, s, path);
             }
         }
         return json(error("201", openId != null ? "该微信未绑定账号" : "账号或密码错误"), 200);
     }
 
-    /** A new session token for the user, answered with the user (or the bare token where a string is expected). */
-    private MockResponse session(JsonObject u, Shapes s) {
+    /**
+     * A new session token for the user, answered with the user (or the bare token where a string is expected); it replaces the
+     * account's older token of the same login path, which answers 1010 from then on.
+     */
+    private MockResponse session(JsonObject u, Shapes s, String path) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
+            if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
+                replaced.add(t.getKey());
+                tokens.remove(t.getKey());
+                tokenPaths.remove(t.getKey());
+            }
+        }
         tokens.put(token, str(u, "UserID"));
+        tokenPaths.put(token, path);
         lastLogin = u;
         JsonObject out = u.deepCopy();
         out.addProperty("token", token);
@@ -304,7 +344,7 @@ public final class Backend extends Dispatcher {
         String phone = first(p, "Mobile", "phone"), password = first(p, "Password", "password");
         if (phone == null || password == null || find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
         account(phone, password);
-        return login(p, s);
+        return login(p, s, "register");
     }
 
     /** A phone number with its SMS code (any code passes) logs in its account, made new (with the password given, if any) when there is none. */
@@ -312,7 +352,7 @@ public final class Backend extends Dispatcher {
         String phone = first(p, "Mobile"), code = first(p, "VerificationCode");
         if (phone == null || code == null) return json(error("201", "请输入手机号和验证码"), 200);
         JsonObject u = find(coll("user"), "PhoneNum", phone);
-        return session(u != null ? u : account(phone, first(p, "Password")), s);
+        return session(u != null ? u : account(phone, first(p, "Password")), s, "zpregister");
     }
 
     private JsonObject account(String phone, String password) {

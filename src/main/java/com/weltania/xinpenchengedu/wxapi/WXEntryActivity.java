@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.weltania.xinpenchengedu.app.rx.RxBusImpl;
 import com.weltania.xinpenchengedu.mvp.ui.activity.LoginActivity;
 import com.weltania.xinpenchengedu.recode.util.Util;
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
@@ -25,8 +24,8 @@ import okhttp3.Request;
 
 /**
  * 微信登录的回调: WeChat answers the login screen's SendAuth.Req here. The code it returns is exchanged
- * with WeChat's sign-in service for the user's openid, nickname and head image, which go to the login
- * screen on the bus.
+ * with WeChat's sign-in service for the user's openid, nickname and head image, which are handed back to
+ * the login screen.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
@@ -37,7 +36,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
      * WeChat's user, as its sign-in service answers it.
      */
-    public static class WechatUser {
+    private static class WechatUser {
         public String access_token;
         public String openid;
         public String nickname;
@@ -78,14 +77,30 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     .subscribe(new GlobalSubscriber<WechatUser>() {
                         @Override
                         public void onNext(WechatUser user) {
-                            RxBusImpl.getInstance().postEvent(user);
+                            startActivity(new Intent(WXEntryActivity.this, LoginActivity.class)
+                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                    .putExtra("openID", user.openid).putExtra("nickname", user.nickname).putExtra("headimg", user.headimgurl));
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            close();
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            super.onComplete();
+                            close();
                         }
                     });
-        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            Util.showToast("已取消微信登录");
-        } else {
-            Util.showToast(resp.errStr);
+            return;
         }
+        Util.showToast(resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "已取消微信登录" : resp.errStr);
+        close();
+    }
+
+    private void close() {
         finish();
         overridePendingTransition(0, 0);
     }

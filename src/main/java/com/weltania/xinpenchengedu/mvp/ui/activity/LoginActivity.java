@@ -23,7 +23,6 @@ import com.weltania.xinpenchengedu.mvp.presenter.LoginPresenter;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordActivity;
 import com.weltania.xinpenchengedu.recode.activity.BindPhoneActivity;
 import com.weltania.xinpenchengedu.recode.util.Util;
-import com.weltania.xinpenchengedu.wxapi.WXEntryActivity;
 
 /**
  * 登录: one-tap with the phone's number where the server allows it, else account and password, or WeChat;
@@ -65,15 +64,30 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         findViewById(R.id.tv_register).setOnClickListener(v -> launchActivity(new Intent(this, RegisterActivity.class)));
         findViewById(R.id.tv_forget_password).setOnClickListener(v -> launchActivity(new Intent(this, AccountRetrievePasswordActivity.class)));
         findViewById(R.id.tv_wechat_login).setOnClickListener(v -> wechatAuth());
-        // 微信授权的结果由 WXEntryActivity 送来；绑定手机号成功（消息 1）后登录页关闭
-        RxBusImpl.getInstance().addDispositeListner(this, WXEntryActivity.WechatUser.class,
-                user -> mPresenter.wechatLogin(user.openid, user.nickname, user.headimgurl));
+        // 绑定手机号成功（消息 1）后登录页关闭
         RxBusImpl.getInstance().addDispositeListner(this, RxMessage.class, message -> {
             if (message.getCode() == 1) {
                 killMyself();
             }
         });
-        mPresenter.oneClickLogin(this);
+        if (getIntent().hasExtra("openID")) {
+            wechatLogin(getIntent());
+        } else {
+            mPresenter.oneClickLogin(this);
+        }
+    }
+
+    /**
+     * WXEntryActivity hands back the WeChat user here.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        wechatLogin(intent);
+    }
+
+    private void wechatLogin(Intent intent) {
+        mPresenter.wechatLogin(intent.getStringExtra("openID"), intent.getStringExtra("nickname"), intent.getStringExtra("headimg"));
     }
 
     @Override

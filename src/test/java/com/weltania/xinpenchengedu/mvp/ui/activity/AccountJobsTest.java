@@ -101,10 +101,7 @@ public class AccountJobsTest {
 
         RegisterActivity register = Screens.openNext(RegisterActivity.class);
         ((EditText) register.findViewById(R.id.edit_username)).setText("13900001234");
-        register.findViewById(R.id.btn_verify_code).performClick();
-        passCaptcha(register);
-        waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/GetVerificationCode?Mobile=13900001234&templateType=1"));
-        ((EditText) register.findViewById(R.id.edit_verify_code)).setText("123456");
+        smsCode(register, R.id.btn_verify_code, "Mobile=13900001234&templateType=1", R.id.edit_verify_code);
         ((EditText) register.findViewById(R.id.edit_password)).setText("Reg2024!x");
         register.findViewById(R.id.iv).performClick(); // the agreement
         Screens.waitABit();
@@ -126,10 +123,7 @@ public class AccountJobsTest {
 
         AccountRetrievePasswordBySMSActivity sms = Screens.openNext(AccountRetrievePasswordBySMSActivity.class);
         ((EditText) sms.findViewById(R.id.edit_username)).setText("13800000003");
-        sms.findViewById(R.id.mSendCode).performClick();
-        passCaptcha(sms);
-        waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/GetVerificationCode?Mobile=13800000003&templateType=2"));
-        ((EditText) sms.findViewById(R.id.edit_verify_code)).setText("123456");
+        smsCode(sms, R.id.mSendCode, "Mobile=13800000003&templateType=2", R.id.edit_verify_code);
         sms.findViewById(R.id.mCommit).performClick();
 
         AccountUpdatePasswordActivity update = Screens.openNext(AccountUpdatePasswordActivity.class);
@@ -152,10 +146,7 @@ public class AccountJobsTest {
 
         RetrievePwdActivity retrieve = Screens.openNext(RetrievePwdActivity.class);
         ((EditText) retrieve.findViewById(R.id.edit_username)).setText("13800000005");
-        retrieve.findViewById(R.id.btn_verify_code).performClick();
-        passCaptcha(retrieve);
-        waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/GetVerificationCode?Mobile=13800000005&templateType=2"));
-        ((EditText) retrieve.findViewById(R.id.edit_verify_code)).setText("123456");
+        smsCode(retrieve, R.id.btn_verify_code, "Mobile=13800000005&templateType=2", R.id.edit_verify_code);
         ((EditText) retrieve.findViewById(R.id.edit_password)).setText("Soc2026!x");
         Screens.waitABit();
         retrieve.findViewById(R.id.btn_retrive_pwd).performClick();
@@ -183,12 +174,7 @@ public class AccountJobsTest {
 
     @Test
     public void changesThePasswordFromTheSettings() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("teacher01", "Tea2024!");
-        SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.fram_xiugaimima).performClick();
-
-        UpdatePasswordActivity update = Screens.openNext(UpdatePasswordActivity.class);
+        UpdatePasswordActivity update = through("teacher01", "Tea2024!", SettingActivity.class, R.id.fram_xiugaimima, UpdatePasswordActivity.class);
         ((EditText) update.findViewById(R.id.edit_text)).setText("Tea2024!");
         ((EditText) update.findViewById(R.id.edit_new_password)).setText("Tea2025!x");
         ((EditText) update.findViewById(R.id.edit_sure_password)).setText("Tea2025!x");
@@ -199,12 +185,7 @@ public class AccountJobsTest {
 
     @Test
     public void showsTheVerifiedStudentRole() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("student01", "Stu2024!");
-        SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.fram_role_auth).performClick();
-
-        UserRoleAuthListActivity roles = Screens.openNext(UserRoleAuthListActivity.class);
+        UserRoleAuthListActivity roles = through("student01", "Stu2024!", SettingActivity.class, R.id.fram_role_auth, UserRoleAuthListActivity.class);
         waitFor(() -> Screens.texts(roles).contains("社会人员"));
         List<String> texts = Screens.texts(roles);
         assertEquals(Arrays.asList("学生", "已认证", "老师", "未认证", "社会人员", "未认证"),
@@ -221,12 +202,7 @@ public class AccountJobsTest {
 
     @Test
     public void socialUserSubmitsTheRoleAuthentication() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("social03", "Soc2024!");
-        SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.fram_role_auth).performClick();
-
-        UserRoleAuthListActivity roles = Screens.openNext(UserRoleAuthListActivity.class);
+        UserRoleAuthListActivity roles = through("social03", "Soc2024!", SettingActivity.class, R.id.fram_role_auth, UserRoleAuthListActivity.class);
         waitFor(() -> Screens.texts(roles).contains("社会人员"));
         RecyclerView list = ((CustomRefreshView) roles.findViewById(R.id.mRecyclerView)).getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -273,9 +249,12 @@ public class AccountJobsTest {
         Screens.click(grades.getView(), "2024级");
         Screens.click(form, "请选择班级");
         pick(submit, "24级数控1班");
+        assertTrue(Screens.texts(form).containsAll(Arrays.asList("城东职业技术学校", "2024级", "24级数控1班")));
+        ((RecyclerView) form.findViewById(R.id.mRecyclerView)).scrollToPosition(4);
+        Screens.waitABit();
         Screens.click(form, "请选择专业");
         pick(submit, "数控技术应用");
-        assertTrue(Screens.texts(form).containsAll(Arrays.asList("城东职业技术学校", "2024级", "24级数控1班", "数控技术应用")));
+        assertTrue(Screens.texts(form).contains("数控技术应用"));
 
         submit.findViewById(R.id.mSubmitBtn).performClick();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
@@ -311,18 +290,10 @@ public class AccountJobsTest {
 
     @Test
     public void changesThePhoneNumberInMyProfile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("social04", "Soc2024!");
-        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
-        info.findViewById(R.id.frame_phone_num).performClick();
-
-        UpdatePhoneActivity update = Screens.openNext(UpdatePhoneActivity.class);
+        UpdatePhoneActivity update = through("social04", "Soc2024!", AccountInfoActivity.class, R.id.frame_phone_num, UpdatePhoneActivity.class);
         ((EditText) update.findViewById(R.id.loginPassword)).setText("Soc2024!");
         ((EditText) update.findViewById(R.id.phone1)).setText("13900007777");
-        update.findViewById(R.id.send).performClick();
-        passCaptcha(update);
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("GetVerificationCode?Mobile=13900007777")));
-        ((EditText) update.findViewById(R.id.phoneCode)).setText("123456");
+        smsCode(update, R.id.send, "Mobile=13900007777&templateType=5", R.id.phoneCode);
         update.findViewById(R.id.bind).performClick();
         waitFor(update::isFinishing);
         assertEquals("13900007777", Screens.logIn("social04", "Soc2024!").getPhone());
@@ -330,12 +301,7 @@ public class AccountJobsTest {
 
     @Test
     public void whoCanFindMeIsKeptInTheSearchSettings() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("student01", "Stu2024!");
-        SettingActivity setting = Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class));
-        setting.findViewById(R.id.fram_information_search_settings).performClick();
-
-        InforSearchSettingActivity search = Screens.openNext(InforSearchSettingActivity.class);
+        InforSearchSettingActivity search = through("student01", "Stu2024!", SettingActivity.class, R.id.fram_information_search_settings, InforSearchSettingActivity.class);
         Screens.waitFor(search, "本班级");
         search.findViewById(R.id.frame_searchPermission).performClick();
         Screens.waitABit();
@@ -396,19 +362,16 @@ public class AccountJobsTest {
     public void wechatLogsInABoundUserAndBindsAPhoneForAnUnknownOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
-        Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
         Screens.open(WXEntryActivity.class, wechatAnswer("wx-student01"));
+        Screens.openNext(LoginActivity.class);
         assertEquals(main, nextStarted().getComponent().getClassName());
         assertEquals("10001", UserDataHelper.getInstance().getUserId());
 
-        LoginActivity login = Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
         Screens.open(WXEntryActivity.class, wechatAnswer("wx-newcomer"));
+        LoginActivity login = Screens.openNext(LoginActivity.class);
         BindPhoneActivity bind = Screens.openNext(BindPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.phone)).setText("13900005678");
-        bind.findViewById(R.id.send).performClick();
-        passCaptcha(bind);
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("GetVerificationCode?Mobile=13900005678")));
-        ((EditText) bind.findViewById(R.id.phoneCode)).setText("123456");
+        smsCode(bind, R.id.send, "Mobile=13900005678&templateType=5", R.id.phoneCode);
         bind.findViewById(R.id.bind).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("sureDialog")).getView().findViewById(R.id.mPositiveBtn).performClick();
@@ -479,12 +442,7 @@ public class AccountJobsTest {
 
     @Test
     public void writeOffChecksTheAccountAndShowsTheAgreement() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("student01", "Stu2024!");
-        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
-        info.findViewById(R.id.writtenOff).performClick();
-
-        WrittenOffStateActivity state = Screens.openNext(WrittenOffStateActivity.class);
+        WrittenOffStateActivity state = through("student01", "Stu2024!", AccountInfoActivity.class, R.id.writtenOff, WrittenOffStateActivity.class);
         TextView commit = state.findViewById(R.id.commit);
         waitFor(commit::isEnabled);
         assertEquals("强制注销", commit.getText().toString()); // the wallet still holds money
@@ -516,6 +474,14 @@ public class AccountJobsTest {
         assertEquals("13800000001", ((EditText) login.findViewById(R.id.edit_username)).getText().toString());
     }
 
+    /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */
+    private static void smsCode(AppCompatActivity screen, int send, String query, int code) throws Exception {
+        screen.findViewById(send).performClick();
+        passCaptcha(screen);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/GetVerificationCode?" + query)));
+        ((EditText) screen.findViewById(code)).setText("123456");
+    }
+
     /** The user slides the piece onto the gap of the puzzle that sending a code asks for. */
     private static void passCaptcha(AppCompatActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
@@ -527,6 +493,14 @@ public class AccountJobsTest {
         gap.setAccessible(true);
         slider.setProgress(Math.round(gap.getFloat(captcha) * slider.getMax()));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+    }
+
+    /** Logs in, opens the screen and taps the entry there, then opens the screen that it leads to. */
+    private static <T extends Activity> T through(String account, String password, Class<? extends Activity> screen, int entry, Class<T> next)
+            throws InterruptedException {
+        Screens.logIn(account, password);
+        Screens.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).findViewById(entry).performClick();
+        return Screens.openNext(next);
     }
 
     /** The screen the activity (or a fragment of it) started for a result. */

@@ -119,7 +119,7 @@ public class AccountJobsTest {
         login.findViewById(R.id.tv_forget_password).performClick();
         AccountRetrievePasswordActivity ways = Screens.openNext(AccountRetrievePasswordActivity.class);
         assertTrue(Screens.texts(ways).containsAll(Arrays.asList("通过身份证找回", "通过本机号码找回", "通过短信验证码找回")));
-        Screens.click(ways.getWindow().getDecorView(), "通过短信验证码找回");
+        Screens.clickable(ways, "通过短信验证码找回").performClick();
 
         AccountRetrievePasswordBySMSActivity sms = Screens.openNext(AccountRetrievePasswordBySMSActivity.class);
         ((EditText) sms.findViewById(R.id.edit_username)).setText("13800000003");
@@ -231,28 +231,28 @@ public class AccountJobsTest {
         Screens.logIn("student04", "Stu2024!");
         UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
         Screens.waitFor(roles, "学生");
-        Screens.click(roles.getWindow().getDecorView(), "学生");
+        Screens.clickable(roles, "学生").performClick();
         UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
         View form = submit.findViewById(R.id.mFragmentContainer);
         Screens.waitFor(submit, "请选择学校");
         ((EditText) ((RecyclerView) form.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.input_input)).setText("吴磊");
 
-        Screens.click(form, "请选择学校");
+        Screens.clickable(form, "请选择学校").performClick();
         CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
         Screens.waitFor(schools, "城西职业技术学校");
-        Screens.click(schools.getWindow().getDecorView(), "城东职业技术学校");
+        Screens.clickable(schools, "城东职业技术学校").performClick();
         answer(submit, schools);
-        Screens.click(form, "请选择年级");
+        Screens.clickable(form, "请选择年级").performClick();
         Screens.waitABit();
         DialogFragment grades = (DialogFragment) submit.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("gradeDialog");
-        Screens.click(grades.getView(), "2024级");
-        Screens.click(form, "请选择班级");
+        Screens.clickable(grades.getView(), "2024级").performClick();
+        Screens.clickable(form, "请选择班级").performClick();
         pick(submit, "24级数控1班");
         assertTrue(Screens.texts(form).containsAll(Arrays.asList("城东职业技术学校", "2024级", "24级数控1班")));
         ((RecyclerView) form.findViewById(R.id.mRecyclerView)).scrollToPosition(4);
         Screens.waitABit();
-        Screens.click(form, "请选择专业");
+        Screens.clickable(form, "请选择专业").performClick();
         pick(submit, "数控技术应用");
         assertTrue(Screens.texts(form).contains("数控技术应用"));
 
@@ -306,7 +306,7 @@ public class AccountJobsTest {
         search.findViewById(R.id.frame_searchPermission).performClick();
         Screens.waitABit();
         DialogFragment range = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("phoneSearchDialog");
-        Screens.click(range.getView(), "全校");
+        Screens.clickable(range.getView(), "全校").performClick();
         search.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> !search.findViewById(R.id.btn_submit).isEnabled());
 
@@ -320,7 +320,7 @@ public class AccountJobsTest {
         LoginActivity login = Screens.open(LoginActivity.class, new Intent(app, LoginActivity.class));
         login.findViewById(R.id.tv_forget_password).performClick();
         AccountRetrievePasswordActivity ways = Screens.openNext(AccountRetrievePasswordActivity.class);
-        Screens.click(ways.getWindow().getDecorView(), "通过身份证找回");
+        Screens.clickable(ways, "通过身份证找回").performClick();
 
         ForgetPasswordByIdCardActivity byCard = Screens.openNext(ForgetPasswordByIdCardActivity.class);
         byCard.findViewById(R.id.mLeftImg).performClick();
@@ -522,7 +522,7 @@ public class AccountJobsTest {
     private static void pick(Activity form, String item) throws InterruptedException {
         AuthUserCustomActivity list = Screens.open(AuthUserCustomActivity.class, asked(form).intent);
         Screens.waitFor(list, item);
-        Screens.click(list.getWindow().getDecorView(), item);
+        Screens.clickable(list, item).performClick();
         list.findViewById(R.id.mSure).performClick();
         answer(form, list);
     }

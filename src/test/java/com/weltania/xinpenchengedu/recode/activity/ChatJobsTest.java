@@ -72,7 +72,7 @@ public class ChatJobsTest {
         push.performClick();
         waitForRequest("/campusapp/unbindMyMobile?userid=10001");
         push.performClick();
-        waitForRequest("/campusapp/bindMyMobile?userid=10001&deviceToken=&model=");
+        waitForRequest("/campusapp/bindMyMobile?userid=10001&deviceToken=" + MainActivity.deviceToken + "&model=");
         assertTrue(push.isChecked());
     }
 

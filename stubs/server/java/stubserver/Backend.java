@@ -66,7 +66,13 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it to b, "a~b" renames it and
+     * a read then answers only items whose b (a comma list) names the value; "k:v" sets k to v ("^now" the time, "^id" a new
+     * item's id, "^F" the asking user's field F); a verb ("add") says what the path does; "*k" answers the list as an object
+     * holding it under k; "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last), then the path
+     * works by its verbs; "+c" saves into collection c.
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -77,10 +83,22 @@ public final class Backend extends Dispatcher {
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
                 "gethonorinfobyuserid", "@honor",
-                // an approver's leave lists and operation work on the requests ("leave") that name them
-                "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
-                "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
+                // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
+                // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
+                "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
+                "leaveapprovaloperation", "UserID=approver,leaveIdList=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
+                "addleaveinfo", "leaveProve=prove,leaveName:^FullName,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
+                "btapprovallist", "UserID~approval,btApprovalStatus=approvalStatus,@businesstravel", "ccevectionapprovallist", "UserID~copySendList,@businesstravel",
+                "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id",
+                "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,createtime:^now",
+                "reimbursementapprovallist", "UserID~approval,reApprovalStatus=approvalStatus,@reimbursement", "ccreimbursementapprovallist", "UserID~copySendList,@reimbursement",
+                "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
+                "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
+                "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
+                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs
+                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,*remindList,@calendar",
+                "signinuser", "add,@mysignin", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -116,6 +134,11 @@ public final class Backend extends Dispatcher {
         return o != null;
     }
 
+    /** A test's own look at what a collection holds now. */
+    public synchronized JsonArray saved(String collection) {
+        return coll(collection).deepCopy();
+    }
+
     /** The tunnel server switches to TLS after the CONNECT answer; the plain server ignores this. */
     @Override
     public MockResponse peek() {
@@ -149,9 +172,15 @@ public final class Backend extends Dispatcher {
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        JsonObject asking = user(r, p);
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
-            if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            String[] ab = part.split("[=>~:]");
+            if (part.contains(":")) {
+                p.addProperty(ab[0], ab[1].equals("^now") ? now() : ab[1].equals("^id") ? String.valueOf(seq + 1) : !ab[1].startsWith("^") ? ab[1] : asking == null ? null : str(asking, ab[1].substring(1)));
+            } else if (ab.length == 2 && p.has(ab[0])) {
+                p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+            }
+            if (part.startsWith("*")) s = Shapes.page(part.substring(1));
         }
         switch (rule) {
             case "login":
@@ -179,6 +208,9 @@ public final class Backend extends Dispatcher {
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
+        String[] names = name.split("\\|");
+        if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
+        for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
         if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
@@ -241,12 +273,14 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal ("~k": the item's k must name it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
-            JsonElement f = field(item, e.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+            JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
+            if (e.getKey().startsWith("~")) {
+                if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(e.getValue().getAsString())) return false;
+            } else if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));

@@ -95,6 +95,11 @@ final class Shapes {
         }
     }
 
+    /** A page object holding the list under the key. */
+    static Shapes page(String listKey) {
+        return new Shapes(PAGE, listKey);
+    }
+
     /** Where two interfaces name one path, the one that says more than "anything" wins; a page read under two list keys has both. */
     private static Shapes known(Shapes a, Shapes b) {
         if ((a.kind == PAGE || b.kind == PAGE) && a.listKey != null && b.listKey != null && !a.listKey.equals(b.listKey)) return new Shapes(PAGE, a.listKey + "," + b.listKey);

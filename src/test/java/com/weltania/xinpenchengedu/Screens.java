@@ -1,7 +1,12 @@
 package com.weltania.xinpenchengedu;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,10 +17,13 @@ import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.mvp.model.LoginModel;
 import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
+import com.weltania.xinpenchengedu.recode.util.LocationUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -48,6 +56,22 @@ public final class Screens {
         observer.assertNoErrors();
         assertTrue("login refused", observer.values().get(0).isSuccess());
         return observer.values().get(0).getData();
+    }
+
+    /** The host's part of a device's location: the permission, a GPS fix and the address its geocoder answers there. */
+    public static void locateAt(double latitude, double longitude, String address) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address found = new Address(Locale.CHINA);
+        found.setAddressLine(0, address);
+        shadowOf(LocationUtils.getInstance().getGeocoder(app)).setFromLocation(Collections.singletonList(found));
     }
 
     /** Starts a screen as the system does for an intent (create, start, resume, visible). */

@@ -466,7 +466,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     .subscribe(object : GlobalSubscriber<Boolean>() {
                                         override fun onNext(t: Boolean) {
                                             Util.showToast("提交成功", true)
-                                            refresh()
+                                            this@ExamineDetailActivity.refresh()
                                         }
 
                                     })
@@ -506,7 +506,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     .subscribe(object : GlobalSubscriber<Boolean>() {
                                         override fun onNext(t: Boolean) {
                                             Util.showToast("提交成功", true)
-                                            refresh()
+                                            this@ExamineDetailActivity.refresh()
                                         }
 
                                     })
@@ -545,7 +545,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     .subscribe(object : GlobalSubscriber<Boolean>() {
                                         override fun onNext(t: Boolean) {
                                             Util.showToast("重新申请成功", true)
-                                            refresh()
+                                            this@ExamineDetailActivity.refresh()
                                         }
 
                                     })

@@ -19,7 +19,7 @@ public class SweepPresenter {
      */
     public Observable<SweepEntity> syncUserInfo(String userId,String mac){
         // A non-success response becomes an Exception carrying the server's message.
-        return Api.obtain(SweepApi.class).findCallbackUrl(userId,mac)
+        return Api.obtain(SweepApi.class).findCallbackUrl(mac,userId)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<Response<SweepEntity>, SweepEntity>() {
                     @Override

@@ -17,6 +17,8 @@ public class LocationUtils {
 
     private static final LocationUtils INSTANCE = new LocationUtils();
 
+    private Geocoder geocoder;
+
     public static LocationUtils getInstance() {
         return INSTANCE;
     }
@@ -52,8 +54,7 @@ public class LocationUtils {
             return "";
         }
         try {
-            List<Address> list = new Geocoder(context, Locale.CHINA)
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> list = getGeocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list != null && !list.isEmpty() && list.get(0).getMaxAddressLineIndex() >= 0) {
                 return list.get(0).getAddressLine(0);
             }
@@ -61,5 +62,15 @@ public class LocationUtils {
             e.printStackTrace();
         }
         return "";
+    }
+
+    /**
+     * 查询地址用的 Geocoder，整个应用共用一个
+     */
+    public synchronized Geocoder getGeocoder(Context context) {
+        if (geocoder == null) {
+            geocoder = new Geocoder(context.getApplicationContext(), Locale.CHINA);
+        }
+        return geocoder;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,6 +49,7 @@ import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,10 +78,11 @@ public class ExamineJobsTest {
 
     /**
      * A leave request the student fills in the hub reaches the stand-in and shows in the records; it is in
-     * the chosen approver's list, who approves it, and the student's detail then shows the approval.
+     * the chosen approver's list, who refuses it from its detail; the student sees it refused and applies
+     * again, the approver approves it from the list, and the student's detail then shows the approval.
      */
     @Test
-    public void leaveRequestIsSubmittedApprovedAndSeenApproved() throws Exception {
+    public void leaveRequestIsRefusedReappliedApprovedAndSeenApproved() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Backend backEnd = StubServer.start();
         Screens.logIn("student01", "Stu2024!");
@@ -98,16 +102,7 @@ public class ExamineJobsTest {
         tap(year, 10000);
         confirmPicker();
         ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("回家看病");
-        row(rows, 5).performClick(); // 审批人 opens the picker
-        ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
-        ListView people = picker.findViewById(R.id.apply_person_listview);
-        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
-            Screens.waitABit();
-        }
-        people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
-        picker.findViewById(R.id.tv_choose).performClick();
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Screens.waitABit();
+        pickFirstPerson(form, row(rows, 5)); // 审批人
         assertEquals("病假", form.getValue().get("eventType"));
         form.findViewById(R.id.mSubmit).performClick();
         for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addLeaveInfo")); i++) {
@@ -142,7 +137,37 @@ public class ExamineJobsTest {
         row(waitingList, 0).performClick();
         ExamineDetailActivity toApprove = Screens.openNext(ExamineDetailActivity.class);
         texts = detailTexts(toApprove, "回家看病");
-        assertTrue(texts.toString(), texts.contains("回家看病"));
+        assertTrue(texts.toString(), texts.contains("李明"));
+        waitVisible(toApprove.findViewById(R.id.mRefuse)).performClick();
+        answerInput(toApprove, "请补充病历");
+        for (int i = 0; i < 100 && toApprove.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        assertEquals(View.GONE, toApprove.findViewById(R.id.mSure).getVisibility());
+
+        // the student sees it refused and applies again
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("student01", "Stu2024!");
+        Intent again = new Intent(app, ExamineDetailActivity.class);
+        again.putExtras(mine.getIntent());
+        ExamineDetailActivity refused = Screens.open(ExamineDetailActivity.class, again);
+        assertEquals("2", state(refused));
+        waitVisible(refused.findViewById(R.id.mReApply)).performClick();
+        answerInput(refused, "已补充病历");
+        for (int i = 0; i < 100 && refused.findViewById(R.id.mReApply).getVisibility() == View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        assertEquals("0", state(refused));
+
+        // it waits for the approver again, who approves it from the list
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher01", "Tea2024!");
+        clickable(teacherHub, "申请审批").performClick();
+        approvals = Screens.openNext(ExamineListActivity.class);
+        waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
+        waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
+        waitingList = waitingView.getRecyclerView();
+        waitForItems(waitingView, 1);
         row(waitingList, 0).findViewById(R.id.mCheck).performClick();
         waiting.getView().findViewById(R.id.mSure).performClick();
         for (int i = 0; i < 100 && waitingView.getAdapter().getItemCount() > 0; i++) {
@@ -154,16 +179,104 @@ public class ExamineJobsTest {
         // the student's detail now shows the approver's verdict (1 = approved)
         UserDataHelper.getInstance().clearUser();
         Screens.logIn("student01", "Stu2024!");
-        Intent again = new Intent(app, ExamineDetailActivity.class);
-        again.putExtras(mine.getIntent());
-        ExamineDetailActivity approved = Screens.open(ExamineDetailActivity.class, again);
-        RecyclerView detail = approved.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && detail.getAdapter().getItemCount() == 0; i++) {
+        assertEquals("1", state(Screens.open(ExamineDetailActivity.class, again)));
+    }
+
+    /**
+     * A teacher's reimbursement names 王芳 as its approver; it is in her list of reimbursements to approve,
+     * she approves it from its detail, and the applicant's record then shows it approved.
+     */
+    @Test
+    public void reimbursementIsApprovedByTheApproverItNamesAndSeenApproved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Backend backEnd = StubServer.start();
+        Screens.logIn("teacher02", "Tea2024!");
+        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        lastClickable(hub, "报销申请").performClick();
+        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
             Screens.waitABit();
         }
-        View state = row(detail, 0);
-        assertEquals("审核状态:", ((TextView) state.findViewById(R.id.text_title)).getText().toString());
-        assertEquals("1", ((TextView) state.findViewById(R.id.text_text)).getText().toString());
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 报销类别: 差旅费
+        confirmPicker();
+        ((EditText) row(rows, 1).findViewById(R.id.biginput_input)).setText("赴市里参加培训");
+        ((EditText) row(rows, 2).findViewById(R.id.input_input)).setText("150");
+        ((EditText) row(rows, 3).findViewById(R.id.biginput_input)).setText("高铁往返150元");
+        pickFirstPerson(form, row(rows, 4)); // 审批人: 王芳
+        form.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
+            Screens.waitABit();
+        }
+
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher01", "Tea2024!");
+        ExamineActivity approverHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        lastClickable(approverHub, "申请审批").performClick();
+        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
+        ExamineListFragment waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
+        CustomRefreshView waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
+        waitForItems(waitingView, 1);
+        assertEquals(1, waitingView.getAdapter().getItemCount());
+        assertTrue(Screens.texts(waitingView).contains("孙磊"));
+        row(waitingView.getRecyclerView(), 0).performClick();
+        ExamineDetailActivity toApprove = Screens.openNext(ExamineDetailActivity.class);
+        assertTrue(detailTexts(toApprove, "150").contains("赴市里参加培训"));
+        waitVisible(toApprove.findViewById(R.id.mSure)).performClick();
+        Screens.waitABit();
+        withText(((DialogFragment) toApprove.getSupportFragmentManager().findFragmentByTag("SureDialog")).getView(), "确定").performClick();
+        for (int i = 0; i < 100 && toApprove.findViewById(R.id.mSure).getVisibility() == View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        assertEquals("1", state(toApprove));
+
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher02", "Tea2024!");
+        ExamineActivity applicantHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        lastClickable(applicantHub, "申请记录").performClick();
+        ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
+        CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
+        waitForItems(recordView, 1);
+        assertEquals(1, recordView.getAdapter().getItemCount());
+        row(recordView.getRecyclerView(), 0).performClick();
+        assertEquals("1", state(Screens.openNext(ExamineDetailActivity.class)));
+    }
+
+    /** A trip's place is picked from the school's areas; the trip copied to 王芳 is in her trip CC list. */
+    @Test
+    public void tripPlacePickedAndCopiedTripInCcList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher02", "Tea2024!");
+        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        clickable(hub, "出差申请").performClick();
+        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 100 && form.getProvinces().isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 出差地点
+        confirmPicker();
+        assertEquals("重庆市.重庆城区", form.getValue().get("eventType"));
+        row(rows, 1).performClick();
+        confirmPicker();
+        row(rows, 2).performClick();
+        tap(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class), 10000);
+        confirmPicker();
+        ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("参加职教研讨会");
+        pickFirstPerson(form, row(rows, 5)); // 审批人
+        pickFirstPerson(form, row(rows, 7)); // 抄送人
+        form.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn("teacher01", "Tea2024!");
+        ExamineActivity ccHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
+        clickables(ccHub, "抄送列表").get(1).performClick();
+        ExamineCCListActivity cc = Screens.openNext(ExamineCCListActivity.class);
+        waitFor(cc, "孙磊");
+        assertEquals(1, ((CustomRefreshView) cc.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
     /** 抄送列表 on the teacher's hub lists the leave copied to them; opening it marks it read. */
@@ -257,6 +370,49 @@ public class ExamineJobsTest {
         return texts;
     }
 
+    /** The verdict a detail screen reads for its request (审核状态). */
+    private static String state(ExamineDetailActivity detail) throws InterruptedException {
+        RecyclerView rows = detail.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        View state = row(rows, 0);
+        assertEquals("审核状态:", ((TextView) state.findViewById(R.id.text_title)).getText().toString());
+        return ((TextView) state.findViewById(R.id.text_text)).getText().toString();
+    }
+
+    /** Picks the first person the picker that a form's person row opens offers, and hands the choice back. */
+    private static void pickFirstPerson(ExamineAddActivity form, View personRow) throws InterruptedException {
+        personRow.performClick();
+        ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
+        ListView people = picker.findViewById(R.id.apply_person_listview);
+        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
+            Screens.waitABit();
+        }
+        people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+        picker.findViewById(R.id.tv_choose).performClick();
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.waitABit();
+    }
+
+    /** Types into the input dialog a screen shows and confirms it. */
+    private static void answerInput(FragmentActivity screen, String text) throws InterruptedException {
+        Screens.waitABit();
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("InputDialog")).getView();
+        ((EditText) dialog.findViewById(R.id.mEdit)).setText(text);
+        Screens.waitABit();
+        dialog.findViewById(R.id.mPositiveBtn).performClick();
+    }
+
+    /** The view once the screen shows it. */
+    private static View waitVisible(View view) throws InterruptedException {
+        for (int i = 0; i < 100 && view.getVisibility() != View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        assertEquals(View.VISIBLE, view.getVisibility());
+        return view;
+    }
+
     /** The row view at a position of a list, scrolled into view. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
@@ -289,18 +445,34 @@ public class ExamineJobsTest {
 
     /** The view that takes clicks for the given text on a screen (the text or a parent of it). */
     private static View clickable(Activity screen, String text) throws InterruptedException {
-        View view = null;
-        for (int i = 0; i < 100 && view == null; i++) {
-            view = withText(screen.getWindow().getDecorView(), text);
-            if (view == null) {
+        return clickables(screen, text).get(0);
+    }
+
+    /** The last of them, the screen's list scrolled to its end. */
+    private static View lastClickable(Activity screen, String text) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.waitABit();
+        List<View> all = clickables(screen, text);
+        return all.get(all.size() - 1);
+    }
+
+    /** The views that take clicks for the given text on a screen, in the screen's order. */
+    private static List<View> clickables(Activity screen, String text) throws InterruptedException {
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < 100 && views.isEmpty(); i++) {
+            withText(screen.getWindow().getDecorView(), text, views);
+            if (views.isEmpty()) {
                 Screens.waitABit();
             }
         }
-        assertNotNull("no " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        assertFalse("no " + text, views.isEmpty());
+        for (int i = 0; i < views.size(); i++) {
+            while (!views.get(i).hasOnClickListeners() && views.get(i).getParent() instanceof View) {
+                views.set(i, (View) views.get(i).getParent());
+            }
         }
-        return view;
+        return views;
     }
 
     /** The first view of a type in a tree. */
@@ -319,16 +491,19 @@ public class ExamineJobsTest {
 
     /** The view in a tree that shows the given text. */
     private static View withText(View view, String text) {
+        List<View> found = new ArrayList<>();
+        withText(view, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds the views in a tree that show the given text. */
+    private static void withText(View view, String text, List<View> found) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+            found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            withText(((ViewGroup) view).getChildAt(i), text, found);
         }
-        return null;
     }
 
 }

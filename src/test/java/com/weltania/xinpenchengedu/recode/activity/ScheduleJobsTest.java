@@ -21,10 +21,12 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleAddActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.schoolcalendar.SchoolCalendarActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,8 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Timetable, schedule, calendar, meeting and sign-in jobs done through their screens as the user does,
  * against the back-end stand-in: a class added to the timetable and uploaded, a shared timetable imported,
- * the school calendar's events, a meeting's detail, sign-in records and a new sign-in event, a schedule
- * added from the clock-in tab, the old sign-in records, a teacher's class and its courses.
+ * the school calendar's events, a meeting's detail, a sign-in at the device's address and the records, a new
+ * sign-in event among those the teacher started, the clock-in tasks and a schedule added and listed, the old
+ * sign-in records, a teacher's class and its courses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -171,16 +174,19 @@ public class ScheduleJobsTest {
     }
 
     @Test
-    public void signInRecordsListMySignIns() throws Exception {
+    public void signInAtTheDeviceAddressListsInMySignIns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.logIn("student01", "Stu2024!");
+        Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼105");
         SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
         ((ViewPager) signIn.findViewById(R.id.viewPager)).setCurrentItem(2);
         Screens.waitABit();
+        signIn.findViewById(R.id.signIn).performClick();
+        waitFor(signIn, "已签到");
         signIn.findViewById(R.id.signRecord).performClick();
         SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
-        waitFor(records, "数控编程课堂签到");
-        assertTrue(Screens.texts(records).contains("/40"));
+        waitFor(records, "重庆市渝中区实训楼105");
+        assertTrue(Screens.texts(records).containsAll(Arrays.asList("数控编程课堂签到", "/40")));
     }
 
     @Test
@@ -207,13 +213,22 @@ public class ScheduleJobsTest {
         waitFor(detail, "班会签到");
         assertTrue(Screens.texts(detail).contains("周一班会"));
         assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/createSignin")));
+
+        // among the sign-ins the teacher started (签到记录, on the 签到 tab)
+        ((ViewPager) signIn.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Screens.waitABit();
+        signIn.findViewById(R.id.signRecord).performClick();
+        SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(records, "班会签到");
     }
 
     @Test
-    public void scheduleSeenAndAddedFromTheClockInTab() throws Exception {
+    public void clockInTasksAndAScheduleAddedThenListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.logIn("teacher01", "Tea2024!");
         SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
+        waitFor(signIn, "教职工上班考勤"); // the school's clock-in tasks
         signIn.findViewById(R.id.signRecord).performClick(); // on the 考勤 tab: my schedule
         MyScheduleActivity schedule = Screens.openNext(MyScheduleActivity.class);
         waitFor(schedule, "期末监考");
@@ -236,6 +251,14 @@ public class ScheduleJobsTest {
         assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/calendar/addCalendar")));
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+
+        // the records list it, and its detail is the one added
+        MyScheduleRecordActivity again = Screens.open(MyScheduleRecordActivity.class, record.getIntent());
+        waitFor(again, "家长会");
+        RecyclerView rows = findRecycler(again.getWindow().getDecorView());
+        rows.getChildAt(1).findViewById(R.id.mListItem).performClick();
+        MyScheduleDetailsActivity detail = Screens.openNext(MyScheduleDetailsActivity.class);
+        waitFor(detail, "家长会");
     }
 
     @Test

@@ -19,9 +19,12 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MsgActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.ScanCodeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.networkLoginActivity;
 import com.weltania.xinpenchengedu.recode.activity.BicycleActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
+import com.weltania.xinpenchengedu.recode.activity.UserPublicMsgActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -32,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Backend;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -41,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home page's message-centre menu opens the messages and the scanner for the seeded student; the
- * scanner's other callers open it too, and a scanned sign-in code leads to the sign-in screen.
+ * scanner's other callers open it too; a scanned sign-in code signs in at the device's address, a web
+ * login code logs the web page in, a user's code opens their card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -71,9 +77,10 @@ public class HomeMenuScreensTest {
     }
 
     @Test
-    public void scanEntryOpensTheScannerAndASignInCodeTheSignIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void scanEntryOpensTheScannerAndASignInCodeSignsInAtTheAddress() throws Exception {
+        Backend backEnd = StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
         clickMenu(home(), "扫一扫");
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
         assertTrue(Screens.texts(scanner).contains("将二维码放入框内，即可自动扫描"));
@@ -81,9 +88,38 @@ public class HomeMenuScreensTest {
         scan(scanner, SIGN_IN_CODE);
         SigninActionActivity signIn = Screens.openNext(SigninActionActivity.class);
         assertTrue(scanner.isFinishing());
-        assertEquals("7", signIn.getIntent().getStringExtra("eventid"));
-        // the device has no location here, so the screen shows that none was found
-        assertTrue(Screens.texts(signIn).toString(), Screens.texts(signIn).contains("未获取到位置"));
+        assertTrue(Screens.texts(signIn).toString(), Screens.texts(signIn).contains("重庆市渝中区实训楼201"));
+        signIn.findViewById(R.id.tv_sign_in).performClick();
+        for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"eventId\":\"7\""));
+        assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"address\":\"重庆市渝中区实训楼201\""));
+    }
+
+    /** The web page's login code sends the user and the page's mac, and the confirmation logs the page in; a user's code opens their card. */
+    @Test
+    public void scannedWebLoginAndUserCard() throws Exception {
+        Backend backEnd = StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = home();
+        clickMenu(main, "扫一扫");
+        scan(Screens.openNext(ScanCodeActivity.class), "https://web.campus-platform.example/login?mac=5C-F9-DD-41-0A-01");
+        networkLoginActivity confirm = Screens.openNext(networkLoginActivity.class);
+        assertTrue(backEnd.received().stream().anyMatch(r -> r.endsWith("/campusapp/findCallbackUrl?ct=5C-F9-DD-41-0A-01&userid=10001")));
+        confirm.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 100 && !confirm.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("登录成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(backEnd.saved("scanlogin").toString().contains("\"loginToken\":\"wl7f3a9c\""));
+
+        clickMenu(main, "扫一扫");
+        scan(Screens.openNext(ScanCodeActivity.class), "xpc://www.xpc.com?action=scancode&type=user_public_msg&userId=20001");
+        UserPublicMsgActivity card = Screens.openNext(UserPublicMsgActivity.class);
+        List<String> shown = Screens.waitFor(card, "王芳");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("机电系", "T2024001")));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -27,7 +26,6 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.MineShowPartyActionActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ApplyPersonActivity;
-import com.weltania.xinpenchengedu.recode.fragment.ExamineListFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,24 +81,13 @@ public class ExamineJobsTest {
      */
     @Test
     public void leaveRequestIsRefusedReappliedApprovedAndSeenApproved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Backend backEnd = StubServer.start();
-        Screens.logIn("student01", "Stu2024!");
-        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        clickable(hub, "请假申请").performClick();
-        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
-        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
-            Screens.waitABit();
-        }
+        ExamineActivity hub = hub("student01", "Stu2024!");
+        ExamineAddActivity form = openForm(clickable(hub, "请假申请"));
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         row(rows, 0).performClick(); // 请假类别: the first of the student's leave types
         confirmPicker();
-        row(rows, 1).performClick(); // 开始时间: now
-        confirmPicker();
-        row(rows, 2).performClick(); // 结束时间: the year wheel turned on by one
-        WheelView year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
-        tap(year, 10000);
-        confirmPicker();
+        pickTimes(rows);
         ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("回家看病");
         pickFirstPerson(form, row(rows, 5)); // 审批人
         assertEquals("病假", form.getValue().get("eventType"));
@@ -124,17 +111,10 @@ public class ExamineJobsTest {
         assertTrue(texts.toString(), texts.contains("回家看病"));
 
         // the approver finds it among the requests waiting for them and approves it
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("teacher01", "Tea2024!");
-        ExamineActivity teacherHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        clickable(teacherHub, "申请审批").performClick();
-        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
-        ExamineListFragment waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
-        CustomRefreshView waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
-        RecyclerView waitingList = waitingView.getRecyclerView();
-        waitForItems(waitingView, 1);
+        ExamineActivity teacherHub = hub("teacher01", "Tea2024!");
+        CustomRefreshView waitingView = waiting(clickable(teacherHub, "申请审批"));
         assertEquals(1, waitingView.getAdapter().getItemCount());
-        row(waitingList, 0).performClick();
+        row(waitingView.getRecyclerView(), 0).performClick();
         ExamineDetailActivity toApprove = Screens.openNext(ExamineDetailActivity.class);
         texts = detailTexts(toApprove, "回家看病");
         assertTrue(texts.toString(), texts.contains("李明"));
@@ -146,11 +126,7 @@ public class ExamineJobsTest {
         assertEquals(View.GONE, toApprove.findViewById(R.id.mSure).getVisibility());
 
         // the student sees it refused and applies again
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("student01", "Stu2024!");
-        Intent again = new Intent(app, ExamineDetailActivity.class);
-        again.putExtras(mine.getIntent());
-        ExamineDetailActivity refused = Screens.open(ExamineDetailActivity.class, again);
+        ExamineDetailActivity refused = reopen(mine, "student01", "Stu2024!");
         assertEquals("2", state(refused));
         waitVisible(refused.findViewById(R.id.mReApply)).performClick();
         answerInput(refused, "已补充病历");
@@ -160,16 +136,9 @@ public class ExamineJobsTest {
         assertEquals("0", state(refused));
 
         // it waits for the approver again, who approves it from the list
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("teacher01", "Tea2024!");
-        clickable(teacherHub, "申请审批").performClick();
-        approvals = Screens.openNext(ExamineListActivity.class);
-        waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
-        waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
-        waitingList = waitingView.getRecyclerView();
-        waitForItems(waitingView, 1);
-        row(waitingList, 0).findViewById(R.id.mCheck).performClick();
-        waiting.getView().findViewById(R.id.mSure).performClick();
+        waitingView = waiting(clickable(hub("teacher01", "Tea2024!"), "申请审批"));
+        row(waitingView.getRecyclerView(), 0).findViewById(R.id.mCheck).performClick();
+        ((View) waitingView.getParent()).findViewById(R.id.mSure).performClick();
         for (int i = 0; i < 100 && waitingView.getAdapter().getItemCount() > 0; i++) {
             Screens.waitABit();
         }
@@ -177,9 +146,7 @@ public class ExamineJobsTest {
         assertEquals(0, waitingView.getAdapter().getItemCount());
 
         // the student's detail now shows the approver's verdict (1 = approved)
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("student01", "Stu2024!");
-        assertEquals("1", state(Screens.open(ExamineDetailActivity.class, again)));
+        assertEquals("1", state(reopen(mine, "student01", "Stu2024!")));
     }
 
     /**
@@ -188,15 +155,8 @@ public class ExamineJobsTest {
      */
     @Test
     public void reimbursementIsApprovedByTheApproverItNamesAndSeenApproved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Backend backEnd = StubServer.start();
-        Screens.logIn("teacher02", "Tea2024!");
-        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        lastClickable(hub, "报销申请").performClick();
-        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
-        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
-            Screens.waitABit();
-        }
+        ExamineAddActivity form = openForm(lastClickable(hub("teacher02", "Tea2024!"), "报销申请"));
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         row(rows, 0).performClick(); // 报销类别: 差旅费
         confirmPicker();
@@ -209,14 +169,7 @@ public class ExamineJobsTest {
             Screens.waitABit();
         }
 
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("teacher01", "Tea2024!");
-        ExamineActivity approverHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        lastClickable(approverHub, "申请审批").performClick();
-        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
-        ExamineListFragment waiting = (ExamineListFragment) approvals.getSupportFragmentManager().getFragments().get(0);
-        CustomRefreshView waitingView = waiting.getView().findViewById(R.id.mRecyclerView);
-        waitForItems(waitingView, 1);
+        CustomRefreshView waitingView = waiting(lastClickable(hub("teacher01", "Tea2024!"), "申请审批"));
         assertEquals(1, waitingView.getAdapter().getItemCount());
         assertTrue(Screens.texts(waitingView).contains("孙磊"));
         row(waitingView.getRecyclerView(), 0).performClick();
@@ -230,10 +183,7 @@ public class ExamineJobsTest {
         }
         assertEquals("1", state(toApprove));
 
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("teacher02", "Tea2024!");
-        ExamineActivity applicantHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        lastClickable(applicantHub, "申请记录").performClick();
+        lastClickable(hub("teacher02", "Tea2024!"), "申请记录").performClick();
         ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
         CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
         waitForItems(recordView, 1);
@@ -245,23 +195,12 @@ public class ExamineJobsTest {
     /** A trip's place is picked from the school's areas; the trip copied to 王芳 is in her trip CC list. */
     @Test
     public void tripPlacePickedAndCopiedTripInCcList() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("teacher02", "Tea2024!");
-        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        clickable(hub, "出差申请").performClick();
-        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
-        for (int i = 0; i < 100 && form.getProvinces().isEmpty(); i++) {
-            Screens.waitABit();
-        }
+        ExamineAddActivity form = openForm(clickable(hub("teacher02", "Tea2024!"), "出差申请"));
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         row(rows, 0).performClick(); // 出差地点
         confirmPicker();
         assertEquals("重庆市.重庆城区", form.getValue().get("eventType"));
-        row(rows, 1).performClick();
-        confirmPicker();
-        row(rows, 2).performClick();
-        tap(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class), 10000);
-        confirmPicker();
+        pickTimes(rows);
         ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("参加职教研讨会");
         pickFirstPerson(form, row(rows, 5)); // 审批人
         pickFirstPerson(form, row(rows, 7)); // 抄送人
@@ -270,10 +209,7 @@ public class ExamineJobsTest {
             Screens.waitABit();
         }
 
-        UserDataHelper.getInstance().clearUser();
-        Screens.logIn("teacher01", "Tea2024!");
-        ExamineActivity ccHub = Screens.open(ExamineActivity.class, new Intent(app, ExamineActivity.class));
-        clickables(ccHub, "抄送列表").get(1).performClick();
+        clickables(hub("teacher01", "Tea2024!"), "抄送列表").get(1).performClick();
         ExamineCCListActivity cc = Screens.openNext(ExamineCCListActivity.class);
         waitFor(cc, "孙磊");
         assertEquals(1, ((CustomRefreshView) cc.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
@@ -283,9 +219,7 @@ public class ExamineJobsTest {
     @Test
     public void copiedLeaveShowsInCcList() throws Exception {
         Backend backEnd = StubServer.start();
-        Screens.logIn("teacher01", "Tea2024!");
-        ExamineActivity hub = Screens.open(ExamineActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class));
-        clickable(hub, "抄送列表").performClick();
+        clickable(hub("teacher01", "Tea2024!"), "抄送列表").performClick();
         ExamineCCListActivity cc = Screens.openNext(ExamineCCListActivity.class);
         List<String> texts = waitFor(cc, "赵刚");
         assertTrue(texts.toString(), texts.contains("赵刚"));
@@ -368,6 +302,50 @@ public class ExamineJobsTest {
             }
         }
         return texts;
+    }
+
+    /** Logs the account in (the one before out) and opens the approval hub. */
+    private static ExamineActivity hub(String account, String password) throws InterruptedException {
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn(account, password);
+        return Screens.open(ExamineActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class));
+    }
+
+    /** The list of requests waiting for the approver that a hub's tile opens, once it has its first. */
+    private static CustomRefreshView waiting(View tile) throws InterruptedException {
+        tile.performClick();
+        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
+        CustomRefreshView list = approvals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitForItems(list, 1);
+        return list;
+    }
+
+    /** A detail screen opened again as another account sees it. */
+    private static ExamineDetailActivity reopen(ExamineDetailActivity detail, String account, String password) throws InterruptedException {
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn(account, password);
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), ExamineDetailActivity.class);
+        again.putExtras(detail.getIntent());
+        return Screens.open(ExamineDetailActivity.class, again);
+    }
+
+    /** The request form a hub's tile opens, once its choices (types or areas) have come. */
+    private static ExamineAddActivity openForm(View tile) throws InterruptedException {
+        tile.performClick();
+        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 100 && form.getItems().isEmpty() && form.getProvinces().isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        return form;
+    }
+
+    /** Starts a form's request now (row 1) and ends it a year on (row 2, its year wheel turned on by one). */
+    private static void pickTimes(RecyclerView rows) throws InterruptedException {
+        row(rows, 1).performClick();
+        confirmPicker();
+        row(rows, 2).performClick();
+        tap(first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class), 10000);
+        confirmPicker();
     }
 
     /** The verdict a detail screen reads for its request (审核状态). */

@@ -64,14 +64,17 @@ public final class Backend extends Dispatcher {
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
+    /** Parameters that name a text: a read matches them against a part of the field (a search), others whole. */
+    private static final Pattern TEXT_KEY = Pattern.compile("(?i).*(name|title|keyword|search|content|text).*");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it to b, "a~b" renames it and
-     * a read then answers only items whose b (a comma list) names the value; "k:v" sets k to v ("^now" the time, "^id" a new
-     * item's id, "^F" the asking user's field F); a verb ("add") says what the path does; "*k" answers the list as an object
-     * holding it under k; "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last), then the path
-     * works by its verbs; "+c" saves into collection c.
+     * a read then answers only items whose b (a comma list) names the value; "me=b" sends the asking user's id as b; "k:v"
+     * sets k to v ("^now" the time, "^id" a new item's id, "^F" the asking user's field F); a verb ("add") says what the path
+     * does; "*k" answers the list as an object holding it under k; "@c" names the collection ("@a|b": the one that holds the
+     * id; comma-joined, "@c" last), then the path works by its verbs; "+c" (last) saves into collection c, updating the item
+     * the id parameters name.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -83,6 +86,12 @@ public final class Backend extends Dispatcher {
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
                 "gethonorinfobyuserid", "@honor",
+                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
+                // verdict, reports, inspections); the searches of posts and enterprises name the item's field
+                "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
+                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
+                "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
                 "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
@@ -107,6 +116,9 @@ public final class Backend extends Dispatcher {
     private final PrivateKey sm2Key;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** Each live token's login path, and the tokens a newer login of their account through the same path replaced. */
+    private final Map<String, String> tokenPaths = new HashMap<>();
+    private final Set<String> replaced = new HashSet<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
@@ -171,22 +183,30 @@ public final class Backend extends Dispatcher {
         String last = path.substring(path.lastIndexOf('/') + 1);
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
+        if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
         String rule = RULES.getOrDefault(last.toLowerCase(), "");
         JsonObject asking = user(r, p);
         for (String part : rule.split(",")) {
             String[] ab = part.split("[=>~:]");
             if (part.contains(":")) {
                 p.addProperty(ab[0], ab[1].equals("^now") ? now() : ab[1].equals("^id") ? String.valueOf(seq + 1) : !ab[1].startsWith("^") ? ab[1] : asking == null ? null : str(asking, ab[1].substring(1)));
+            } else if (ab[0].equals("me") && ab.length == 2) {
+                if (asking != null) p.add(ab[1], asking.get("UserID"));
             } else if (ab.length == 2 && p.has(ab[0])) {
                 p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
             }
             if (part.startsWith("*")) s = Shapes.page(part.substring(1));
         }
+        String token = r.getHeader("token");
+        if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
+            return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
+        }
         switch (rule) {
             case "login":
-                return login(p, s);
+                return login(p, s, last.toLowerCase());
             case "logout":
-                tokens.remove(String.valueOf(r.getHeader("token")));
+                tokens.remove(String.valueOf(token));
+                lastLogin = null;
                 return json(ok(new JsonObject(), 0), 200);
             case "upload":
                 if (uploads.isEmpty()) return json(error("400", "no file"), 200);
@@ -211,7 +231,8 @@ public final class Backend extends Dispatcher {
         String[] names = name.split("\\|");
         if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
         for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
+        String to = rule.replaceFirst("^(.*,)?\\+", "");
+        if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
@@ -220,7 +241,10 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
-            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
+            // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
+            boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
+            JsonObject owner = !bare ? null : user != null ? user : lastLogin;
+            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
@@ -273,27 +297,43 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal ("~k": the item's k must name it); items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's k must name it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
+            String v = e.getValue().getAsString();
             if (e.getKey().startsWith("~")) {
-                if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(e.getValue().getAsString())) return false;
-            } else if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+                if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(v)) return false;
+            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
-    private MockResponse login(JsonObject p, Shapes s) {
+    /** True when there is no owner, or the item names no user, or names the owner. */
+    private static boolean owns(JsonObject owner, JsonObject item) {
+        JsonElement f = owner == null ? null : field(item, "UserID");
+        return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
+    }
+
+    /** A login through a path replaces the account's older token of that path: it answers 1010 from then on. */
+    private MockResponse login(JsonObject p, Shapes s, String path) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
             if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
                     && password.equals(str(u, "password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
+                for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
+                    if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
+                        replaced.add(t.getKey());
+                        tokens.remove(t.getKey());
+                        tokenPaths.remove(t.getKey());
+                    }
+                }
                 tokens.put(token, str(u, "UserID"));
+                tokenPaths.put(token, path);
                 lastLogin = u;
                 JsonObject out = u.deepCopy();
                 out.addProperty("token", token);
@@ -316,7 +356,7 @@ public final class Backend extends Dispatcher {
         u.addProperty("userIdentity", 0);
         u.addProperty("status", 0);
         coll("user").add(u);
-        return login(p, s);
+        return login(p, s, "register");
     }
 
     /** A new password for the account of a Mobile, else the asking user; an old password given must match. */

@@ -115,6 +115,7 @@ public class HomeMenuScreensTest {
         assertEquals("登录成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(backEnd.saved("scanlogin").toString().contains("\"loginToken\":\"wl7f3a9c\""));
 
+        Thread.sleep(300); // the menu's row takes one click in 300 ms
         clickMenu(main, "扫一扫");
         scan(Screens.openNext(ScanCodeActivity.class), "xpc://www.xpc.com?action=scancode&type=user_public_msg&userId=20001");
         UserPublicMsgActivity card = Screens.openNext(UserPublicMsgActivity.class);

@@ -53,7 +53,8 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with, one under "name.page" the fields a
+ * page of "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
@@ -189,7 +190,7 @@ public final class Backend extends Dispatcher {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -449,6 +450,12 @@ public final class Backend extends Dispatcher {
         o.addProperty("total", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
+    }
+
+    /** The fields of the seed's "name.page" object go beside the list of a page answer (the home's section "types"). */
+    private static JsonElement beside(JsonElement page, JsonElement fields) {
+        if (fields != null && page.isJsonObject()) fields.getAsJsonObject().entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        return page;
     }
 
     private static MockResponse json(JsonObject o, int code) {

@@ -7,9 +7,9 @@ import com.weltania.xinpenchengedu.mvp.model.MainModel;
 import com.weltania.xinpenchengedu.mvp.model.entity.FragmentBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.ToolBarStateBean;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.AppsFragment;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragment;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
 import com.weltania.xinpenchengedu.recode.fragment.ChatFragment;
-import com.weltania.xinpenchengedu.recode.fragment.HomeFragment;
 import com.weltania.xinpenchengedu.recode.fragment.ServiceFragment;
 
 import dagger.Module;

@@ -171,6 +171,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
                 HomeMainEntity.MainData tempdata2 = new HomeMainEntity.MainData();
                 tempdata2.setViewType(1);
+                tempdata2.setModel(authUserResponse.getResult()); // the back of the card reads it too
                 group0_MainData_itemList.add(tempdata2);
 
             } else {

@@ -15,6 +15,7 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MeetingDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyMeetingActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
@@ -167,7 +168,8 @@ public class ScheduleJobsTest {
         assertTrue(Screens.texts(detail).contains("期中教学工作会"));
         assertTrue(Screens.texts(detail).contains("行政楼302"));
         detail.findViewById(R.id.mMeetingGo).performClick(); // 去签到, as its binding wires it
-        Screens.openNext(SignInActivity.class);
+        SigninActivity signIn = Screens.openNext(SigninActivity.class);
+        assertEquals("会议签到", signIn.getTitle().toString());
     }
 
     @Test

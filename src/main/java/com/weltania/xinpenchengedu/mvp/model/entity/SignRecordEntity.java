@@ -2,7 +2,7 @@ package com.weltania.xinpenchengedu.mvp.model.entity;
 
 public class SignRecordEntity {
     private String signId;
-    private String type;
+    private int type;
     private String name;
     private String studentName;
     private String studentNo;
@@ -12,7 +12,7 @@ public class SignRecordEntity {
         return signId;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

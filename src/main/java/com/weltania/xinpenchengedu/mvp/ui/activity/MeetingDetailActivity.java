@@ -17,7 +17,6 @@ import com.weltania.xinpenchengedu.di.component.DaggerMeetingDetailComponent;
 import com.weltania.xinpenchengedu.mvp.contract.MeetingDetailContract;
 import com.weltania.xinpenchengedu.mvp.model.entity.MeetingEntity;
 import com.weltania.xinpenchengedu.mvp.presenter.MeetingDetailPresenter;
-import com.weltania.xinpenchengedu.recode.activity.SignInActivity;
 
 /**
  * Shows a single meeting passed in through the intent.
@@ -102,8 +101,8 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter> 
     @OnClick(R.id.meeting_go)
     public void onViewClicked() {
 
-        Intent intent = new Intent(this, SignInActivity.class);
-        // Opens SignInActivity with "data_e" set to 2. No meeting data is passed along.
+        Intent intent = new Intent(this, SigninActivity.class);
+        // Opens SigninActivity with "data_e" set to 2. No meeting data is passed along.
         intent.putExtra("data_e", 2);
         ArmsUtils.startActivity(intent);
 

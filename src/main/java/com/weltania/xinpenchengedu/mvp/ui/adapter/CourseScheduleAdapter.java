@@ -14,7 +14,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.model.entity.CourseSchduleEntity;
-import com.weltania.xinpenchengedu.recode.activity.SignInActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.view.calendar.GroupRecyclerAdapter;
@@ -74,7 +74,7 @@ public class CourseScheduleAdapter extends GroupRecyclerAdapter<String, CourseSc
         if (holder instanceof CourseViewholder) {
             CourseViewholder viewholder = (CourseViewholder) holder;
             ((CourseViewholder) holder).mTeacherCourse.setOnClickListener(v -> {
-                Intent intent = new Intent(v.getContext(), SignInActivity.class);
+                Intent intent = new Intent(v.getContext(), SigninActivity.class);
                 intent.putExtra("data_e", 1);
                 intent.putExtra("data_t", childEntity.getId());
                 ArmsUtils.startActivity(intent);

@@ -11,10 +11,10 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.SignRecordEntity;
-import com.weltania.xinpenchengedu.recode.activity.SignInActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActivity;
 
 /**
- * Each row shows a category name. Tapping a row opens SignInActivity with the entity's getType()
+ * Each row shows a category name. Tapping a row opens SigninActivity with the entity's getType()
  * under the key "data_e".
  */
 public class SignCategoryAdapter extends BaseRecylerAdapter<SignRecordEntity> {
@@ -30,7 +30,7 @@ public class SignCategoryAdapter extends BaseRecylerAdapter<SignRecordEntity> {
         // time, not captured when the holder is created.
         viewholder.setOnItemClickListener((view1, position) -> {
             SignRecordEntity entity = (SignRecordEntity) getDataAt(position);
-            Intent intent01 = new Intent(view1.getContext(), SignInActivity.class);
+            Intent intent01 = new Intent(view1.getContext(), SigninActivity.class);
             intent01.putExtra("data_e", entity.getType());
             ArmsUtils.startActivity(intent01);
         });

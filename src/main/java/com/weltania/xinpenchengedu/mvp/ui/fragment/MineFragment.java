@@ -41,6 +41,7 @@ import com.weltania.xinpenchengedu.mvp.model.entity.mysociety.SocietyParamBean;
 import com.weltania.xinpenchengedu.mvp.presenter.MinePresenter;
 import com.weltania.xinpenchengedu.mvp.ui.activity.AccountInfoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.DigitalCertiActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyWalletActivity;
@@ -132,6 +133,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     ImageLoader imageLoader;
     @Inject
     MineTabChooseBean mineTabChooseBean;
+    private boolean evalAccount;
 
     public static MineFragment newInstance() {
         MineFragment fragment = new MineFragment();
@@ -423,8 +425,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
 
+    /**
+     * Whether the user has an account of the evaluation system (getEvalCtoLogin); without one the
+     * evaluation entry opens its login.
+     */
     @Override
     public void showEvaluate(boolean isShow) {
+        evalAccount = isShow;
     }
 
 
@@ -493,7 +500,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @OnClick(R.id.ll_mine_eval)
     public void onEvalClick() {
-        startActivity(new Intent(getContext(), EvalMainActivity.class));
+        startActivity(new Intent(getContext(), evalAccount ? EvalMainActivity.class : EvalLoginActivity.class));
     }
 
     @Override

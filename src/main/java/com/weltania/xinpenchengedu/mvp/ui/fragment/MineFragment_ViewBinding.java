@@ -22,7 +22,7 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   /**
    * Each *View field keeps a view that got a click listener, so unbind() can detach it.
-   * tvMyCoursesView has no matching field on the fragment.
+   * rlMySocietyView and rlMyFeedbackView have no matching field on the fragment.
    */
   private View rlBaseInfoView;
   private View rlSettingView;
@@ -32,13 +32,14 @@ public class MineFragment_ViewBinding implements Unbinder {
   private View tvUserCodeView;
   private View llMyStudyRoomView;
   private View llMyStudyStatisticsView;
-  private View llDigitalSocietyView;
+  private View rlMySocietyView;
   private View rlDigitalCertificateView;
   private View rlMyPrizeView;
   private View myGroupActivityView;
   private View rlMyGroupApplyView;
-  private View rlMyGroupActivityView;
-  private View tvMyCoursesView;
+  private View rlMyFeedbackView;
+  private View rlMyCoursesView;
+  private View tvUserAuthStatusView;
 
   /**
    * Every lookup is "required": a missing id or an unexpected widget type throws here, and the
@@ -62,10 +63,10 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onRlBaseInfoClicked();
       }
     });
-    // The settings row dispatches to onRlVersionClicked. Handler names here must match the
-    // fragment's methods exactly.
-    view = Utils.findRequiredView(source, R.id.rl_setting, "field 'rlSetting' and method 'onRlVersionClicked'");
-    target.rlSetting = Utils.castView(view, R.id.rl_setting, "field 'rlSetting'", LinearLayout.class);
+    // The settings row (rl_version) dispatches to onRlVersionClicked. Handler names here must match
+    // the fragment's methods exactly.
+    view = Utils.findRequiredView(source, R.id.rl_version, "field 'rlSetting' and method 'onRlVersionClicked'");
+    target.rlSetting = Utils.castView(view, R.id.rl_version, "field 'rlSetting'", LinearLayout.class);
     rlSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +92,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onEvalClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_my_class, "field 'myClass' and method 'onRlMyClassClicked'");
-    target.myClass = Utils.castView(view, R.id.rl_my_class, "field 'myClass'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_class, "field 'myClass' and method 'onRlMyClassClicked'");
+    target.myClass = Utils.castView(view, R.id.ll_my_class, "field 'myClass'", LinearLayout.class);
     myClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +115,15 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
-    target.mUserAuthStatus = Utils.findRequiredViewAsType(source, R.id.mUserAuthStatus, "field 'mUserAuthStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_auth_status, "field 'mUserAuthStatus' and method 'goVerify'");
+    target.mUserAuthStatus = Utils.castView(view, R.id.tv_user_auth_status, "field 'mUserAuthStatus'", TextView.class);
+    tvUserAuthStatusView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.goVerify();
+      }
+    });
     target.mBodyLayout = Utils.findRequiredViewAsType(source, R.id.bodyLayout, "field 'mBodyLayout'", LinearLayout.class);
     target.tv_my_prize = Utils.findRequiredViewAsType(source, R.id.tv_my_prize, "field 'tv_my_prize'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_my_study_room, "field 'llMyStudyRoom' and method 'onLlMyStudyRoomClicked'");
@@ -136,9 +145,9 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     target.llExamRegistration = Utils.findRequiredViewAsType(source, R.id.ll_exam_registration, "field 'llExamRegistration'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_digital_society, "field 'llDigitalSociety' and method 'onRlMySocietyClicked'");
-    target.llDigitalSociety = Utils.castView(view, R.id.ll_digital_society, "field 'llDigitalSociety'", LinearLayout.class);
-    llDigitalSocietyView = view;
+    target.llDigitalSociety = Utils.findRequiredViewAsType(source, R.id.ll_digital_society, "field 'llDigitalSociety'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_my_society, "method 'onRlMySocietyClicked'");
+    rlMySocietyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +158,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.lineDigitalSociety = Utils.findRequiredView(source, R.id.line_digital_society, "field 'lineDigitalSociety'");
     target.ivHeaderContainer = Utils.findRequiredViewAsType(source, R.id.iv_headerContainer, "field 'ivHeaderContainer'", FrameLayout.class);
     target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", RelativeLayout.class);
-    target.rlMyCourses = Utils.findRequiredViewAsType(source, R.id.rl_my_courses, "field 'rlMyCourses'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_my_courses, "field 'rlMyCourses' and method 'onRlMyCoursesClicked'");
+    target.rlMyCourses = Utils.castView(view, R.id.rl_my_courses, "field 'rlMyCourses'", LinearLayout.class);
+    rlMyCoursesView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onRlMyCoursesClicked();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rl_digital_certificate, "field 'rlDigitalCertificate' and method 'onRlDigitalCertificateClicked'");
     target.rlDigitalCertificate = Utils.castView(view, R.id.rl_digital_certificate, "field 'rlDigitalCertificate'", LinearLayout.class);
     rlDigitalCertificateView = view;
@@ -168,9 +185,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onRlMyPrizeClicked();
       }
     });
-    // myGroupActivity dispatches to onRlMyFavoriteClicked, not to a group handler.
-    view = Utils.findRequiredView(source, R.id.my_group_activity, "field 'myGroupActivity' and method 'onRlMyFavoriteClicked'");
-    target.myGroupActivity = Utils.castView(view, R.id.my_group_activity, "field 'myGroupActivity'", LinearLayout.class);
+    // myGroupActivity is the favourites row (rl_my_favorite) and dispatches to onRlMyFavoriteClicked.
+    view = Utils.findRequiredView(source, R.id.rl_my_favorite, "field 'myGroupActivity' and method 'onRlMyFavoriteClicked'");
+    target.myGroupActivity = Utils.castView(view, R.id.rl_my_favorite, "field 'myGroupActivity'", LinearLayout.class);
     myGroupActivityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,23 +207,15 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onRlMyGroupApplyClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_my_group_activity, "field 'rlMyGroupActivity' and method 'onRlMyGroupClicked'");
-    target.rlMyGroupActivity = Utils.castView(view, R.id.rl_my_group_activity, "field 'rlMyGroupActivity'", LinearLayout.class);
-    rlMyGroupActivityView = view;
+    target.rlMyGroupActivity = Utils.findRequiredViewAsType(source, R.id.rl_my_group_activity, "field 'rlMyGroupActivity'", LinearLayout.class);
+    // Click-only binding: no fragment field is set for rl_my_feedback, so unbind() clears only the
+    // listener.
+    view = Utils.findRequiredView(source, R.id.rl_my_feedback, "method 'onRlMyGroupClicked'");
+    rlMyFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRlMyGroupClicked();
-      }
-    });
-    // Click-only binding: no fragment field is set for tv_my_courses, so unbind() clears only the
-    // listener.
-    view = Utils.findRequiredView(source, R.id.tv_my_courses, "method 'onRlMyCoursesClicked'");
-    tvMyCoursesView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onRlMyCoursesClicked();
       }
     });
   }
@@ -264,8 +273,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     llMyStudyRoomView = null;
     llMyStudyStatisticsView.setOnClickListener(null);
     llMyStudyStatisticsView = null;
-    llDigitalSocietyView.setOnClickListener(null);
-    llDigitalSocietyView = null;
+    rlMySocietyView.setOnClickListener(null);
+    rlMySocietyView = null;
     rlDigitalCertificateView.setOnClickListener(null);
     rlDigitalCertificateView = null;
     rlMyPrizeView.setOnClickListener(null);
@@ -274,9 +283,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     myGroupActivityView = null;
     rlMyGroupApplyView.setOnClickListener(null);
     rlMyGroupApplyView = null;
-    rlMyGroupActivityView.setOnClickListener(null);
-    rlMyGroupActivityView = null;
-    tvMyCoursesView.setOnClickListener(null);
-    tvMyCoursesView = null;
+    rlMyFeedbackView.setOnClickListener(null);
+    rlMyFeedbackView = null;
+    rlMyCoursesView.setOnClickListener(null);
+    rlMyCoursesView = null;
+    tvUserAuthStatusView.setOnClickListener(null);
+    tvUserAuthStatusView = null;
   }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
+import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.HomeMainEntity;
 import com.weltania.xinpenchengedu.mvp.ui.adapter.HomeActionAdapter;
 
@@ -17,6 +18,7 @@ public class HomeAppViewHolder extends BaseHolder<HomeMainEntity.MainData> {
 
     public HomeAppViewHolder(View itemView) {
         super(itemView);
+        recyclerView = itemView.findViewById(R.id.recyclerView);
     }
 
     @Override

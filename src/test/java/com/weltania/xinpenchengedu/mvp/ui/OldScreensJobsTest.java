@@ -1,0 +1,215 @@
+package com.weltania.xinpenchengedu.mvp.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weltania.xinpenchengedu.R;
+import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CardDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CardListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MyCourseScheduleActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MyfavoriteActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.NewsListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SettingActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninRecordsCteActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughDetailsActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughRecordActivity;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.SignCategoryFragment;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+import static com.weltania.xinpenchengedu.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
+ * tabs, the old sign-in and its records, the day's courses, the school-fee records, the campus cards; the new
+ * home's seeded sections.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class OldScreensJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backend = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() throws Exception {
+        StubServer.stop();
+    }
+
+    @Test
+    public void oldHomeTabShowsCardAppsAndSectionsThatOpenTheNewsAndTheMaterials() throws Exception {
+        MainActivity main = oldMain("student01", "Stu2024!");
+        View home = main.getWindow().getDecorView();
+        waitFor(main, "学习资料");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("李明", "24级数控1班", "我的应用", "签到")));
+        Screens.click(home, "学习资料");
+        waitFor(Screens.openNext(LearnMaterialsActivity.class), "数控车床操作入门");
+
+        RecyclerView list = main.findViewById(R.id.mRecyclerView);
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(5, 0); // the news sections below the materials
+        waitFor(main, "我校学生在市技能大赛中获一等奖");
+        assertTrue(Screens.texts(main).contains("校外资讯"));
+        Screens.click(home, "校内新闻");
+        NewsListActivity news = Screens.openNext(NewsListActivity.class);
+        waitFor(news, "新学期开学典礼举行");
+        assertEquals("校内新闻", news.getTitle().toString());
+    }
+
+    @Test
+    public void oldMineTabEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = oldMain("teacher01", "Tea2024!");
+        Screens.click(main.findViewById(R.id.bottom_tab_bar), "我的");
+        View mine = main.getWindow().getDecorView();
+        waitFor(main, "我的社团");
+        String[] entries = {"我的反馈", "我的课程", "我的班级", "我的收藏", "设置", "我的社团"};
+        Class<?>[] screens = {FeedbackActivity.class, CourcesHomePageActivity.class, MyClassBaseActivity.class, MyfavoriteActivity.class,
+                SettingActivity.class, MySocietyEmptyActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            Screens.click(mine, entries[i]);
+            assertEquals(screens[i].getName(), nextStarted(entries[i]));
+        }
+        // no account of the evaluation system yet: its entry asks to log in to it
+        main.findViewById(R.id.ll_mine_eval).performClick();
+        assertEquals(EvalLoginActivity.class.getName(), nextStarted("素质评价"));
+    }
+
+    @Test
+    public void teachersCoursesOfTheDayLeadToHisClassesAndTimetable() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        MyCourseScheduleActivity schedule = Screens.open(MyCourseScheduleActivity.class, intent(MyCourseScheduleActivity.class));
+        waitFor(schedule, "机械制图");
+        schedule.findViewById(R.id.mTvMyClass).performClick();
+        waitFor(Screens.openNext(TeacherClassListActivity.class), "24级数控1班");
+        Screens.waitABit();
+        schedule.findViewById(R.id.mTvMyCourseSchedule).performClick();
+        assertEquals("我的课表", Screens.openNext(TeacherClassDetailActivity.class).getTitle().toString());
+    }
+
+    @Test
+    public void aCoursesSignInShowsItsCodeAndLeadsToTheRecords() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        MyCourseScheduleActivity schedule = Screens.open(MyCourseScheduleActivity.class, intent(MyCourseScheduleActivity.class));
+        waitFor(schedule, "数控编程");
+        Screens.click(schedule.getWindow().getDecorView(), "课程签到");
+        SigninActivity signIn = Screens.openNext(SigninActivity.class);
+        assertEquals("上课签到", signIn.getTitle().toString());
+        ImageView code = signIn.findViewById(R.id.mSigninQr);
+        for (int i = 0; i < 100 && code.getDrawable() == null; i++) {
+            Screens.waitABit();
+        }
+        assertNotNull("the sign-in code shows once the event is answered", code.getDrawable());
+        assertTrue(backend.received().contains("POST https://api.service.example/campusapp/getEventInfo"));
+
+        signIn.findViewById(R.id.mSigninRecords).performClick();
+        assertEquals("上课签到记录", Screens.openNext(SigninListActivity.class).getTitle().toString());
+        Screens.waitABit();
+        signIn.findViewById(R.id.mSigninCategories).performClick();
+        SigninRecordsCteActivity categories = Screens.openNext(SigninRecordsCteActivity.class);
+        waitFor(categories, "会议签到记录");
+        Screens.click(categories.getWindow().getDecorView(), "会议签到记录");
+        assertEquals("会议签到", Screens.openNext(SigninActivity.class).getTitle().toString());
+    }
+
+    @Test
+    public void signInCategoryOpensTheSignInOfItsType() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get(); // nothing hosts the categories
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignCategoryFragment()).commitNow();
+        waitFor(host, "会议签到");
+        Screens.click(host.getWindow().getDecorView(), "上课签到");
+        assertEquals("上课签到", Screens.openNext(SigninActivity.class).getTitle().toString());
+    }
+
+    @Test
+    public void feeRecordsOpenAnOrdersDetail() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        PaymentThroughRecordActivity records = Screens.open(PaymentThroughRecordActivity.class, intent(PaymentThroughRecordActivity.class));
+        waitFor(records, "学费");
+        Screens.click(records.getWindow().getDecorView(), "学费");
+        PaymentThroughDetailsActivity detail = Screens.openNext(PaymentThroughDetailsActivity.class);
+        waitFor(detail, "-3200.00");
+        assertTrue(Screens.texts(detail).contains("城东职业技术学校"));
+    }
+
+    @Test
+    public void campusCardsOpenACardsDetail() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        CardListActivity cards = Screens.open(CardListActivity.class, intent(CardListActivity.class));
+        waitFor(cards, "校园卡");
+        Screens.click(cards.getWindow().getDecorView(), "校园卡");
+        CardDetailActivity detail = Screens.openNext(CardDetailActivity.class);
+        assertEquals("校园卡", detail.getTitle().toString());
+        assertTrue(Screens.texts(detail).contains("8800123456"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp") // the sections' pages sit below the banner, the card and the apps
+    public void newHomeShowsTheSeededSectionsAndTheirMaterials() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        com.weltania.xinpenchengedu.recode.activity.MainActivity main = Screens.open(com.weltania.xinpenchengedu.recode.activity.MainActivity.class,
+                intent(com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
+        waitFor(main, "校内新闻");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("校外资讯", "学习资料", "教学资料", "收藏")));
+        waitFor(main, "实训楼新设备投入使用");
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2); // 学习资料
+        waitFor(main, "数控车床操作入门");
+    }
+
+    private static MainActivity oldMain(String account, String password) throws Exception {
+        Screens.logIn(account, password);
+        return Screens.open(MainActivity.class, intent(MainActivity.class));
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The class of the next screen started, waiting for it; the screen is not opened. */
+    private static String nextStarted(String from) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Screens.waitABit();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started from " + from, next);
+        return next.getComponent().getClassName();
+    }
+}

@@ -1,6 +1,5 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,15 +74,5 @@ public class MyCourseScheduleActivity extends BaseActivity<MyCourseSchedulePrese
     @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
     }
 }

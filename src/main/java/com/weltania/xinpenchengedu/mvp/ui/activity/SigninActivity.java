@@ -67,14 +67,4 @@ public class SigninActivity extends BaseActivity<SigninPresenter> implements Sig
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
     }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
-    }
 }

@@ -1,6 +1,5 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -69,15 +68,5 @@ public class PaymentThroughRecordActivity extends BaseActivity<PaymentThroughRec
     @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
     }
 }

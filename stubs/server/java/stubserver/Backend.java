@@ -65,9 +65,16 @@ public final class Backend extends Dispatcher {
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
     private static final Set<String> TAIL = set("list", "detail", "details", "info", "by", "id", "page", "del", "delete", "update", "edit", "save", "all");
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
+    /** Parameters that name a text: a read matches them against a part of the field (a search), others whole. */
+    private static final Pattern TEXT_KEY = Pattern.compile("(?i).*(name|title|keyword|search|content|text).*");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /**
+     * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
+     * copies it, "me=b" sends the asking user's id as b, "f:v" sets field f to v, "*" changes the items the request's ids
+     * name (no new item), "#c" answers with code c, "@c" names the collection (comma-joined, "@c" last), then the path
+     * works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name.
+     */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -78,10 +85,22 @@ public final class Backend extends Dispatcher {
                 "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
                 "gethonorinfobyuserid", "@honor",
+                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
+                // verdict, reports, inspections); the searches of posts and enterprises name the item's field
+                "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
+                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
+                "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
+                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
+                "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
+                "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
+                // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
+                "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
+                "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -90,6 +109,9 @@ public final class Backend extends Dispatcher {
     private final PrivateKey sm2Key;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** Each live token's login path, and the tokens a newer login of their account through the same path replaced. */
+    private final Map<String, String> tokenPaths = new HashMap<>();
+    private final Set<String> replaced = new HashSet<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> uploads = new ArrayList<>();
@@ -149,16 +171,25 @@ public final class Backend extends Dispatcher {
         String last = path.substring(path.lastIndexOf('/') + 1);
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
-        String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
+        String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
         for (String part : rule.split(",")) {
-            String[] ab = part.split("=");
-            if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], p.remove(ab[0]));
+            String[] ab = part.split("[=>]"), fv = part.split(":");
+            JsonObject me = ab[0].equals("me") ? user(r, p) : null;
+            if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
+            else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+            if (fv.length == 2) p.addProperty(fv[0], fv[1]);
+        }
+        String token = r.getHeader("token");
+        if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
+            return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
         }
         switch (rule) {
             case "login":
-                return login(p, s);
+                return login(p, s, last.toLowerCase());
             case "logout":
-                tokens.remove(String.valueOf(r.getHeader("token")));
+                tokens.remove(String.valueOf(token));
+                lastLogin = null;
                 return json(ok(new JsonObject(), 0), 200);
             case "upload":
                 if (uploads.isEmpty()) return json(error("400", "no file"), 200);
@@ -175,13 +206,19 @@ public final class Backend extends Dispatcher {
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"));
+            case "ctologin":
+                return ctoLogin(p);
+            case "twostep":
+                return twoStep(last.toLowerCase(), p);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
+        String to = rule.replaceFirst("^(.*,)?\\+", "");
+        if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
         JsonArray c = coll(name);
+        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
@@ -189,8 +226,16 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
-            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
+            // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
+            boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
+            JsonObject owner = !bare ? null : user != null ? user : lastLogin;
+            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
+            if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
+                JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
+                holder.add(s.listKey, found);
+                return json(ok(holder, found.size()), 200);
+            }
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -220,6 +265,22 @@ public final class Backend extends Dispatcher {
         return json(ok(data, 1), 200);
     }
 
+    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
+    private MockResponse change(JsonArray c, JsonObject p, String code) {
+        int n = 0;
+        for (JsonElement e : c) {
+            if (!idsMatch(e.getAsJsonObject(), p)) continue;
+            for (Map.Entry<String, JsonElement> f : p.entrySet()) if (!f.getKey().toLowerCase().matches(".*ids?")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+            n++;
+        }
+        JsonObject o = n == 0 ? error("404", "无此记录") : ok(new JsonPrimitive(n), n);
+        if (n > 0) {
+            o.addProperty("code", code);
+            o.addProperty("status", code);
+        }
+        return json(o, 200);
+    }
+
     /** Answers the count removed, or the removed item where an object is expected. */
     private MockResponse delete(JsonArray c, JsonObject p, Shapes s) {
         int n = c.size();
@@ -233,34 +294,53 @@ public final class Backend extends Dispatcher {
         boolean any = false;
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey().toLowerCase();
-            if (!(k.endsWith("id") || k.endsWith("ids")) || !e.getValue().isJsonPrimitive()) continue;
+            if (!(k.endsWith("id") || k.endsWith("ids")) || e.getValue().isJsonObject()) continue;
             JsonElement f = field(item, k.equals("ids") ? "id" : e.getKey());
             if (f == null || !f.isJsonPrimitive()) continue;
-            if (!Arrays.asList(e.getValue().getAsString().split(",")).contains(f.getAsString())) return false;
+            List<String> ids = new ArrayList<>(); // a comma list, or a JSON list of ids
+            if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            else ids.addAll(Arrays.asList(e.getValue().getAsString().split(",")));
+            if (!ids.contains(f.getAsString())) return false;
             any = true;
         }
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal; items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             JsonElement f = field(item, e.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(e.getValue().getAsString())) return false;
+            String v = e.getValue().getAsString();
+            if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
-    private MockResponse login(JsonObject p, Shapes s) {
+    /** True when there is no owner, or the item names no user, or names the owner. */
+    private static boolean owns(JsonObject owner, JsonObject item) {
+        JsonElement f = owner == null ? null : field(item, "UserID");
+        return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
+    }
+
+    /** A login through a path replaces the account's older token of that path: it answers 1010 from then on. */
+    private MockResponse login(JsonObject p, Shapes s, String path) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
             if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
                     && password.equals(str(u, "password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
+                for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
+                    if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
+                        replaced.add(t.getKey());
+                        tokens.remove(t.getKey());
+                        tokenPaths.remove(t.getKey());
+                    }
+                }
                 tokens.put(token, str(u, "UserID"));
+                tokenPaths.put(token, path);
                 lastLogin = u;
                 JsonObject out = u.deepCopy();
                 out.addProperty("token", token);
@@ -269,6 +349,38 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** The evaluation system's own login for an app user ("ctologin" holds each user's account there): a token of its own, beside the app's. */
+    private MockResponse ctoLogin(JsonObject p) {
+        JsonObject a = find(coll("ctologin"), "UserID", first(p, "UserID"));
+        if (a == null) return json(error("201", "未开通综合评价"), 200);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(a, "UserID"));
+        JsonObject out = a.deepCopy();
+        out.addProperty("zpToken", token);
+        return json(ok(out, 1), 200);
+    }
+
+    /** Two-step codes for a user's system ("application"): bind keeps a secret, answered as uuid; the code is the secret's for this minute. */
+    private MockResponse twoStep(String verb, JsonObject p) {
+        JsonObject app = null;
+        for (JsonElement e : coll("application")) if (idsMatch(e.getAsJsonObject(), p)) app = e.getAsJsonObject();
+        if (app == null) return json(error("404", "无此应用"), 200);
+        boolean bound = "0".equals(str(app, "bind")); // "0" is bound, as the list reads it
+        if (verb.equals("getapplicationcode")) {
+            if (!bound) return json(error("201", "未绑定"), 200);
+            JsonObject code = new JsonObject();
+            code.addProperty("code", String.format("%06d", Math.floorMod((str(app, "uuid") + System.currentTimeMillis() / 60000).hashCode(), 1000000)));
+            code.addProperty("time", now());
+            return json(ok(code, 1), 200);
+        }
+        app.addProperty("bind", verb.equals("bind") ? "0" : "1");
+        app.addProperty("username", verb.equals("bind") ? first(p, "username") : "");
+        app.addProperty("uuid", verb.equals("bind") ? UUID.randomUUID().toString() : "");
+        JsonObject o = ok(app, 1);
+        o.add("uuid", app.get("uuid"));
+        return json(o, 200);
     }
 
     /** A new account under its phone number, then logged in. */
@@ -283,7 +395,7 @@ public final class Backend extends Dispatcher {
         u.addProperty("userIdentity", 0);
         u.addProperty("status", 0);
         coll("user").add(u);
-        return login(p, s);
+        return login(p, s, "register");
     }
 
     /** A new password for the account of a Mobile, else the asking user; an old password given must match. */

@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.weltania.xinpenchengedu.R;
@@ -14,6 +13,7 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CardDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CardListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyCourseScheduleActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyfavoriteActivity;
@@ -76,17 +76,16 @@ public class OldScreensJobsTest {
     @Test
     public void oldHomeTabShowsCardAppsAndSectionsThatOpenTheNewsAndTheMaterials() throws Exception {
         MainActivity main = oldMain("student01", "Stu2024!");
-        View home = main.getWindow().getDecorView();
         waitFor(main, "学习资料");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("李明", "24级数控1班", "我的应用", "签到")));
-        Screens.click(home, "学习资料");
+        Screens.clickable(main, "学习资料").performClick();
         waitFor(Screens.openNext(LearnMaterialsActivity.class), "数控车床操作入门");
 
         RecyclerView list = main.findViewById(R.id.mRecyclerView);
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(5, 0); // the news sections below the materials
         waitFor(main, "我校学生在市技能大赛中获一等奖");
         assertTrue(Screens.texts(main).contains("校外资讯"));
-        Screens.click(home, "校内新闻");
+        Screens.clickable(main, "校内新闻").performClick();
         NewsListActivity news = Screens.openNext(NewsListActivity.class);
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
@@ -94,20 +93,23 @@ public class OldScreensJobsTest {
 
     @Test
     public void oldMineTabEntriesOpenTheirScreens() throws Exception {
-        MainActivity main = oldMain("teacher01", "Tea2024!");
-        Screens.click(main.findViewById(R.id.bottom_tab_bar), "我的");
-        View mine = main.getWindow().getDecorView();
-        waitFor(main, "我的社团");
+        MainActivity main = oldMine("teacher01", "Tea2024!");
         String[] entries = {"我的反馈", "我的课程", "我的班级", "我的收藏", "设置", "我的社团"};
         Class<?>[] screens = {FeedbackActivity.class, CourcesHomePageActivity.class, MyClassBaseActivity.class, MyfavoriteActivity.class,
                 SettingActivity.class, MySocietyEmptyActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            Screens.click(mine, entries[i]);
+            Screens.clickable(main, entries[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted(entries[i]));
         }
-        // no account of the evaluation system yet: its entry asks to log in to it
+        main.findViewById(R.id.ll_mine_eval).performClick(); // he has an account of the evaluation system
+        assertEquals(EvalMainActivity.class.getName(), nextStarted("素质评价"));
+    }
+
+    @Test
+    public void evaluationEntryWithoutAnAccountOpensItsLogin() throws Exception {
+        MainActivity main = oldMine("social01", "Soc2024!");
         main.findViewById(R.id.ll_mine_eval).performClick();
-        assertEquals(EvalLoginActivity.class.getName(), nextStarted("素质评价"));
+        waitFor(Screens.openNext(EvalLoginActivity.class), "教师");
     }
 
     @Test
@@ -127,7 +129,7 @@ public class OldScreensJobsTest {
         Screens.logIn("teacher01", "Tea2024!");
         MyCourseScheduleActivity schedule = Screens.open(MyCourseScheduleActivity.class, intent(MyCourseScheduleActivity.class));
         waitFor(schedule, "数控编程");
-        Screens.click(schedule.getWindow().getDecorView(), "课程签到");
+        Screens.clickable(schedule, "课程签到").performClick();
         SigninActivity signIn = Screens.openNext(SigninActivity.class);
         assertEquals("上课签到", signIn.getTitle().toString());
         ImageView code = signIn.findViewById(R.id.mSigninQr);
@@ -143,7 +145,7 @@ public class OldScreensJobsTest {
         signIn.findViewById(R.id.mSigninCategories).performClick();
         SigninRecordsCteActivity categories = Screens.openNext(SigninRecordsCteActivity.class);
         waitFor(categories, "会议签到记录");
-        Screens.click(categories.getWindow().getDecorView(), "会议签到记录");
+        Screens.clickable(categories, "会议签到记录").performClick();
         assertEquals("会议签到", Screens.openNext(SigninActivity.class).getTitle().toString());
     }
 
@@ -153,7 +155,7 @@ public class OldScreensJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get(); // nothing hosts the categories
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignCategoryFragment()).commitNow();
         waitFor(host, "会议签到");
-        Screens.click(host.getWindow().getDecorView(), "上课签到");
+        Screens.clickable(host, "上课签到").performClick();
         assertEquals("上课签到", Screens.openNext(SigninActivity.class).getTitle().toString());
     }
 
@@ -162,7 +164,7 @@ public class OldScreensJobsTest {
         Screens.logIn("student01", "Stu2024!");
         PaymentThroughRecordActivity records = Screens.open(PaymentThroughRecordActivity.class, intent(PaymentThroughRecordActivity.class));
         waitFor(records, "学费");
-        Screens.click(records.getWindow().getDecorView(), "学费");
+        Screens.clickable(records, "学费").performClick();
         PaymentThroughDetailsActivity detail = Screens.openNext(PaymentThroughDetailsActivity.class);
         waitFor(detail, "-3200.00");
         assertTrue(Screens.texts(detail).contains("城东职业技术学校"));
@@ -173,7 +175,7 @@ public class OldScreensJobsTest {
         Screens.logIn("student01", "Stu2024!");
         CardListActivity cards = Screens.open(CardListActivity.class, intent(CardListActivity.class));
         waitFor(cards, "校园卡");
-        Screens.click(cards.getWindow().getDecorView(), "校园卡");
+        Screens.clickable(cards, "校园卡").performClick();
         CardDetailActivity detail = Screens.openNext(CardDetailActivity.class);
         assertEquals("校园卡", detail.getTitle().toString());
         assertTrue(Screens.texts(detail).contains("8800123456"));
@@ -195,6 +197,17 @@ public class OldScreensJobsTest {
     private static MainActivity oldMain(String account, String password) throws Exception {
         Screens.logIn(account, password);
         return Screens.open(MainActivity.class, intent(MainActivity.class));
+    }
+
+    /** The old main screen's 我的 tab, once the presenter has asked for the evaluation account. */
+    private static MainActivity oldMine(String account, String password) throws Exception {
+        MainActivity main = oldMain(account, password);
+        Screens.clickable(main, "我的").performClick();
+        waitFor(main, "我的社团");
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
+        return main;
     }
 
     private static Intent intent(Class<?> screen) {

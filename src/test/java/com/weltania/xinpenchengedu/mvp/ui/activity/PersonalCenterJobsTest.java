@@ -141,8 +141,11 @@ public class PersonalCenterJobsTest {
     public void studyRoomListsTheResearchGroup() throws Exception {
         MainActivity main = mine("student01", "Stu2024!");
         waitFor(main, "学习统计");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
+        View entries = Screens.withText(main.getWindow().getDecorView(), "学习统计");
+        while (!(entries instanceof RecyclerView)) {
+            entries = (View) entries.getParent(); // the mine tab's list (the home tab's sections hold lists too)
+        }
+        ((RecyclerView) entries).scrollToPosition(((RecyclerView) entries).getAdapter().getItemCount() - 1); // the last entry is below the screen
         waitFor(main, "研学");
         click(main, "研学");
         MyStudyRoomActivity room = Screens.openNext(MyStudyRoomActivity.class);

@@ -53,7 +53,8 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with, one under "name.page" the fields a
+ * page of "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
@@ -69,12 +70,13 @@ public final class Backend extends Dispatcher {
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
-     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it to b, "a~b" renames it and
-     * a read then answers only items whose b (a comma list) names the value; "me=b" sends the asking user's id as b; "k:v"
-     * sets k to v ("^now" the time, "^id" a new item's id, "^F" the asking user's field F); a verb ("add") says what the path
-     * does; "*k" answers the list as an object holding it under k; "@c" names the collection ("@a|b": the one that holds the
-     * id; comma-joined, "@c" last), then the path works by its verbs; "+c" (last) saves into collection c, updating the item
-     * the id parameters name.
+     * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
+     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
+     * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
+     * user's field F); a verb ("add") says what the path does; "[k" answers the list as an object holding it under k; "*"
+     * changes the items the request's ids name (no new item), "#c" answers with code c, "@c" names the collection ("@a|b":
+     * the one that holds the id; comma-joined, "@c" last), then the path works by its verbs; "+c" (last) saves into
+     * collection c, updating the item the id parameters name.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -105,9 +107,15 @@ public final class Backend extends Dispatcher {
                 "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
                 "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
                 // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs
-                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,*remindList,@calendar",
+                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
                 "signinuser", "add,@mysignin", "icreatedsigninlist", "@signin", "savesignin", "@record",
-                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation"};
+                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation",
+                // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
+                "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
+                "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
+                // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
+                "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
+                "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -184,7 +192,7 @@ public final class Backend extends Dispatcher {
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
-        String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
         JsonObject asking = user(r, p);
         for (String part : rule.split(",")) {
             String[] ab = part.split("[=>~:]");
@@ -195,7 +203,7 @@ public final class Backend extends Dispatcher {
             } else if (ab.length == 2 && p.has(ab[0])) {
                 p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
             }
-            if (part.startsWith("*")) s = Shapes.page(part.substring(1));
+            if (part.startsWith("[")) s = Shapes.page(part.substring(1));
         }
         String token = r.getHeader("token");
         if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
@@ -223,6 +231,10 @@ public final class Backend extends Dispatcher {
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"));
+            case "ctologin":
+                return ctoLogin(p);
+            case "twostep":
+                return twoStep(last.toLowerCase(), p);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -234,6 +246,7 @@ public final class Backend extends Dispatcher {
         String to = rule.replaceFirst("^(.*,)?\\+", "");
         if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
         JsonArray c = coll(name);
+        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
@@ -245,7 +258,12 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
+            if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
+                JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
+                holder.add(s.listKey, found);
+                return json(ok(holder, found.size()), 200);
+            }
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -275,6 +293,22 @@ public final class Backend extends Dispatcher {
         return json(ok(data, 1), 200);
     }
 
+    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
+    private MockResponse change(JsonArray c, JsonObject p, String code) {
+        int n = 0;
+        for (JsonElement e : c) {
+            if (!idsMatch(e.getAsJsonObject(), p)) continue;
+            for (Map.Entry<String, JsonElement> f : p.entrySet()) if (!f.getKey().toLowerCase().matches(".*ids?")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+            n++;
+        }
+        JsonObject o = n == 0 ? error("404", "无此记录") : ok(new JsonPrimitive(n), n);
+        if (n > 0) {
+            o.addProperty("code", code);
+            o.addProperty("status", code);
+        }
+        return json(o, 200);
+    }
+
     /** Answers the count removed, or the removed item where an object is expected. */
     private MockResponse delete(JsonArray c, JsonObject p, Shapes s) {
         int n = c.size();
@@ -288,10 +322,13 @@ public final class Backend extends Dispatcher {
         boolean any = false;
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey().toLowerCase();
-            if (!(k.endsWith("id") || k.endsWith("ids")) || !e.getValue().isJsonPrimitive()) continue;
+            if (!(k.endsWith("id") || k.endsWith("ids")) || e.getValue().isJsonObject()) continue;
             JsonElement f = field(item, k.equals("ids") ? "id" : e.getKey());
             if (f == null || !f.isJsonPrimitive()) continue;
-            if (!Arrays.asList(e.getValue().getAsString().split(",")).contains(f.getAsString())) return false;
+            List<String> ids = new ArrayList<>(); // a comma list, or a JSON list of ids
+            if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            else ids.addAll(Arrays.asList(e.getValue().getAsString().split(",")));
+            if (!ids.contains(f.getAsString())) return false;
             any = true;
         }
         return any;
@@ -342,6 +379,38 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** The evaluation system's own login for an app user ("ctologin" holds each user's account there): a token of its own, beside the app's. */
+    private MockResponse ctoLogin(JsonObject p) {
+        JsonObject a = find(coll("ctologin"), "UserID", first(p, "UserID"));
+        if (a == null) return json(error("201", "未开通综合评价"), 200);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(a, "UserID"));
+        JsonObject out = a.deepCopy();
+        out.addProperty("zpToken", token);
+        return json(ok(out, 1), 200);
+    }
+
+    /** Two-step codes for a user's system ("application"): bind keeps a secret, answered as uuid; the code is the secret's for this minute. */
+    private MockResponse twoStep(String verb, JsonObject p) {
+        JsonObject app = null;
+        for (JsonElement e : coll("application")) if (idsMatch(e.getAsJsonObject(), p)) app = e.getAsJsonObject();
+        if (app == null) return json(error("404", "无此应用"), 200);
+        boolean bound = "0".equals(str(app, "bind")); // "0" is bound, as the list reads it
+        if (verb.equals("getapplicationcode")) {
+            if (!bound) return json(error("201", "未绑定"), 200);
+            JsonObject code = new JsonObject();
+            code.addProperty("code", String.format("%06d", Math.floorMod((str(app, "uuid") + System.currentTimeMillis() / 60000).hashCode(), 1000000)));
+            code.addProperty("time", now());
+            return json(ok(code, 1), 200);
+        }
+        app.addProperty("bind", verb.equals("bind") ? "0" : "1");
+        app.addProperty("username", verb.equals("bind") ? first(p, "username") : "");
+        app.addProperty("uuid", verb.equals("bind") ? UUID.randomUUID().toString() : "");
+        JsonObject o = ok(app, 1);
+        o.add("uuid", app.get("uuid"));
+        return json(o, 200);
     }
 
     /** A new account under its phone number, then logged in. */
@@ -523,6 +592,12 @@ public final class Backend extends Dispatcher {
         o.addProperty("total", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
+    }
+
+    /** The fields of the seed's "name.page" object go beside the list of a page answer (the home's section "types"). */
+    private static JsonElement beside(JsonElement page, JsonElement fields) {
+        if (fields != null && page.isJsonObject()) fields.getAsJsonObject().entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        return page;
     }
 
     private static MockResponse json(JsonObject o, int code) {

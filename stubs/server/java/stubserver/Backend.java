@@ -53,7 +53,8 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with, one under "name.page" the fields a
+ * page of "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
@@ -70,10 +71,12 @@ public final class Backend extends Dispatcher {
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
-     * copies it, "me=b" sends the asking user's id as b, "f:v" sets field f to v ("user.f:v" the asking user's field f, on a
-     * save), "*" changes the items the request's ids name (no new item), "#c" answers with code c, "@c" names the collection
-     * (comma-joined, "@c" last), then the path works by its verbs; "+c" (last) saves into collection c, updating the item the
-     * id parameters name.
+     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
+     * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
+     * user's field F), "^f:v" the asking user's field f on a save; a verb ("add") says what the path does; "[k" answers
+     * the list as an object holding it under k; "*" changes the items the request's ids name (no new item), "#c" answers
+     * with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last), then the path
+     * works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -85,7 +88,7 @@ public final class Backend extends Dispatcher {
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
-                "verifyaccount", "state:1,user.status:1,+reauth", "newverifyaccount", "state:2,+authentication",
+                "verifyaccount", "state:1,^status:1,+reauth", "newverifyaccount", "state:2,+authentication",
                 "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
@@ -94,10 +97,22 @@ public final class Backend extends Dispatcher {
                 "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
                 "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
-                // an approver's leave lists and operation work on the requests ("leave") that name them
-                "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
-                "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
+                // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
+                "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
+                "leaveapprovaloperation", "UserID=approver,leaveIdList=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
+                "addleaveinfo", "leaveProve=prove,leaveName:^FullName,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
+                "btapprovallist", "UserID~approval,btApprovalStatus=approvalStatus,@businesstravel", "ccevectionapprovallist", "UserID~copySendList,@businesstravel",
+                "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id",
+                "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,createtime:^now",
+                "reimbursementapprovallist", "UserID~approval,reApprovalStatus=approvalStatus,@reimbursement", "ccreimbursementapprovallist", "UserID~copySendList,@reimbursement",
+                "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
+                "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
+                "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
+                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs
+                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
+                "signinuser", "add,@mysignin", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -143,6 +158,11 @@ public final class Backend extends Dispatcher {
         return o != null;
     }
 
+    /** A test's own look at what a collection holds now. */
+    public synchronized JsonArray saved(String collection) {
+        return coll(collection).deepCopy();
+    }
+
     /** The tunnel server switches to TLS after the CONNECT answer; the plain server ignores this. */
     @Override
     public MockResponse peek() {
@@ -178,12 +198,19 @@ public final class Backend extends Dispatcher {
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
         String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
+        JsonObject asking = user(r, p);
         for (String part : rule.split(",")) {
-            String[] ab = part.split("[=>]"), fv = part.split(":");
-            JsonObject me = ab[0].equals("me") ? user(r, p) : null;
-            if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
-            else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
-            if (fv.length == 2 && !fv[0].startsWith("user.")) p.addProperty(fv[0], fv[1]);
+            String[] ab = part.split("[=>~:]");
+            if (part.startsWith("^")) {
+                continue; // the asking user's own field, set on a save
+            } else if (part.contains(":")) {
+                p.addProperty(ab[0], ab[1].equals("^now") ? now() : ab[1].equals("^id") ? String.valueOf(seq + 1) : !ab[1].startsWith("^") ? ab[1] : asking == null ? null : str(asking, ab[1].substring(1)));
+            } else if (ab[0].equals("me") && ab.length == 2) {
+                if (asking != null) p.add(ab[1], asking.get("UserID"));
+            } else if (ab.length == 2 && p.has(ab[0])) {
+                p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+            }
+            if (part.startsWith("[")) s = Shapes.page(part.substring(1));
         }
         String token = r.getHeader("token");
         if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
@@ -224,12 +251,14 @@ public final class Backend extends Dispatcher {
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
+        String[] names = name.split("\\|");
+        if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
+        for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
         String to = rule.replaceFirst("^(.*,)?\\+", "");
         if (!to.equals(rule)) {
-            JsonObject user = user(r, p);
             for (String part : rule.split(",")) {
                 String[] fv = part.split(":");
-                if (fv.length == 2 && fv[0].startsWith("user.") && user != null) user.addProperty(fv[0].substring(5), fv[1]);
+                if (fv.length == 2 && fv[0].startsWith("^") && asking != null) asking.addProperty(fv[0].substring(1), fv[1]);
             }
             return save(coll(to), p, s, "update", store.get(to + ".new"));
         }
@@ -246,7 +275,7 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
                 JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
                 holder.add(s.listKey, found);
@@ -322,13 +351,15 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it); items with "roles" show only to those roles. */
+    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's k must name it); items with "roles" show only to those roles. */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
-            JsonElement f = field(item, e.getKey());
+            JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
             String v = e.getValue().getAsString();
-            if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
+            if (e.getKey().startsWith("~")) {
+                if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(v)) return false;
+            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
@@ -640,6 +671,12 @@ public final class Backend extends Dispatcher {
         o.addProperty("total", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
+    }
+
+    /** The fields of the seed's "name.page" object go beside the list of a page answer (the home's section "types"). */
+    private static JsonElement beside(JsonElement page, JsonElement fields) {
+        if (fields != null && page.isJsonObject()) fields.getAsJsonObject().entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        return page;
     }
 
     private static MockResponse json(JsonObject o, int code) {

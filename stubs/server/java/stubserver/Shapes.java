@@ -97,6 +97,11 @@ final class Shapes {
         }
     }
 
+    /** A page object holding the list under the key. */
+    static Shapes page(String listKey) {
+        return new Shapes(PAGE, listKey);
+    }
+
     /**
      * Where two interfaces name one path, the one that says more than "anything" wins, and a page over a bare list (the page is what
      * its paging callers read); a page read under two list keys has both.

@@ -34,6 +34,7 @@ import com.weltania.xinpenchengedu.recode.activity.AccountUpdatePasswordActivity
 import com.weltania.xinpenchengedu.recode.activity.AuthUserCustomActivity;
 import com.weltania.xinpenchengedu.recode.activity.BindPhoneActivity;
 import com.weltania.xinpenchengedu.recode.activity.ForgetPasswordByIdCardActivity;
+import com.weltania.xinpenchengedu.recode.activity.QuestionActivity;
 import com.weltania.xinpenchengedu.recode.activity.RealNameAuthReshowActivity;
 import com.weltania.xinpenchengedu.recode.activity.RealNameAuthSubmitActivity;
 import com.weltania.xinpenchengedu.recode.activity.UpdatePhoneActivity;
@@ -51,6 +52,10 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -472,6 +477,20 @@ public class AccountJobsTest {
         waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/logout?userId=10001"));
         assertTrue(setting.isFinishing());
         assertEquals("13800000001", ((EditText) login.findViewById(R.id.edit_username)).getText().toString());
+    }
+
+    @Test
+    public void aLoginOfTheAccountElsewhereEndsThisSession() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
+        // another device logs in to the same account
+        new OkHttpClient().newCall(new Request.Builder().url("https://api.campus-platform.example/campusapp/Login")
+                .post(new FormBody.Builder().add("Mobile", "student01").add("Password", "Stu2024!").build()).build()).execute().close();
+
+        QuestionActivity questions = Screens.tile("question&userId={userId}&owner=3301&title=问卷调查", QuestionActivity.class);
+        waitFor(() -> questions.getSupportFragmentManager().findFragmentByTag("LoginStateInvalidDialog") != null);
+        DialogFragment dialog = (DialogFragment) questions.getSupportFragmentManager().findFragmentByTag("LoginStateInvalidDialog");
+        dialog.getView().findViewById(R.id.sure).performClick();
+        Screens.openNext(LoginActivity.class);
     }
 
     /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */

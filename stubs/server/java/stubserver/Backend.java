@@ -54,7 +54,8 @@ import okio.Buffer;
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
  * under "name.new" holds the fields each new item of collection "name" starts with (left empty, an "...Id" field
- * takes the new id and a "...Date"/"...Time" field the time it was made). A collection named by a whole
+ * takes the new id and a "...Date"/"...Time" field the time it was made), one under "name.page" the fields a page of
+ * "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
  */
 public final class Backend extends Dispatcher {
@@ -71,10 +72,13 @@ public final class Backend extends Dispatcher {
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
-     * copies it, "me=b" sends the asking user's id as b, "f:v" sets field f to v, "a~v" drops parameter a when it is v (a
-     * value meaning any), "&c" fills a new item from the item of collection c it names by "cId", "*" changes the items the
-     * request's ids name (no new item), "#c" answers with code c, "@c" names the collection (comma-joined, "@c" last), then
-     * the path works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name;
+     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
+     * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
+     * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
+     * any); "&c" fills a new item from the item of collection c it names by "cId"; a verb ("add") says what the path does;
+     * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
+     * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
+     * then the path works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name;
      * "order,@c" makes an order in collection c.
      */
     private static final Map<String, String> RULES = new HashMap<>();
@@ -84,8 +88,11 @@ public final class Backend extends Dispatcher {
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
-                "register", "register", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
-                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "verifyaccount", "+reauth",
+                "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
+                "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
+                // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
+                "verifyaccount", "state:1,^status:1,+reauth", "newverifyaccount", "state:2,+authentication",
+                "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
                 // verdict, reports, inspections); the searches of posts and enterprises name the item's field
@@ -93,10 +100,22 @@ public final class Backend extends Dispatcher {
                 "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
                 "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
-                // an approver's leave lists and operation work on the requests ("leave") that name them
-                "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
-                "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
+                // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
+                "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
+                "leaveapprovaloperation", "UserID=approver,leaveIdList=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
+                "addleaveinfo", "leaveProve=prove,leaveName:^FullName,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
+                "btapprovallist", "UserID~approval,btApprovalStatus=approvalStatus,@businesstravel", "ccevectionapprovallist", "UserID~copySendList,@businesstravel",
+                "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id",
+                "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,createtime:^now",
+                "reimbursementapprovallist", "UserID~approval,reApprovalStatus=approvalStatus,@reimbursement", "ccreimbursementapprovallist", "UserID~copySendList,@reimbursement",
+                "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
+                "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
+                "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
+                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs
+                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
+                "signinuser", "add,@mysignin", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -109,7 +128,7 @@ public final class Backend extends Dispatcher {
                 // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
                 "precreate", "order,@activeorder", "bicycle/query", "@activeorder",
                 // the school directory: the asker is not a member filter, type 0 means every type
-                "memberemplistbytype", "UserID=viewer,userName=realName,type~0",
+                "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity"};
@@ -121,6 +140,7 @@ public final class Backend extends Dispatcher {
     private final PrivateKey sm2Key;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> wxTokens = new HashMap<>();
     /** Each live token's login path, and the tokens a newer login of their account through the same path replaced. */
     private final Map<String, String> tokenPaths = new HashMap<>();
     private final Set<String> replaced = new HashSet<>();
@@ -151,6 +171,11 @@ public final class Backend extends Dispatcher {
         return o != null;
     }
 
+    /** A test's own look at what a collection holds now. */
+    public synchronized JsonArray saved(String collection) {
+        return coll(collection).deepCopy();
+    }
+
     /** The tunnel server switches to TLS after the CONNECT answer; the plain server ignores this. */
     @Override
     public MockResponse peek() {
@@ -165,6 +190,7 @@ public final class Backend extends Dispatcher {
         received.add(r.getMethod() + " " + url);
         String path = String.join("/", url.pathSegments()).replaceAll("^/+|/+$", "").replaceAll("/+", "/");
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return chat(url.queryParameter("uid"));
+        if ("api.weixin.qq.com".equals(url.host())) return wechat(url);
         synchronized (this) {
             if (path.startsWith("upload/")) {
                 byte[] b = files.get(path);
@@ -185,12 +211,20 @@ public final class Backend extends Dispatcher {
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
         String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
+        JsonObject asking = user(r, p);
         for (String part : rule.split(",")) {
-            String[] ab = part.split("[=>]"), fv = part.split(":"), av = part.split("~");
-            JsonObject me = ab[0].equals("me") ? user(r, p) : null;
-            if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
-            else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
-            if (fv.length == 2) p.addProperty(fv[0], fv[1]);
+            String[] ab = part.split("[=>~:]");
+            if (part.startsWith("^")) {
+                continue; // the asking user's own field, set on a save
+            } else if (part.contains(":")) {
+                p.addProperty(ab[0], ab[1].equals("^now") ? now() : ab[1].equals("^id") ? String.valueOf(seq + 1) : !ab[1].startsWith("^") ? ab[1] : asking == null ? null : str(asking, ab[1].substring(1)));
+            } else if (ab[0].equals("me") && ab.length == 2) {
+                if (asking != null) p.add(ab[1], asking.get("UserID"));
+            } else if (ab.length == 2 && p.has(ab[0])) {
+                p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+            }
+            if (part.startsWith("[")) s = Shapes.page(part.substring(1));
+            String[] av = part.split("!");
             if (av.length == 2 && av[1].equals(str(p, av[0]))) p.remove(av[0]);
             JsonObject named = part.startsWith("&") ? find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id")) : null;
             if (named != null) named.entrySet().forEach(e -> {
@@ -217,6 +251,10 @@ public final class Backend extends Dispatcher {
                 return json(ok(s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(a, s, p) : s.kind == Shapes.STR ? a.get(0).getAsJsonObject().get("url") : a.get(0), a.size()), 200);
             case "register":
                 return register(p, s);
+            case "bind":
+                return bind(p, s);
+            case "phone":
+                return phone(r, p);
             case "password":
                 return password(r, p);
             case "voucher": // any code passes: no SMS is sent here
@@ -232,8 +270,17 @@ public final class Backend extends Dispatcher {
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
+        String[] names = name.split("\\|");
+        if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
+        for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
         String to = rule.replaceFirst("^(.*,)?\\+", "");
-        if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
+        if (!to.equals(rule)) {
+            for (String part : rule.split(",")) {
+                String[] fv = part.split(":");
+                if (fv.length == 2 && fv[0].startsWith("^") && asking != null) asking.addProperty(fv[0].substring(1), fv[1]);
+            }
+            return save(coll(to), p, s, "update", store.get(to + ".new"));
+        }
         JsonArray c = coll(name);
         if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
@@ -247,7 +294,7 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
                 JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
                 holder.add(s.listKey, found);
@@ -335,15 +382,17 @@ public final class Backend extends Dispatcher {
     }
 
     /**
-     * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it), or name it in a
-     * comma list; items with "roles" show only to those roles.
+     * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's
+     * k must name it), or name it in a comma list; items with "roles" show only to those roles.
      */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
-            JsonElement f = field(item, e.getKey());
+            JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
             String v = e.getValue().getAsString();
-            if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))
+            if (e.getKey().startsWith("~")) {
+                if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(v)) return false;
+            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))
                     && !Arrays.asList(v.split(",")).contains(f.getAsString())) return false;
         }
         JsonElement roles = item.get("roles");
@@ -356,31 +405,40 @@ public final class Backend extends Dispatcher {
         return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
     }
 
-    /** A login through a path replaces the account's older token of that path: it answers 1010 from then on. */
+    /** By account (or phone) and password, or by the openID of a bound WeChat account. */
     private MockResponse login(JsonObject p, Shapes s, String path) {
         String account = first(p, "Mobile", "account", "zh", "phone", "userName", "loginName"), password = first(p, "Password", "password", "mm", "passWord");
+        String openId = first(p, "openID");
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
-            if (account != null && password != null && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
-                    && password.equals(str(u, "password"))) {
-                String token = UUID.randomUUID().toString().replace("-", "");
-                for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
-                    if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
-                        replaced.add(t.getKey());
-                        tokens.remove(t.getKey());
-                        tokenPaths.remove(t.getKey());
-                    }
-                }
-                tokens.put(token, str(u, "UserID"));
-                tokenPaths.put(token, path);
-                lastLogin = u;
-                JsonObject out = u.deepCopy();
-                out.addProperty("token", token);
-                out.addProperty("tokenkey", token);
-                return json(ok(s.kind == Shapes.STR ? new JsonPrimitive(token) : out, 1), 200);
+            if (openId != null ? openId.equals(str(u, "openID")) : account != null && password != null
+                    && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum"))) && password.equals(str(u, "password"))) {
+                return session(u, s, path);
             }
         }
-        return json(error("201", "账号或密码错误"), 200);
+        return json(error("201", openId != null ? "该微信未绑定账号" : "账号或密码错误"), 200);
+    }
+
+    /**
+     * A new session token for the user, answered with the user (or the bare token where a string is expected); it replaces the
+     * account's older token of the same login path, which answers 1010 from then on.
+     */
+    private MockResponse session(JsonObject u, Shapes s, String path) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        for (Map.Entry<String, String> t : new HashMap<>(tokenPaths).entrySet()) {
+            if (t.getValue().equals(path) && str(u, "UserID").equals(tokens.get(t.getKey()))) {
+                replaced.add(t.getKey());
+                tokens.remove(t.getKey());
+                tokenPaths.remove(t.getKey());
+            }
+        }
+        tokens.put(token, str(u, "UserID"));
+        tokenPaths.put(token, path);
+        lastLogin = u;
+        JsonObject out = u.deepCopy();
+        out.addProperty("token", token);
+        out.addProperty("tokenkey", token);
+        return json(ok(s.kind == Shapes.STR ? new JsonPrimitive(token) : out, 1), 200);
     }
 
     /** The evaluation system's own login for an app user ("ctologin" holds each user's account there): a token of its own, beside the app's. */
@@ -419,6 +477,19 @@ public final class Backend extends Dispatcher {
     private MockResponse register(JsonObject p, Shapes s) {
         String phone = first(p, "Mobile", "phone"), password = first(p, "Password", "password");
         if (phone == null || password == null || find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
+        account(phone, password);
+        return login(p, s, "register");
+    }
+
+    /** A phone number with its SMS code (any code passes) logs in its account, made new (with the password given, if any) when there is none. */
+    private MockResponse bind(JsonObject p, Shapes s) {
+        String phone = first(p, "Mobile"), code = first(p, "VerificationCode");
+        if (phone == null || code == null) return json(error("201", "请输入手机号和验证码"), 200);
+        JsonObject u = find(coll("user"), "PhoneNum", phone);
+        return session(u != null ? u : account(phone, first(p, "Password")), s, "zpregister");
+    }
+
+    private JsonObject account(String phone, String password) {
         JsonObject u = new JsonObject();
         u.addProperty("account", phone);
         u.addProperty("PhoneNum", phone);
@@ -427,14 +498,31 @@ public final class Backend extends Dispatcher {
         u.addProperty("userIdentity", 0);
         u.addProperty("status", 0);
         coll("user").add(u);
-        return login(p, s, "register");
+        return u;
     }
 
-    /** A new password for the account of a Mobile, else the asking user; an old password given must match. */
+    /** The asking user's new phone number, once the login password matches and no other account has it. */
+    private MockResponse phone(RecordedRequest r, JsonObject p) {
+        JsonObject u = user(r, p);
+        String phone = first(p, "Mobile");
+        if (u == null || phone == null) return json(error("201", "用户不存在"), 200);
+        if (!String.valueOf(first(p, "Password")).equals(str(u, "password"))) return json(error("201", "登录密码错误"), 200);
+        if (find(coll("user"), "PhoneNum", phone) != null) return json(error("201", "该手机号已注册"), 200);
+        u.addProperty("PhoneNum", phone);
+        return json(ok(new JsonPrimitive(phone), 1), 200);
+    }
+
+    /**
+     * A new password for the account of a Mobile, of a real name with its ID card number, else the asking user; an old password
+     * given must match.
+     */
     private MockResponse password(RecordedRequest r, JsonObject p) {
-        String phone = first(p, "Mobile"), id = first(p, "userId"), old = first(p, "oldPwd"), pwd = first(p, "newPwd", "Password", "password");
-        JsonObject u = phone != null ? find(coll("user"), "PhoneNum", phone) : id != null ? find(coll("user"), "UserID", id) : user(r, p);
-        u = u != null || phone != null || id != null ? u : lastLogin; // a forced change names no user: the one logged in on the device
+        String phone = first(p, "Mobile"), id = first(p, "userId"), card = first(p, "idcard"), old = first(p, "oldPwd"), pwd = first(p, "newPwd", "Password", "password");
+        JsonObject a = card == null ? null : find(coll("authentication"), "idNum", card);
+        JsonObject u = phone != null ? find(coll("user"), "PhoneNum", phone) : id != null ? find(coll("user"), "UserID", id)
+                : card != null ? (a != null && String.valueOf(first(p, "username")).equals(str(a, "realName")) ? find(coll("user"), "UserID", str(a, "UserID")) : null)
+                : user(r, p);
+        u = u != null || phone != null || id != null || card != null ? u : lastLogin; // a forced change names no user: the one logged in on the device
         if (u == null || pwd == null) return json(error("201", "用户不存在"), 200);
         if (old != null && !old.equals(str(u, "password"))) return json(error("201", "原密码错误"), 200);
         u.addProperty("password", pwd);
@@ -463,6 +551,29 @@ public final class Backend extends Dispatcher {
             coll(name).add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
+    }
+
+    // ---- WeChat's sign-in service (no WeChat accounts here: the code WeChat hands the app stands for the account, its openid)
+
+    private synchronized MockResponse wechat(HttpUrl url) {
+        JsonObject o = new JsonObject();
+        String code = url.queryParameter("code"), openId = wxTokens.get(String.valueOf(url.queryParameter("access_token")));
+        if (url.encodedPath().endsWith("/access_token") && code != null) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            wxTokens.put(token, code);
+            o.addProperty("access_token", token);
+            o.addProperty("expires_in", 7200);
+            o.addProperty("openid", code);
+            o.addProperty("scope", "snsapi_userinfo");
+        } else if (url.encodedPath().endsWith("/userinfo") && openId != null && openId.equals(url.queryParameter("openid"))) {
+            o.addProperty("openid", openId);
+            o.addProperty("nickname", "微信用户");
+            o.addProperty("headimgurl", "");
+        } else {
+            o.addProperty("errcode", 40029);
+            o.addProperty("errmsg", "invalid code");
+        }
+        return json(o, 200);
     }
 
     // ---- chat socket: a "chat-send" message is kept for getHouseMsg and passed to the house's other members
@@ -599,6 +710,12 @@ public final class Backend extends Dispatcher {
         o.addProperty("totalCount", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
+    }
+
+    /** The fields of the seed's "name.page" object go beside the list of a page answer (the home's section "types"). */
+    private static JsonElement beside(JsonElement page, JsonElement fields) {
+        if (fields != null && page.isJsonObject()) fields.getAsJsonObject().entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        return page;
     }
 
     private static MockResponse json(JsonObject o, int code) {

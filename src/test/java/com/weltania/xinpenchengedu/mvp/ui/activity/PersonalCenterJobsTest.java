@@ -231,9 +231,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void teacherChoosesAMajorAndClassOfTheCourses() throws Exception {
         MainActivity main = mine("teacher01", "Tea2024!");
-        waitFor(main, "学习统计");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
+        lastEntries(main);
         waitFor(main, "我的课程");
         click(main, "我的课程");
         CourcesHomePageActivity courses = Screens.openNext(CourcesHomePageActivity.class);
@@ -409,12 +407,20 @@ public class PersonalCenterJobsTest {
         return ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
     }
 
+    /** Scrolls the Mine tab's entries to the last, below the screen. */
+    private static void lastEntries(MainActivity main) throws InterruptedException {
+        waitFor(main, "学习统计");
+        View entries = Screens.withText(main.getWindow().getDecorView(), "学习统计");
+        while (!(entries instanceof RecyclerView)) {
+            entries = (View) entries.getParent(); // the mine tab's list (the home tab's sections hold lists too)
+        }
+        ((RecyclerView) entries).scrollToPosition(((RecyclerView) entries).getAdapter().getItemCount() - 1);
+    }
+
     /** The study room from the Mine tab's last entry. */
     private static MyStudyRoomActivity studyRoom() throws Exception {
         MainActivity main = mine("student01", "Stu2024!");
-        waitFor(main, "学习统计");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entry is below the screen
+        lastEntries(main);
         waitFor(main, "研学");
         click(main, "研学");
         return Screens.openNext(MyStudyRoomActivity.class);

@@ -255,7 +255,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void aSocietyIsJoined() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
-        mine.findViewById(R.id.ll_digital_society).performClick();
+        mine.findViewById(R.id.rl_my_society).performClick();
         // the student is in no society yet
         MySocietyEmptyActivity none = Screens.openNext(MySocietyEmptyActivity.class);
         none.findViewById(R.id.society_blue).performClick();
@@ -280,7 +280,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void myClassListsItsMembers() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
-        mine.findViewById(R.id.rl_my_class).performClick();
+        mine.findViewById(R.id.ll_my_class).performClick();
         MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
         waitFor(classes, "24级数控1班");
         click(classes, "24级数控1班");
@@ -292,7 +292,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void favouritesOfEachKind() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
-        mine.findViewById(R.id.my_group_activity).performClick();
+        mine.findViewById(R.id.rl_my_favorite).performClick();
         MyfavoriteActivity favourites = Screens.openNext(MyfavoriteActivity.class);
         waitFor(favourites, "数控车床操作视频");
         int[] tabs = {R.id.myfavorite_teacher, R.id.myfavorite_master, R.id.myfavorite_company};

@@ -1,13 +1,9 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -52,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -162,7 +157,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void aScannedBikeUnlocks() throws Exception {
-        hereOnCampus();
+        Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
         BicycleActivity bicycle = (BicycleActivity) tile("bicycle", BicycleActivity.class);
         waitFor(bicycle.getWindow().getDecorView(), "目前支持扫码：校园单车");
         ViewGroup button = bicycle.findViewById(R.id.openQR);
@@ -192,9 +187,9 @@ public class CampusServicesJobsTest {
 
     @Test
     public void navigationSearchFindsASeededPlace() throws Exception {
-        hereOnCampus();
+        Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
         CampusNavigationMapActivity map = (CampusNavigationMapActivity) tile("campusNavigationMap", CampusNavigationMapActivity.class);
-        assertEquals("the route starts where the device is", 30.2741, CampusNavigationMapActivity.nowLocation.getLat(), 1e-6);
+        assertEquals("the route starts where the device is", "城东职业技术学校行政楼", CampusNavigationMapActivity.nowLocation.getName());
         map.findViewById(R.id.mMapSearchTxt).performClick();
 
         CampusNavigationSearchActivity search = Screens.openNext(CampusNavigationSearchActivity.class);
@@ -292,19 +287,6 @@ public class CampusServicesJobsTest {
         info.findViewById(R.id.essentialInformation).performClick();
         Screens.waitABit();
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
-    }
-
-    /** The host has a location fix on the campus, which the app may read. */
-    private static void hereOnCampus() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2741);
-        here.setLongitude(120.1551);
-        here.setTime(System.currentTimeMillis());
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** Clicks an app tile with this action as the home grid does and opens the screen it starts. */

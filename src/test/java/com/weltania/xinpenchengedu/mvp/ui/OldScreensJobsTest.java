@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.weltania.xinpenchengedu.R;
@@ -182,13 +184,17 @@ public class OldScreensJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h3000dp") // the sections' pages sit below the banner, the card and the apps
     public void newHomeShowsTheSeededSectionsAndTheirMaterials() throws Exception {
         Screens.logIn("student01", "Stu2024!");
         com.weltania.xinpenchengedu.recode.activity.MainActivity main = Screens.open(com.weltania.xinpenchengedu.recode.activity.MainActivity.class,
                 intent(com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
         waitFor(main, "校内新闻");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("校外资讯", "学习资料", "教学资料", "收藏")));
+        RecyclerView news = shownList(main.findViewById(R.id.viewPager)); // the section's own list
+        for (int i = 0; i < 5 && !Screens.texts(main).contains("实训楼新设备投入使用"); i++) {
+            news.scrollBy(0, news.getHeight()); // the user scrolls the section's page
+            Screens.waitABit();
+        }
         waitFor(main, "实训楼新设备投入使用");
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2); // 学习资料
         waitFor(main, "数控车床操作入门");
@@ -208,6 +214,19 @@ public class OldScreensJobsTest {
             Screens.waitABit();
         }
         return main;
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = shownList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     private static Intent intent(Class<?> screen) {

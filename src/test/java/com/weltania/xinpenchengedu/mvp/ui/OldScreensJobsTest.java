@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.weltania.xinpenchengedu.R;
@@ -190,9 +189,14 @@ public class OldScreensJobsTest {
                 intent(com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
         waitFor(main, "校内新闻");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("校外资讯", "学习资料", "教学资料", "收藏")));
-        RecyclerView news = shownList(main.findViewById(R.id.viewPager)); // the section's own list
+        waitFor(main, "我校学生在市技能大赛中获一等奖");
+        View shown = Screens.withText(main.getWindow().getDecorView(), "我校学生在市技能大赛中获一等奖");
+        while (!(shown instanceof RecyclerView)) {
+            shown = (View) shown.getParent(); // the section's own list
+        }
+        RecyclerView news = (RecyclerView) shown;
         for (int i = 0; i < 5 && !Screens.texts(main).contains("实训楼新设备投入使用"); i++) {
-            news.scrollBy(0, news.getHeight()); // the user scrolls the section's page
+            news.scrollToPosition(news.getAdapter().getItemCount() - 1); // the user scrolls the section's page down
             Screens.waitABit();
         }
         waitFor(main, "实训楼新设备投入使用");
@@ -214,19 +218,6 @@ public class OldScreensJobsTest {
             Screens.waitABit();
         }
         return main;
-    }
-
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView list = shownList(((ViewGroup) view).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
     }
 
     private static Intent intent(Class<?> screen) {

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import org.bouncycastle.jce.interfaces.ECPrivateKey;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -55,10 +56,13 @@ import okio.Buffer;
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
  * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
+ * A new item's fields that "name.new" leaves empty take the values of what it names: the item of any collection
+ * whose id is its relationId, else the user of its UserID. An object under "name.page" holds fields each page
+ * answer of "name" carries beside its list.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
-    private static final Set<String> DEL = set("del", "delete", "remove");
+    private static final Set<String> DEL = set("del", "delete", "remove", "withdraw");
     private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals", "operation", "build", "invitation");
     private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
@@ -66,7 +70,7 @@ public final class Backend extends Dispatcher {
     private static final Set<String> PAGING = set("page", "pagenum", "pageno", "pageindex", "current", "pagesize", "limit", "size", "rows", "token", "tokenkey", "lasttime");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
-    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs; "+c" saves into collection c. */
+    /** Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c; "$c" answers the stored text ("value") of c's item. */
     private static final Map<String, String> RULES = new HashMap<>();
 
     static {
@@ -80,7 +84,14 @@ public final class Backend extends Dispatcher {
                 // an approver's leave lists and operation work on the requests ("leave") that name them
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove"}; // the request's photos come as one comma list, the requests answer them as a list
+                "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
+                "appupdate", "common", "search", "key=name,@application", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
+                "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
+                // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user put on it
+                "updateadmintype", "UserID=updateuser,id=houseid,+houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
+                "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
+                "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -174,22 +185,36 @@ public final class Backend extends Dispatcher {
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"));
+            case "common":
+                return common(r, p);
+            case "selfcheck": // a school platform's self-check: its state and the SM2 public key it speaks with
+                JsonObject check = new JsonObject();
+                check.addProperty("code", 0);
+                check.addProperty("msg", "成功");
+                ECPrivateKey k = (ECPrivateKey) sm2Key;
+                check.addProperty("publicKey", Hex.toHexString(k.getParameters().getG().multiply(k.getD()).normalize().getEncoded(false)));
+                return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8").setBody(check.toString());
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
-        if (rule.startsWith("+")) return save(coll(rule.substring(1)), p, s, "update", store.get(rule.substring(1) + ".new"));
+        if (rule.startsWith("$")) {
+            for (JsonElement e : coll(rule.substring(1))) if (matches(e.getAsJsonObject(), p, user(r, p))) return json(ok(e.getAsJsonObject().get("value"), 1), 200);
+            return json(error("404", "无数据"), 200);
+        }
+        String plus = rule.replaceFirst("^(.*,)?\\+", "+");
+        if (plus.startsWith("+")) return save(coll(plus.substring(1)), p, s, "update", store.get(plus.substring(1) + ".new"));
         JsonArray c = coll(name);
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
         if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
-        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
+        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@")) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user)) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(shaped(found, s, p), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(paged(shaped(found, s, p), name), found.size()), 200);
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -202,17 +227,29 @@ public final class Backend extends Dispatcher {
 
     /** A new item starts from the seed's "name.new" object when there is one (fields the server adds, as "addNum"). */
     private MockResponse save(JsonArray c, JsonObject p, Shapes s, String verb, JsonElement fresh) {
-        JsonObject item = p.has("id") ? find(c, "id", p.get("id").getAsString()) : null;
-        if (item == null && set("update", "edit", "set", "modify").contains(verb)) {
-            for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
+        JsonObject item = null; // by its id, the one whose other ids match too where several share it
+        for (JsonElement e : c) {
+            if (p.has("id") && p.get("id").getAsString().equals(str(e.getAsJsonObject(), "id")) && (item == null || !idsMatch(item, p))) item = e.getAsJsonObject();
         }
-        if (item == null) {
+        List<JsonObject> items = new ArrayList<>();
+        if (item != null) items.add(item);
+        else if (set("update", "edit", "set", "modify").contains(verb)) { // an update without an id changes every item its ids name
+            for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) items.add(e.getAsJsonObject());
+        }
+        for (JsonObject one : items) for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) one.add(e.getKey(), e.getValue());
+        if (items.isEmpty()) {
             item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
             item.addProperty("id", String.valueOf(++seq));
             item.addProperty("createTime", now());
             c.add(item);
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+            JsonObject named = p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
+            for (Map.Entry<String, JsonElement> e : fresh != null && named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                if ("".equals(str(item, e.getKey())) && field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
+            }
+            items.add(item);
         }
-        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+        item = items.get(0);
         JsonArray one = new JsonArray();
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
@@ -314,6 +351,24 @@ public final class Backend extends Dispatcher {
             coll("order").add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
+    }
+
+    /** The user's common apps ("newgetcommon"): each app of updateJson's applyList is added or taken out by its isCommon. */
+    private MockResponse common(RecordedRequest r, JsonObject p) {
+        JsonObject u = user(r, p);
+        String json = first(p, "updateJson");
+        if (u == null || json == null) return json(error("201", "更新失败"), 200);
+        JsonArray mine = coll("newgetcommon");
+        for (JsonElement e : new JsonParser().parse(json).getAsJsonObject().getAsJsonArray("applyList")) {
+            JsonObject app = e.getAsJsonObject().deepCopy();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject m = mine.get(i).getAsJsonObject();
+                if (String.valueOf(str(app, "id")).equals(str(m, "id")) && str(u, "UserID").equals(str(m, "UserID"))) mine.remove(i);
+            }
+            app.addProperty("UserID", str(u, "UserID"));
+            if (app.has("isCommon") && app.get("isCommon").getAsBoolean()) mine.add(app);
+        }
+        return json(ok(new JsonPrimitive("1"), 1), 200);
     }
 
     // ---- chat socket: a "chat-send" message is kept for getHouseMsg and passed to the house's other members
@@ -467,6 +522,24 @@ public final class Backend extends Dispatcher {
     }
 
     // ---- store helpers
+
+    /** A page answer of collection name with the fields that "name.page" holds. */
+    private JsonElement paged(JsonElement page, String name) {
+        if (page.isJsonObject() && store.get(name + ".page") instanceof JsonObject) {
+            store.getAsJsonObject(name + ".page").entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        }
+        return page;
+    }
+
+    /** The item of any other collection whose id this is. */
+    private JsonObject related(String id, JsonArray except) {
+        for (Map.Entry<String, JsonElement> c : store.entrySet()) {
+            if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
+            JsonObject o = find(c.getValue().getAsJsonArray(), "id", id);
+            if (o != null) return o;
+        }
+        return null;
+    }
 
     private JsonArray coll(String name) {
         if (!store.has(name)) store.add(name, new JsonArray());

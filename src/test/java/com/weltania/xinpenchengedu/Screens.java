@@ -88,6 +88,54 @@ public final class Screens {
         return shown;
     }
 
+    /** Waits until the screen shows the text, then clicks it as the user does: the nearest view that takes its clicks. */
+    public static void click(Activity screen, String text) throws InterruptedException {
+        waitFor(screen, text);
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the visible text in a view (a row, a tile, a tab, a dialog's button), or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible TextView that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the type in a view (a screen's web page, a list), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible TextViews of a screen. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

@@ -8,6 +8,7 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.recode.base.ReActivity;
 import com.weltania.xinpenchengedu.recode.bean.EnterBean;
+import com.weltania.xinpenchengedu.recode.bean.EventBusMessage;
 import com.weltania.xinpenchengedu.recode.bean.FragmentBean;
 import com.weltania.xinpenchengedu.recode.presenter.HomePresenter;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
@@ -15,6 +16,9 @@ import com.weltania.xinpenchengedu.recode.presenter.UserPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.VersionPresenter;
 import com.weltania.xinpenchengedu.recode.util.UtilAnnounce;
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
+
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,7 @@ public class MainActivity extends ReActivity {
 
     private BottomTabBar mBottomTabBar;
     private boolean hasTabs;
+    private int appsTab = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +50,7 @@ public class MainActivity extends ReActivity {
         setContentView(R.layout.activity_main);
         mBottomTabBar = findViewById(R.id.bottom_tab_bar);
         mBottomTabBar.init(getSupportFragmentManager(), 22, 22);
+        EventBus.getDefault().register(this);
         addTabs(HomePresenter.getCacheHomeEnterBean());
         // 新的入口配置存进缓存，下次启动时生效；还没有缓存时直接用
         Presenter.obtain(HomePresenter.class).getHomeEnterControl()
@@ -74,13 +80,32 @@ public class MainActivity extends ReActivity {
             return;
         }
         HomePresenter homePresenter = Presenter.obtain(HomePresenter.class);
+        int tabs = 0;
         for (EnterBean enterBean : enterBeans) {
             FragmentBean fragmentBean = homePresenter.getHomeFragment(enterBean);
             if (fragmentBean != null) {
+                if ("app".equalsIgnoreCase(enterBean.type)) appsTab = tabs;
+                tabs++;
                 mBottomTabBar.addTabItem(fragmentBean.bottomTitle, fragmentBean.bottomCheckedRes, fragmentBean.bottomUnCheckedRes, fragmentBean.fragment);
                 hasTabs = true;
             }
         }
         mBottomTabBar.setCurrentTab(0);
+    }
+
+    /**
+     * 首页常用应用的"更多"（AppsHolder）切到应用页
+     */
+    @Subscriber
+    public void onEventBusMessage(EventBusMessage message) {
+        if ("toMoreAppsFragment".equals(message.event)) {
+            mBottomTabBar.setCurrentTab(appsTab);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -65,8 +65,8 @@ public class CollectFragment extends ReFragment implements FragmentListener {
                 if (cList != null)
                     mList.addAll(cList);
 
-                if (mResourceAdapter.getItemCount() == 0) return;
                 mResourceAdapter.setData(mList);
+                if (mResourceAdapter.getItemCount() == 0) return;
                 if (view == null) return;
                 // Adapter notification and view changes must run on the main thread, so they are
                 // posted to the view from the executor.

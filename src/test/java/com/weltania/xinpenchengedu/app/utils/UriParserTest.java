@@ -1,24 +1,37 @@
 package com.weltania.xinpenchengedu.app.utils;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.TextView;
+import android.widget.EditText;
 
+import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.ui.activity.AutoCheckActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.MainSearchActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyMeetingActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.schoolcalendar.SchoolCalendarActivity;
+import com.weltania.xinpenchengedu.recode.activity.AppsEditActivity;
 import com.weltania.xinpenchengedu.recode.activity.ExamineActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.activity.SignInActivity;
 import com.weltania.xinpenchengedu.recode.activity.TimeTableActivity;
 import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
 import com.weltania.xinpenchengedu.recode.bean.AppsBean;
+import com.weltania.xinpenchengedu.recode.fragment.AppsFragment;
+import com.weltania.xinpenchengedu.recode.presenter.AppsPresenter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,11 +53,17 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app tiles of the main screen, clicked as the user does: each seeded tile's address goes through
  * the router to its screen, which comes up against the back-end stand-in; an action this version
- * doesn't know asks for an update instead.
+ * doesn't know asks for an update instead. The 应用 tab holds a tile for every action the router knows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home header needs
 public class UriParserTest {
+    /** The actions the router opens a screen or page for. */
+    private static final List<String> ROUTED = Arrays.asList("recharge", "campusNavigationMap", "studentInformation",
+            "teacherInformation", "question", "contactsMap", "bicycle", "library", "courseSchedule", "applyApprovalMap", "signin",
+            "scoreInquiry", "schoolCalendar", "redirectWeb", "meeting", "classNewspaper", "competition", "fillSystem",
+            "paymentThrough", "autoCheck", "mySchedule", "stuendtNode", "scancode", "twoStepValidation", "overallEval",
+            "wisdomCube", "intentApp", "aboutUs", "btsxsx", "tcschool");
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -58,27 +77,26 @@ public class UriParserTest {
 
     @Test
     public void tilesOpenTheirScreens() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = main("student01", "Stu2024!");
 
         // native tiles of the home grid
-        clickTile(main, "课程表");
+        Screens.click(main, "课程表");
         assertTrue(Screens.texts(Screens.openNext(TimeTableActivity.class)).contains("课程表"));
-        clickTile(main, "校历");
+        Screens.click(main, "校历");
         assertTrue(Screens.openNext(SchoolCalendarActivity.class).findViewById(R.id.calendar).isShown());
-        clickTile(main, "请假");
+        Screens.click(main, "请假");
         assertTrue(Screens.texts(Screens.openNext(ExamineActivity.class)).contains("请假申请"));
-        clickTile(main, "签到");
+        Screens.click(main, "签到");
         assertTrue(Screens.texts(Screens.openNext(SignInActivity.class)).contains("李明"));
-        clickTile(main, "校园缴费");
+        Screens.click(main, "校园缴费");
         assertTrue(Screens.openNext(PaymentThroughActivity.class).findViewById(R.id.payment_gridview).isShown());
 
         // a web tile of the apps tab opens the in-app browser on its page, the user's id filled in
-        clickTile(main, "应用");
-        clickTile(main, "学习资料");
+        Screens.click(main, "应用");
+        Screens.click(main, "学习资料");
         WebviewActivity web = Screens.openNext(WebviewActivity.class);
         assertEquals("学习资料", web.getTitle().toString());
-        WebView page = webView(web.getWindow().getDecorView());
+        WebView page = Screens.find(web.getWindow().getDecorView(), WebView.class);
         assertEquals("https://res.example/materials/index.html?userId=10001", shadowOf(page).getLastLoadedUrl());
 
         // the page's link to a native screen goes through the router
@@ -89,9 +107,97 @@ public class UriParserTest {
     }
 
     @Test
+    public void theAppsTabHoldsATileForEveryRoutedAction() throws Exception {
+        // the teacher sees every group, the teaching one too
+        Screens.click(main("teacher01", "Tea2024!"), "应用");
+        for (int i = 0; i < 100 && AppsPresenter.sAppBeanList.isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        List<String> actions = AppsPresenter.sAppBeanList.stream()
+                .map(tile -> String.valueOf(Uri.parse(tile.action).getQueryParameter("action")).toLowerCase()).collect(Collectors.toList());
+        for (String action : ROUTED) {
+            assertTrue(action + " has no tile: " + actions, actions.contains(action.toLowerCase()));
+        }
+        assertTrue(AppsPresenter.sAppBeanList.stream().anyMatch(tile -> tile.isNeedPay() && !tile.isPayed()));
+        assertTrue(AppsPresenter.sAppBeanList.stream().anyMatch(tile -> !tile.announce.isEmpty()));
+    }
+
+    @Test
+    public void aPaidTileIsBoughtThroughThePayScreen() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        clickAppsTile(main, "职业测评");
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
+        assertTrue(Screens.texts(dialog).contains("该应用为付费应用,是否购买?"));
+        Screens.click(dialog, "购买");
+        PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        assertEquals("应用购买", pay.getIntent().getStringExtra("type"));
+        assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("¥9.90"));
+    }
+
+    @Test
+    public void aThirdPartyTileOpensOnceItsNoticeIsAgreed() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        clickAppsTile(main, "就业招聘");
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("AppsAnnounceDialog").getView();
+        assertTrue(Screens.texts(dialog).contains("即将打开第三方就业招聘平台，其服务由第三方提供"));
+        Screens.click(dialog, "同意");
+        assertEquals("https://jobs.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void marketAndCampusNetTilesOpenThePagesTheServerNames() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        clickAppsTile(main, "权益商城");
+        assertEquals("https://mall.example/equity/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+        clickAppsTile(main, "校园网");
+        assertEquals("https://canteen.example/index.html?schoolId=3301", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void theSelfCheckTileChecksAPlatform() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        clickAppsTile(main, "错误检测");
+        AutoCheckActivity check = Screens.openNext(AutoCheckActivity.class);
+        Screens.click(check, "吉林");
+        waitFor(check, "√");
+    }
+
+    @Test
+    public void anAppAddedToTheCommonAppsShowsOnTheHome() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        Screens.click(main, "编辑");
+        AppsEditActivity edit = Screens.openNext(AppsEditActivity.class);
+        waitFor(edit, "成绩查询");
+        Screens.click(edit.findViewById(R.id.allAppsRecycleView), "成绩查询");
+        edit.findViewById(R.id.complete).performClick();
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue("更新失败", edit.isFinishing());
+        waitFor(main("student01", "Stu2024!"), "成绩查询");
+    }
+
+    @Test
+    public void theSearchOfTheEditScreenFindsAnAppByPartOfItsName() throws Exception {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        Screens.click(main, "编辑");
+        Screens.openNext(AppsEditActivity.class).findViewById(R.id.search).performClick();
+        MainSearchActivity search = Screens.openNext(MainSearchActivity.class);
+        EditText field = search.findViewById(R.id.mSearchView);
+        field.setText("图书");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "图书馆");
+    }
+
+    @Test
     public void unknownActionAsksForUpdate() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = main("student01", "Stu2024!");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             Screens.waitABit();
         }
@@ -107,51 +213,28 @@ public class UriParserTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("AppsUpdateDialog"));
     }
 
-    /** Clicks the tile with this name in the grids the screen shows, once the seeded tiles are there. */
-    private static void clickTile(Activity screen, String name) throws InterruptedException {
-        View tile = null;
-        for (int i = 0; i < 100 && tile == null; i++) {
+    /** Logs in and opens the main screen the login starts. */
+    private static MainActivity main(String account, String password) throws InterruptedException {
+        Screens.logIn(account, password);
+        return Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Clicks a tile of the 应用 tab, scrolling its groups until the tile shows. */
+    private static void clickAppsTile(MainActivity main, String name) throws InterruptedException {
+        RecyclerView groups = null;
+        for (int i = 0; i < 100 && (groups == null || groups.getAdapter().getItemCount() == 0); i++) {
             Screens.waitABit();
-            tile = find(screen.getWindow().getDecorView(), name);
-        }
-        assertNotNull(name + " not shown: " + Screens.texts(screen), tile);
-        tile.performClick();
-    }
-
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The view that takes the clicks for the text with this name (a tile of a grid, a tab). */
-    private static View find(View view, String name) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
-            for (View cell = view; cell != null; cell = cell.getParent() instanceof View ? (View) cell.getParent() : null) {
-                if (cell.hasOnClickListeners()) {
-                    return cell;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AppsFragment && f.getView() != null) {
+                    groups = ((CustomRefreshView) f.getView().findViewById(R.id.recyclerView)).getRecyclerView();
                 }
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
+        assertNotNull("no apps tab", groups);
+        for (int i = 0; i < groups.getAdapter().getItemCount() && Screens.find(groups, name) == null; i++) {
+            groups.scrollToPosition(i);
+            Screens.waitABit();
         }
-        return null;
+        Screens.click(groups, name);
     }
 }

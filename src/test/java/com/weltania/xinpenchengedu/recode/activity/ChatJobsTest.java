@@ -7,10 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -63,7 +62,7 @@ public class ChatJobsTest {
         Screens.logIn("student01", "Stu2024!");
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(main, "我的");
-        click(main.getWindow().getDecorView(), "我的");
+        Screens.click(main.getWindow().getDecorView(), "我的");
         Screens.waitABit();
         main.findViewById(R.id.setting).performClick();
         SettingActivity settings = Screens.openNext(SettingActivity.class);
@@ -94,7 +93,7 @@ public class ChatJobsTest {
     public void aTextTheStudentSendsReachesTheTeacher() throws Exception {
         MainActivity main = chatTab("student01", "Stu2024!");
         waitFor(main, "王老师");
-        touch(find(main.getWindow().getDecorView(), "王老师"));
+        touch(Screens.find(main.getWindow().getDecorView(), "王老师"));
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         ((EditText) chat.findViewById(R.id.mInputText)).setText("下午的实训课在三楼");
         chat.findViewById(R.id.mSend).performClick();
@@ -106,7 +105,7 @@ public class ChatJobsTest {
         // the teacher's chat tab fetches the conversation; opened, it shows the student's text
         MainActivity teachers = chatTab("teacher01", "Tea2024!");
         waitFor(teachers, "李明");
-        touch(find(teachers.getWindow().getDecorView(), "李明"));
+        touch(Screens.find(teachers.getWindow().getDecorView(), "李明"));
         ChatActivity read = Screens.openNext(ChatActivity.class);
         waitFor(read, "下午的实训课在三楼");
         assertTrue(Screens.texts(read).toString(), Screens.texts(read).contains("下午的实训课在三楼"));
@@ -116,18 +115,24 @@ public class ChatJobsTest {
     public void personSettingsPutTheTeacherOnTheBlacklist() throws Exception {
         MainActivity main = chatTab("student01", "Stu2024!");
         waitFor(main, "王老师");
-        touch(find(main.getWindow().getDecorView(), "王老师"));
+        touch(Screens.find(main.getWindow().getDecorView(), "王老师"));
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         chat.findViewById(R.id.mMore).performClick();
         ChatPersonInfoActivity settings = Screens.openNext(ChatPersonInfoActivity.class);
         for (int i = 0; i < 100 && settings.getOtherPerson() == null; i++) {
             Screens.waitABit(); // the house's members name the other side
         }
-        click(settings.getWindow().getDecorView(), "加入黑名单");
+        Screens.click(settings.getWindow().getDecorView(), "加入黑名单");
         for (int i = 0; i < 100 && !blacklisted(); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), blacklisted());
+
+        // the chat tab's blacklist lists him
+        clickMenu(main, "黑名单");
+        ChatBlackListActivity list = Screens.openNext(ChatBlackListActivity.class);
+        waitFor(list, "王老师");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("王老师"));
     }
 
     private static boolean blacklisted() {
@@ -139,7 +144,7 @@ public class ChatJobsTest {
         clickMenu(chatTab("student01", "Stu2024!"), "创建群组");
         ChatGroupMemberEditActivity pick = Screens.openNext(ChatGroupMemberEditActivity.class);
         waitFor(pick, "王老师");
-        click(pick.getWindow().getDecorView(), "王老师");
+        Screens.click(pick.getWindow().getDecorView(), "王老师");
         pick.findViewById(R.id.mCommit).performClick();
         ChatActivity group = Screens.openNext(ChatActivity.class);
         String id = ((ChatHouseBean) group.getIntent().getParcelableExtra("ChatHouseBean")).id;
@@ -150,17 +155,12 @@ public class ChatJobsTest {
 
     @Test
     public void myNicknameInTheGroupIsChangedAndReadBack() throws Exception {
-        MainActivity main = chatTab("student01", "Stu2024!");
-        waitFor(main, "数控1班群");
-        touch(find(main.getWindow().getDecorView(), "数控1班群"));
-        ChatActivity chat = Screens.openNext(ChatActivity.class);
-        chat.findViewById(R.id.mMore).performClick();
-        ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
+        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
         waitFor(info, "小明");
         RecyclerView rows = info.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        click(rows, "我在本群的昵称");
+        Screens.click(rows, "我在本群的昵称");
         ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
         ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
         change.findViewById(R.id.mCommit).performClick();
@@ -174,16 +174,54 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theNoticeTheCreatorSetsReachesTheTeacherWhoMayComplainOrLeave() throws Exception {
+        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
+        Screens.click(info.findViewById(R.id.recyclerView), "群公告");
+        ChatChangeNoticeActivity notice = Screens.openNext(ChatChangeNoticeActivity.class);
+        ((EditText) notice.findViewById(R.id.editText)).setText("周五下午开班会");
+        notice.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 100 && !notice.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        logOut();
+
+        ChatGroupInfoActivity teachers = groupInfo("teacher01", "Tea2024!");
+        waitFor(teachers, "周五下午开班会");
+        RecyclerView rows = teachers.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(rows, "投诉");
+        assertEquals(MemberEditState.COMPLAINT, Screens.openNext(ChatGroupMemberEditActivity.class).getIntent().getSerializableExtra("MemberEditState"));
+        Screens.click(rows, "删除并退出");
+        Screens.click(teachers.getSupportFragmentManager().findFragmentByTag("ExitDialog").getView(), "删除并退出");
+        for (int i = 0; i < 100 && !"退群成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The group's settings, from the group's conversation in the chat tab. */
+    private static ChatGroupInfoActivity groupInfo(String account, String password) throws Exception {
+        MainActivity main = chatTab(account, password);
+        waitFor(main, "数控1班群");
+        touch(Screens.find(main.getWindow().getDecorView(), "数控1班群"));
+        Screens.openNext(ChatActivity.class).findViewById(R.id.mMore).performClick();
+        ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
+        waitFor(info, "群公告");
+        return info;
+    }
+
+    @Test
     public void contactsListTheStudentsFriendAndGroups() throws Exception {
         clickMenu(chatTab("student01", "Stu2024!"), "联系人");
         ChatContactActivity contacts = Screens.openNext(ChatContactActivity.class);
         waitFor(contacts, "王老师");
-        click(contacts.getWindow().getDecorView(), "王老师");
+        Screens.click(contacts.getWindow().getDecorView(), "王老师");
         UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
         assertEquals("20001", page.getIntent().getStringExtra("userId"));
 
         // the list's first row leads to the student's groups
-        click(contacts.getWindow().getDecorView(), "群列表");
+        Screens.click(contacts.getWindow().getDecorView(), "群列表");
         ChatGroupListActivity groups = Screens.openNext(ChatGroupListActivity.class);
         waitFor(groups, "数控1班群");
         assertTrue(Screens.texts(groups).toString(), Screens.texts(groups).contains("数控1班群"));
@@ -197,11 +235,11 @@ public class ChatJobsTest {
         field.setText("138 0000 0003");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(search, "张强");
-        click(search.getWindow().getDecorView(), "张强");
+        Screens.click(search.getWindow().getDecorView(), "张强");
         UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
         assertEquals("30001", page.getIntent().getStringExtra("userId"));
         waitFor(page, "添加好友");
-        click(page.getWindow().getDecorView(), "添加好友");
+        Screens.click(page.getWindow().getDecorView(), "添加好友");
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = page.getSupportFragmentManager().findFragmentByTag("InputDialog").getView();
         assertEquals("我是:李明", ((EditText) dialog.findViewById(R.id.mEdit)).getText().toString());
@@ -210,6 +248,15 @@ public class ChatJobsTest {
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("已发送申请"));
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r ->
                 r.contains("/ccchat/buildFriendRelationship?myUserID=10001&friendUserID=30001")));
+        logOut();
+
+        // he finds the request among his new friends and agrees
+        clickMenu(chatTab("social01", "Soc2024!"), "新的朋友");
+        ChatNewFriendActivity requests = Screens.openNext(ChatNewFriendActivity.class);
+        waitFor(requests, "小明");
+        Screens.click(requests.getWindow().getDecorView(), "同意");
+        waitFor(requests, "已同意");
+        assertTrue(Screens.texts(requests).toString(), Screens.texts(requests).contains("已同意"));
     }
 
     /** The app's own logout closes the chat socket and store, which outlive the test's screens. */
@@ -226,7 +273,7 @@ public class ChatJobsTest {
         Screens.logIn(account, password);
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(main, "亲聊");
-        click(main.getWindow().getDecorView(), "亲聊");
+        Screens.click(main.getWindow().getDecorView(), "亲聊");
         // the network is reported as the app's network watcher passes it on (its system callback is
         // registered once per process, which Robolectric clears between tests)
         WebSocketHelper.Companion.getInstance().onAvailable(null);
@@ -238,7 +285,7 @@ public class ChatJobsTest {
     private static void clickMenu(Activity main, String entry) {
         main.findViewById(R.id.contact).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
     }
 
     /** A tap: the conversation rows open on the touch's release. */
@@ -252,25 +299,5 @@ public class ChatJobsTest {
         for (int i = 0; i < 200 && !Screens.texts(screen).contains(text); i++) {
             Screens.waitABit();
         }
-    }
-
-    /** Clicks the view holding the visible text (or its nearest clickable parent). */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = find(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

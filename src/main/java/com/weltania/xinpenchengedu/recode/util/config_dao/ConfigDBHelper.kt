@@ -49,6 +49,7 @@ object ConfigDBHelper {
                     .addMigrations(migration_1_2)
                     .addMigrations(migration_2_3)
                     .addMigrations(migration_3_4)
+                    .allowMainThreadQueries()
                     .build()
             } catch (e: Throwable) {
                 e.printStackTrace()

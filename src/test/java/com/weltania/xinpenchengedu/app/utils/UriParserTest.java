@@ -172,14 +172,14 @@ public class UriParserTest {
         Screens.click(main, "应用");
         Screens.click(main, "编辑");
         AppsEditActivity edit = Screens.openNext(AppsEditActivity.class);
-        waitFor(edit, "成绩查询");
-        Screens.click(edit.findViewById(R.id.allAppsRecycleView), "成绩查询");
+        waitFor(edit, "学习资料");
+        Screens.click(edit.findViewById(R.id.allAppsRecycleView), "学习资料");
         edit.findViewById(R.id.complete).performClick();
         for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue("更新失败", edit.isFinishing());
-        waitFor(main("student01", "Stu2024!"), "成绩查询");
+        waitFor(main("student01", "Stu2024!"), "学习资料");
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActi
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
+import com.weltania.xinpenchengedu.recode.activity.CollectActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
@@ -101,24 +102,25 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theMineTabOpensMyCourses() throws Exception {
+    public void aCollectedNewsItemShowsInMyCollectionsAndIsLikedThere() throws Exception {
         MainActivity main = main();
         Screens.click(main, "我的");
-        waitFor(main, "我的信息");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1); // the last entries are below the screen
-        Screens.click(main, "我的课程");
+        Screens.click(main, "我的收藏");
+        CollectActivity collections = Screens.openNext(CollectActivity.class);
+        waitFor(collections, "实训楼开放日");
+        collections.findViewById(R.id.parseBtn).performClick();
+        waitFor(collections, "1");
+    }
+
+    @Test
+    public void theMineTabOpensMyCourses() throws Exception {
+        mineEntry("我的课程");
         Screens.openNext(CourcesHomePageActivity.class);
     }
 
     @Test
     public void aStudyGroupMemberOpensItsDetail() throws Exception {
-        MainActivity main = main();
-        Screens.click(main, "我的");
-        waitFor(main, "我的信息");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-        Screens.click(main, "研学");
+        mineEntry("研学");
         Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
         Screens.click(group, "刘洋");
@@ -163,6 +165,16 @@ public class HomeJobsTest {
     private static MainActivity main() throws InterruptedException {
         Screens.logIn("student01", "Stu2024!");
         return Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Clicks an entry of the mine tab; the last entries are below the screen. */
+    private static void mineEntry(String name) throws InterruptedException {
+        MainActivity main = main();
+        Screens.click(main, "我的");
+        waitFor(main, "我的信息");
+        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        Screens.click(main, name);
     }
 
     private static boolean shown(MainActivity main, Class<? extends Fragment> type) {

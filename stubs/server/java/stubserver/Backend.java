@@ -73,10 +73,11 @@ public final class Backend extends Dispatcher {
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
-     * Last path word (lower case) -> what it does; "a=b" renames parameter a to b, "a>b" copies it, "me=b" sends the
-     * asking user's id as b, "@c" names the collection (comma-joined, "@c" last), then the path works by its verbs,
-     * reading where it has none; "+c" (last) saves into collection c, updating the item the id parameters name;
-     * "$c" answers the stored text ("value") of c's item.
+     * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
+     * copies it, "me=b" sends the asking user's id as b, "f:v" sets field f to v, "*" changes the items the request's ids
+     * name (no new item), "#c" answers with code c, "@c" names the collection (comma-joined, "@c" last), then the path
+     * works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the item the id
+     * parameters name; "$c" answers the stored text ("value") of c's item.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -98,11 +99,17 @@ public final class Backend extends Dispatcher {
                 "leaveapprovallist", "UserID=approval,@leave", "ccleaveapprovallist", "UserID=copySendList,@leave",
                 "leaveapprovaloperation", "UserID=approval,leaveIdList=id,approvalFlg=approvalStatus,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
                 "addleaveinfo", "leaveProve=prove", // the request's photos come as one comma list, the requests answer them as a list
-                "appupdate", "common", "search", "key=name,@application", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
+                // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
+                "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
+                "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
+                // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
+                "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
+                "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex",
+                "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
                 // put on it; a user's public page reads the other user's identity
-                "updateadmintype", "UserID=updateuser,id=houseid,+houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
                 "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID",
@@ -178,12 +185,13 @@ public final class Backend extends Dispatcher {
         Shapes s = shapes.at(path);
         s = s != null ? s : shapes; // the table itself has kind ANY: a path no interface names
         if (s.kind == Shapes.EITHER) s = p.has("id") ? Shapes.ONE : Shapes.MANY;
-        String rule = RULES.getOrDefault(last.toLowerCase(), "");
+        String rule = RULES.getOrDefault(path.replaceFirst(".*/(?=[^/]+/)", "").toLowerCase(), RULES.getOrDefault(last.toLowerCase(), ""));
         for (String part : rule.split(",")) {
-            String[] ab = part.split("[=>]");
+            String[] ab = part.split("[=>]"), fv = part.split(":");
             JsonObject me = ab[0].equals("me") ? user(r, p) : null;
             if (me != null && ab.length == 2) p.add(ab[1], me.get("UserID"));
             else if (ab.length == 2 && p.has(ab[0])) p.add(ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
+            if (fv.length == 2) p.addProperty(fv[0], fv[1]);
         }
         String token = r.getHeader("token");
         if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
@@ -220,6 +228,10 @@ public final class Backend extends Dispatcher {
                 ECPrivateKey k = (ECPrivateKey) sm2Key;
                 check.addProperty("publicKey", Hex.toHexString(k.getParameters().getG().multiply(k.getD()).normalize().getEncoded(false)));
                 return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8").setBody(check.toString());
+            case "ctologin":
+                return ctoLogin(p);
+            case "twostep":
+                return twoStep(last.toLowerCase(), p);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -232,6 +244,7 @@ public final class Backend extends Dispatcher {
         String to = rule.replaceFirst("^(.*,)?\\+", "");
         if (!to.equals(rule)) return save(coll(to), p, s, "update", store.get(to + ".new"));
         JsonArray c = coll(name);
+        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
@@ -244,6 +257,11 @@ public final class Backend extends Dispatcher {
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(paged(shaped(found, s, p), name), found.size()), 200);
+            if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
+                JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
+                holder.add(s.listKey, found);
+                return json(ok(holder, found.size()), 200);
+            }
             if (found.size() == 0) return json(error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
@@ -260,29 +278,41 @@ public final class Backend extends Dispatcher {
         for (JsonElement e : c) {
             if (p.has("id") && p.get("id").getAsString().equals(str(e.getAsJsonObject(), "id")) && (item == null || !idsMatch(item, p))) item = e.getAsJsonObject();
         }
-        List<JsonObject> items = new ArrayList<>();
-        if (item != null) items.add(item);
-        else if (set("update", "edit", "set", "modify").contains(verb)) { // an update without an id changes every item its ids name
-            for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) items.add(e.getAsJsonObject());
+        if (item == null && set("update", "edit", "set", "modify").contains(verb)) {
+            for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
         }
-        for (JsonObject one : items) for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) one.add(e.getKey(), e.getValue());
-        if (items.isEmpty()) {
+        boolean created = item == null;
+        if (created) {
             item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
             item.addProperty("id", String.valueOf(++seq));
             item.addProperty("createTime", now());
             c.add(item);
-            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
-            JsonObject named = p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
-            for (Map.Entry<String, JsonElement> e : fresh != null && named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-                if ("".equals(str(item, e.getKey())) && field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
-            }
-            items.add(item);
         }
-        item = items.get(0);
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+        JsonObject named = !created || fresh == null ? null : p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
+        for (Map.Entry<String, JsonElement> e : named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            if ("".equals(str(item, e.getKey())) && field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
+        }
         JsonArray one = new JsonArray();
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
         return json(ok(data, 1), 200);
+    }
+
+    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
+    private MockResponse change(JsonArray c, JsonObject p, String code) {
+        int n = 0;
+        for (JsonElement e : c) {
+            if (!idsMatch(e.getAsJsonObject(), p)) continue;
+            for (Map.Entry<String, JsonElement> f : p.entrySet()) if (!f.getKey().toLowerCase().matches(".*ids?")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+            n++;
+        }
+        JsonObject o = n == 0 ? error("404", "无此记录") : ok(new JsonPrimitive(n), n);
+        if (n > 0) {
+            o.addProperty("code", code);
+            o.addProperty("status", code);
+        }
+        return json(o, 200);
     }
 
     /** Answers the count removed, or the removed item where an object is expected. */
@@ -298,10 +328,13 @@ public final class Backend extends Dispatcher {
         boolean any = false;
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey().toLowerCase();
-            if (!(k.endsWith("id") || k.endsWith("ids")) || !e.getValue().isJsonPrimitive()) continue;
+            if (!(k.endsWith("id") || k.endsWith("ids")) || e.getValue().isJsonObject()) continue;
             JsonElement f = field(item, k.equals("ids") ? "id" : e.getKey());
             if (f == null || !f.isJsonPrimitive()) continue;
-            if (!Arrays.asList(e.getValue().getAsString().split(",")).contains(f.getAsString())) return false;
+            List<String> ids = new ArrayList<>(); // a comma list, or a JSON list of ids
+            if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            else ids.addAll(Arrays.asList(e.getValue().getAsString().split(",")));
+            if (!ids.contains(f.getAsString())) return false;
             any = true;
         }
         return any;
@@ -350,6 +383,38 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(error("201", "账号或密码错误"), 200);
+    }
+
+    /** The evaluation system's own login for an app user ("ctologin" holds each user's account there): a token of its own, beside the app's. */
+    private MockResponse ctoLogin(JsonObject p) {
+        JsonObject a = find(coll("ctologin"), "UserID", first(p, "UserID"));
+        if (a == null) return json(error("201", "未开通综合评价"), 200);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(a, "UserID"));
+        JsonObject out = a.deepCopy();
+        out.addProperty("zpToken", token);
+        return json(ok(out, 1), 200);
+    }
+
+    /** Two-step codes for a user's system ("application"): bind keeps a secret, answered as uuid; the code is the secret's for this minute. */
+    private MockResponse twoStep(String verb, JsonObject p) {
+        JsonObject app = null;
+        for (JsonElement e : coll("application")) if (idsMatch(e.getAsJsonObject(), p)) app = e.getAsJsonObject();
+        if (app == null) return json(error("404", "无此应用"), 200);
+        boolean bound = "0".equals(str(app, "bind")); // "0" is bound, as the list reads it
+        if (verb.equals("getapplicationcode")) {
+            if (!bound) return json(error("201", "未绑定"), 200);
+            JsonObject code = new JsonObject();
+            code.addProperty("code", String.format("%06d", Math.floorMod((str(app, "uuid") + System.currentTimeMillis() / 60000).hashCode(), 1000000)));
+            code.addProperty("time", now());
+            return json(ok(code, 1), 200);
+        }
+        app.addProperty("bind", verb.equals("bind") ? "0" : "1");
+        app.addProperty("username", verb.equals("bind") ? first(p, "username") : "");
+        app.addProperty("uuid", verb.equals("bind") ? UUID.randomUUID().toString() : "");
+        JsonObject o = ok(app, 1);
+        o.add("uuid", app.get("uuid"));
+        return json(o, 200);
     }
 
     /** A new account under its phone number, then logged in. */

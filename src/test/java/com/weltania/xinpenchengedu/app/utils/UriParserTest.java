@@ -231,7 +231,7 @@ public class UriParserTest {
             }
         }
         assertNotNull("no apps tab", groups);
-        for (int i = 0; i < groups.getAdapter().getItemCount() && Screens.find(groups, name) == null; i++) {
+        for (int i = 0; i < groups.getAdapter().getItemCount() && Screens.withText(groups, name) == null; i++) {
             groups.scrollToPosition(i);
             Screens.waitABit();
         }

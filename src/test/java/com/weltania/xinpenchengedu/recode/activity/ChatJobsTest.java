@@ -93,7 +93,7 @@ public class ChatJobsTest {
     public void aTextTheStudentSendsReachesTheTeacher() throws Exception {
         MainActivity main = chatTab("student01", "Stu2024!");
         waitFor(main, "王老师");
-        touch(Screens.find(main.getWindow().getDecorView(), "王老师"));
+        touch(Screens.withText(main.getWindow().getDecorView(), "王老师"));
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         ((EditText) chat.findViewById(R.id.mInputText)).setText("下午的实训课在三楼");
         chat.findViewById(R.id.mSend).performClick();
@@ -105,7 +105,7 @@ public class ChatJobsTest {
         // the teacher's chat tab fetches the conversation; opened, it shows the student's text
         MainActivity teachers = chatTab("teacher01", "Tea2024!");
         waitFor(teachers, "李明");
-        touch(Screens.find(teachers.getWindow().getDecorView(), "李明"));
+        touch(Screens.withText(teachers.getWindow().getDecorView(), "李明"));
         ChatActivity read = Screens.openNext(ChatActivity.class);
         waitFor(read, "下午的实训课在三楼");
         assertTrue(Screens.texts(read).toString(), Screens.texts(read).contains("下午的实训课在三楼"));
@@ -115,7 +115,7 @@ public class ChatJobsTest {
     public void personSettingsPutTheTeacherOnTheBlacklist() throws Exception {
         MainActivity main = chatTab("student01", "Stu2024!");
         waitFor(main, "王老师");
-        touch(Screens.find(main.getWindow().getDecorView(), "王老师"));
+        touch(Screens.withText(main.getWindow().getDecorView(), "王老师"));
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         chat.findViewById(R.id.mMore).performClick();
         ChatPersonInfoActivity settings = Screens.openNext(ChatPersonInfoActivity.class);
@@ -204,7 +204,7 @@ public class ChatJobsTest {
     private static ChatGroupInfoActivity groupInfo(String account, String password) throws Exception {
         MainActivity main = chatTab(account, password);
         waitFor(main, "数控1班群");
-        touch(Screens.find(main.getWindow().getDecorView(), "数控1班群"));
+        touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
         Screens.openNext(ChatActivity.class).findViewById(R.id.mMore).performClick();
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
         waitFor(info, "群公告");

@@ -124,10 +124,7 @@ public class UriParserTest {
 
     @Test
     public void aPaidTileIsBoughtThroughThePayScreen() throws Exception {
-        MainActivity main = main("student01", "Stu2024!");
-        Screens.click(main, "应用");
-        clickAppsTile(main, "职业测评");
-        View dialog = main.getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
+        View dialog = appsTile("职业测评").getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
         assertTrue(Screens.texts(dialog).contains("该应用为付费应用,是否购买?"));
         Screens.click(dialog, "购买");
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
@@ -137,10 +134,7 @@ public class UriParserTest {
 
     @Test
     public void aThirdPartyTileOpensOnceItsNoticeIsAgreed() throws Exception {
-        MainActivity main = main("student01", "Stu2024!");
-        Screens.click(main, "应用");
-        clickAppsTile(main, "就业招聘");
-        View dialog = main.getSupportFragmentManager().findFragmentByTag("AppsAnnounceDialog").getView();
+        View dialog = appsTile("就业招聘").getSupportFragmentManager().findFragmentByTag("AppsAnnounceDialog").getView();
         assertTrue(Screens.texts(dialog).contains("即将打开第三方就业招聘平台，其服务由第三方提供"));
         Screens.click(dialog, "同意");
         assertEquals("https://jobs.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
@@ -148,9 +142,7 @@ public class UriParserTest {
 
     @Test
     public void marketAndCampusNetTilesOpenThePagesTheServerNames() throws Exception {
-        MainActivity main = main("student01", "Stu2024!");
-        Screens.click(main, "应用");
-        clickAppsTile(main, "权益商城");
+        MainActivity main = appsTile("权益商城");
         assertEquals("https://mall.example/equity/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
         clickAppsTile(main, "校园网");
         assertEquals("https://canteen.example/index.html?schoolId=3301", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
@@ -158,9 +150,7 @@ public class UriParserTest {
 
     @Test
     public void theSelfCheckTileChecksAPlatform() throws Exception {
-        MainActivity main = main("student01", "Stu2024!");
-        Screens.click(main, "应用");
-        clickAppsTile(main, "错误检测");
+        appsTile("错误检测");
         AutoCheckActivity check = Screens.openNext(AutoCheckActivity.class);
         Screens.click(check, "吉林");
         waitFor(check, "√");
@@ -217,6 +207,14 @@ public class UriParserTest {
     private static MainActivity main(String account, String password) throws InterruptedException {
         Screens.logIn(account, password);
         return Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Logs in the student and clicks a tile of the main screen's 应用 tab. */
+    private static MainActivity appsTile(String name) throws InterruptedException {
+        MainActivity main = main("student01", "Stu2024!");
+        Screens.click(main, "应用");
+        clickAppsTile(main, name);
+        return main;
     }
 
     /** Clicks a tile of the 应用 tab, scrolling its groups until the tile shows. */

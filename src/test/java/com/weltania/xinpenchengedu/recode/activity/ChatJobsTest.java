@@ -157,10 +157,7 @@ public class ChatJobsTest {
     public void myNicknameInTheGroupIsChangedAndReadBack() throws Exception {
         ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
         waitFor(info, "小明");
-        RecyclerView rows = info.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.click(rows, "我在本群的昵称");
+        clickRow(info, "我在本群的昵称");
         ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
         ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
         change.findViewById(R.id.mCommit).performClick();
@@ -187,17 +184,22 @@ public class ChatJobsTest {
 
         ChatGroupInfoActivity teachers = groupInfo("teacher01", "Tea2024!");
         waitFor(teachers, "周五下午开班会");
-        RecyclerView rows = teachers.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.click(rows, "投诉");
+        clickRow(teachers, "投诉");
         assertEquals(MemberEditState.COMPLAINT, Screens.openNext(ChatGroupMemberEditActivity.class).getIntent().getSerializableExtra("MemberEditState"));
-        Screens.click(rows, "删除并退出");
+        clickRow(teachers, "删除并退出");
         Screens.click(teachers.getSupportFragmentManager().findFragmentByTag("ExitDialog").getView(), "删除并退出");
         for (int i = 0; i < 100 && !"退群成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks a row of the group's settings; the last rows are below the screen. */
+    private static void clickRow(ChatGroupInfoActivity info, String row) {
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(rows, row);
     }
 
     /** The group's settings, from the group's conversation in the chat tab. */

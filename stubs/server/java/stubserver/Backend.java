@@ -54,11 +54,11 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with, one under "name.page" the fields a
+ * page of "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
- * A new item's fields that "name.new" leaves empty take the values of what it names: the item of any collection
- * whose id is its relationId, else the user of its UserID. An object under "name.page" holds fields each page
- * answer of "name" carries beside its list.
+ * A new item's fields that "name.new" leaves empty take the values of what it names, and are left out where it has
+ * none: the item of any collection whose id (id or a field ending in "Id") is its relationId, else the user of its UserID.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
@@ -256,7 +256,7 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
-            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(paged(shaped(found, s, p), name), found.size()), 200);
+            if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
                 JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
                 holder.add(s.listKey, found);
@@ -283,15 +283,19 @@ public final class Backend extends Dispatcher {
         }
         boolean created = item == null;
         if (created) {
-            item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
-            item.addProperty("id", String.valueOf(++seq));
+            item = new JsonObject();
+            item.addProperty("id", String.valueOf(++seq)); // first, so that an id the template names ("newsId") is read after it
             item.addProperty("createTime", now());
+            for (Map.Entry<String, JsonElement> e : fresh != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) item.add(e.getKey(), e.getValue().deepCopy());
             c.add(item);
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
         JsonObject named = !created || fresh == null ? null : p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
         for (Map.Entry<String, JsonElement> e : named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-            if ("".equals(str(item, e.getKey())) && field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
+            if ("".equals(str(item, e.getKey()))) {
+                if (field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
+                else item.remove(e.getKey());
+            }
         }
         JsonArray one = new JsonArray();
         one.add(item);
@@ -616,6 +620,12 @@ public final class Backend extends Dispatcher {
         return o;
     }
 
+    /** The fields of the seed's "name.page" object go beside the list of a page answer (the home's section "types"). */
+    private static JsonElement beside(JsonElement page, JsonElement fields) {
+        if (fields != null && page.isJsonObject()) fields.getAsJsonObject().entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
+        return page;
+    }
+
     private static MockResponse json(JsonObject o, int code) {
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json;charset=utf-8").setBody(strip(o.deepCopy()).toString());
     }
@@ -633,20 +643,15 @@ public final class Backend extends Dispatcher {
 
     // ---- store helpers
 
-    /** A page answer of collection name with the fields that "name.page" holds. */
-    private JsonElement paged(JsonElement page, String name) {
-        if (page.isJsonObject() && store.get(name + ".page") instanceof JsonObject) {
-            store.getAsJsonObject(name + ".page").entrySet().forEach(e -> page.getAsJsonObject().add(e.getKey(), e.getValue()));
-        }
-        return page;
-    }
-
-    /** The item of any other collection whose id this is. */
+    /** The item of any other collection whose id ("id", "newsId", "learningMaterialsId"...) this is. */
     private JsonObject related(String id, JsonArray except) {
         for (Map.Entry<String, JsonElement> c : store.entrySet()) {
             if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
-            JsonObject o = find(c.getValue().getAsJsonArray(), "id", id);
-            if (o != null) return o;
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    if ((f.getKey().equals("id") || f.getKey().endsWith("Id")) && id.equals(str(e.getAsJsonObject(), f.getKey()))) return e.getAsJsonObject();
+                }
+            }
         }
         return null;
     }

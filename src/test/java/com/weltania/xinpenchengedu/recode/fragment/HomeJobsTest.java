@@ -5,7 +5,9 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
@@ -15,6 +17,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivi
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.recode.activity.CollectActivity;
+import com.weltania.xinpenchengedu.recode.activity.FileActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
@@ -26,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -37,8 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home and mine jobs of the main screens against the back-end stand-in: the home apps' 更多, the
- * service tab, the QQ customer service of the home menu, the mine tab's courses and study group, the
- * old main screen's apps and service tabs, and the start's guide pages.
+ * service tab, the QQ customer service of the home menu, a news item liked, a material collected and my
+ * collections, the mine tab's courses and study group, the old main screen's apps and service tabs, and
+ * the start's guide pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -102,14 +109,36 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aCollectedNewsItemShowsInMyCollectionsAndIsLikedThere() throws Exception {
+    public void aNewsItemOfTheHomeIsLiked() throws Exception {
         MainActivity main = main();
+        Screens.click(main, "校内新闻");
+        waitFor(main, "实训楼开放日");
+        View row = Screens.withText(main.getWindow().getDecorView(), "实训楼开放日");
+        while (row.findViewById(R.id.parseBtn) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.parseBtn).performClick();
+        TextView likes = row.findViewById(R.id.parseNum);
+        for (int i = 0; i < 100 && !"1".contentEquals(likes.getText()); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("1", likes.getText().toString());
+    }
+
+    @Test
+    public void aMaterialCollectedOnItsPageShowsInMyCollections() throws Exception {
+        MainActivity main = main();
+        Screens.click(main, "学习资料");
+        Screens.click(main, "机械制图基础");
+        FileActivity material = Screens.openNext(FileActivity.class);
+        material.findViewById(R.id.collect).performClick();
+        for (int i = 0; i < 100 && !"收藏成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
         Screens.click(main, "我的");
         Screens.click(main, "我的收藏");
-        CollectActivity collections = Screens.openNext(CollectActivity.class);
-        waitFor(collections, "实训楼开放日");
-        collections.findViewById(R.id.parseBtn).performClick();
-        waitFor(collections, "1");
+        List<String> shown = waitFor(Screens.openNext(CollectActivity.class), "机械制图基础");
+        assertTrue(shown.toString(), shown.contains("我校学生在市技能大赛中获一等奖"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -43,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home and mine jobs of the main screens against the back-end stand-in: the home apps' 更多, the
- * service tab, the QQ customer service of the home menu, a news item liked, a material collected and my
- * collections, the mine tab's courses and study group, the old main screen's apps and service tabs, and
+ * service tab, the QQ customer service of the home menu, a news item liked, a material of my collections
+ * collected again on its page, the mine tab's courses and study group, the old main screen's apps and service tabs, and
  * the start's guide pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,35 +112,40 @@ public class HomeJobsTest {
 
     @Test
     public void aNewsItemOfTheHomeIsLiked() throws Exception {
-        MainActivity main = main();
-        Screens.click(main, "校内新闻");
-        waitFor(main, "实训楼开放日");
-        View row = Screens.withText(main.getWindow().getDecorView(), "实训楼开放日");
-        while (row.findViewById(R.id.parseBtn) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.parseBtn).performClick();
-        TextView likes = row.findViewById(R.id.parseNum);
-        for (int i = 0; i < 100 && !"1".contentEquals(likes.getText()); i++) {
+        View news = inSection(main(), "校内新闻", InSchoolFragment.class, "实训楼开放日");
+        row(news, "实训楼开放日").findViewById(R.id.parseBtn).performClick();
+        for (int i = 0; i < 100 && !"1".contentEquals(((TextView) row(news, "实训楼开放日").findViewById(R.id.parseNum)).getText()); i++) {
             Screens.waitABit();
         }
-        assertEquals("1", likes.getText().toString());
+        assertEquals("1", ((TextView) row(news, "实训楼开放日").findViewById(R.id.parseNum)).getText().toString());
     }
 
     @Test
-    public void aMaterialCollectedOnItsPageShowsInMyCollections() throws Exception {
+    public void aMaterialOfMyCollectionsIsCollectedAgainOnItsPage() throws Exception {
         MainActivity main = main();
-        Screens.click(main, "学习资料");
-        Screens.click(main, "机械制图基础");
-        FileActivity material = Screens.openNext(FileActivity.class);
-        material.findViewById(R.id.collect).performClick();
-        for (int i = 0; i < 100 && !"收藏成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Screens.waitABit();
-        }
         Screens.click(main, "我的");
+        Screens.click(main, "我的收藏");
+        Screens.click(Screens.openNext(CollectActivity.class), "机械制图基础");
+        FileActivity material = Screens.openNext(FileActivity.class);
+        for (String done : new String[]{"取消收藏成功", "收藏成功"}) {
+            material.findViewById(R.id.collect).performClick();
+            for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Screens.waitABit();
+            }
+            assertEquals(done, ShadowToast.getTextOfLatestToast());
+        }
         Screens.click(main, "我的收藏");
         List<String> shown = waitFor(Screens.openNext(CollectActivity.class), "机械制图基础");
         assertTrue(shown.toString(), shown.contains("我校学生在市技能大赛中获一等奖"));
+    }
+
+    /** The news row of the list that shows the title: the view that holds its like button. */
+    private static View row(View list, String title) {
+        View row = Screens.withText(list, title);
+        while (row.findViewById(R.id.parseBtn) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test
@@ -196,12 +203,37 @@ public class HomeJobsTest {
         return Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
+    /** Opens a section of the home and scrolls its list until the text shows; the list. */
+    private static View inSection(MainActivity main, String section, Class<? extends Fragment> page, String text) throws InterruptedException {
+        Screens.click(main, section);
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Screens.waitABit();
+            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                    View v = page.isInstance(f) && f.getView() != null ? f.getView().findViewById(R.id.recycleView) : null;
+                    list = v != null ? ((CustomRefreshView) v).getRecyclerView() : list;
+                }
+            }
+        }
+        assertNotNull("no " + section, list);
+        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            Screens.waitABit();
+        }
+        assertNotNull(text + " not in " + section + ": " + list.getAdapter().getItemCount() + " " + Screens.texts(list), Screens.withText(list, text));
+        return list;
+    }
+
     /** Clicks an entry of the mine tab; the last entries are below the screen. */
     private static void mineEntry(String name) throws InterruptedException {
         MainActivity main = main();
         Screens.click(main, "我的");
         waitFor(main, "我的信息");
-        RecyclerView entries = main.findViewById(R.id.mRecyclerView);
+        RecyclerView entries = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            entries = f instanceof MineFragment ? f.getView().findViewById(R.id.mRecyclerView) : entries;
+        }
         entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
         Screens.click(main, name);
     }

@@ -1,7 +1,12 @@
 package com.weltania.xinpenchengedu;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -20,12 +25,15 @@ import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
 import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
 import com.weltania.xinpenchengedu.recode.bean.AppsBean;
+import com.weltania.xinpenchengedu.recode.util.LocationUtils;
 
 import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -58,6 +66,22 @@ public final class Screens {
         observer.assertNoErrors();
         assertTrue("login refused", observer.values().get(0).isSuccess());
         return observer.values().get(0).getData();
+    }
+
+    /** The host's part of a device's location: the permission, a GPS fix and the address its geocoder answers there. */
+    public static void locateAt(double latitude, double longitude, String address) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address found = new Address(Locale.CHINA);
+        found.setAddressLine(0, address);
+        shadowOf(LocationUtils.getInstance().getGeocoder(app)).setFromLocation(Collections.singletonList(found));
     }
 
     /** Starts a screen as the system does for an intent (create, start, resume, visible). */
@@ -153,6 +177,16 @@ public final class Screens {
         return view;
     }
 
+    /** The same in a part of a screen (a dialog, a form). */
+    public static View clickable(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " not shown: " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Waits until the screen shows the text, then clicks it as the user does: the nearest view that takes its clicks. */
     public static void click(Activity screen, String text) throws InterruptedException {
         waitFor(screen, text);
@@ -161,12 +195,7 @@ public final class Screens {
 
     /** Clicks the shown text in a view (a row, a tile, a tab, a dialog's button), or its nearest clickable parent. */
     public static void click(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull("no " + text + " in " + texts(root), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        clickable(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

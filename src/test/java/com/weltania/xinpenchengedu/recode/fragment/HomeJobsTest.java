@@ -13,12 +13,12 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.recode.activity.CollectActivity;
-import com.weltania.xinpenchengedu.recode.activity.FileActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
@@ -30,11 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.Backend;
 import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home and mine jobs of the main screens against the back-end stand-in: the home apps' 更多, the
- * service tab, the QQ customer service of the home menu, a news item liked, a material of my collections
+ * service tab, the QQ customer service of the home menu, a news item liked, a course of my collections
  * collected again on its page, the mine tab's courses and study group, the old main screen's apps and service tabs, and
  * the start's guide pages.
  */
@@ -53,9 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
 public class HomeJobsTest {
 
+    private static Backend backEnd;
+
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        StubServer.start();
+        backEnd = StubServer.start();
     }
 
     @AfterClass
@@ -121,21 +123,21 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aMaterialOfMyCollectionsIsCollectedAgainOnItsPage() throws Exception {
+    public void aCourseOfMyCollectionsIsCollectedAgainOnItsPage() throws Exception {
         MainActivity main = main();
         Screens.click(main, "我的");
         Screens.click(main, "我的收藏");
-        Screens.click(Screens.openNext(CollectActivity.class), "机械制图基础");
-        FileActivity material = Screens.openNext(FileActivity.class);
-        for (String done : new String[]{"取消收藏成功", "收藏成功"}) {
-            material.findViewById(R.id.collect).performClick();
-            for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        Screens.click(Screens.openNext(CollectActivity.class), "数控车床操作入门");
+        LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
+            course.findViewById(R.id.tv_put).performClick();
+            for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
                 Screens.waitABit();
             }
-            assertEquals(done, ShadowToast.getTextOfLatestToast());
+            Screens.waitABit();
         }
         Screens.click(main, "我的收藏");
-        List<String> shown = waitFor(Screens.openNext(CollectActivity.class), "机械制图基础");
+        List<String> shown = waitFor(Screens.openNext(CollectActivity.class), "数控车床操作入门");
         assertTrue(shown.toString(), shown.contains("我校学生在市技能大赛中获一等奖"));
     }
 

@@ -54,11 +54,13 @@ import okio.Buffer;
  * saves with a body, reads without. A few paths follow {@link #RULES}; anything else gets an error envelope.
  * The seed is one JSON object, collection name -> items; "user" holds the accounts (account, password,
  * userIdentity as the role code, UserID...), and an item with "roles" shows only to those role codes; an object
- * under "name.new" holds the fields each new item of collection "name" starts with, one under "name.page" the fields a
- * page of "name" carries beside its list. A collection named by a whole
+ * under "name.new" holds the fields each new item of collection "name" starts with (left empty, an "...Id" field
+ * takes the new id and a "...Date"/"...Time" field the time it was made), one under "name.page" the fields a page of
+ * "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
- * A new item's fields that "name.new" leaves empty take the values of what it names, and are left out where it has
- * none: the item of any collection whose id (id or a field ending in "Id") is its relationId, else the user of its UserID.
+ * Where a new item names something, the fields "name.new" leaves empty take its values instead, and are left out
+ * where it has none: the item of any collection whose id (id or a field ending in "Id") is its relationId, else the
+ * user of its UserID.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
@@ -76,11 +78,13 @@ public final class Backend extends Dispatcher {
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
      * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
      * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
-     * user's field F), "^f:v" the asking user's field f on a save; a verb ("add") says what the path does; "[k" answers
-     * the list as an object holding it under k; "*" changes the items the request's ids name (no new item), "#c" answers
-     * with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last), then the path
-     * works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the item the id
-     * parameters name; "$c" answers the stored text ("value") of c's item.
+     * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
+     * any); "&c" fills a new item from the item of collection c it names by "cId"; a verb ("add") says what the path does;
+     * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
+     * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
+     * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
+     * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
+     * c's item.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -123,6 +127,17 @@ public final class Backend extends Dispatcher {
                 // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
                 "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
                 "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex",
+                // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
+                "updateautopaystate", "state=AutoPayStates,@wallet",
+                "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
+                // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
+                "precreate", "order,@activeorder", "bicycle/query", "@activeorder",
+                // the school directory: the asker is not a member filter, type 0 means every type
+                "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
+                "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
+                "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
+                "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
+
                 "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
@@ -224,12 +239,19 @@ public final class Backend extends Dispatcher {
                 p.add((part.contains("~") ? "~" : "") + ab[1], part.contains(">") ? p.get(ab[0]) : p.remove(ab[0]));
             }
             if (part.startsWith("[")) s = Shapes.page(part.substring(1));
+            String[] av = part.split("!");
+            if (av.length == 2 && av[1].equals(str(p, av[0]))) p.remove(av[0]);
+            JsonObject named = part.startsWith("&") ? find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id")) : null;
+            if (named != null) named.entrySet().forEach(e -> {
+                if (!p.has(e.getKey()) && !e.getKey().equals("id")) p.add(e.getKey(), e.getValue());
+            });
         }
         String token = r.getHeader("token");
         if (token != null && !token.isEmpty() && !tokens.containsKey(token) && !rule.equals("login") && !rule.equals("logout")) {
             return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
         }
-        switch (rule) {
+        String at = rule.replaceFirst("^(.*,)?@", "@");
+        switch (rule.split(",")[0]) {
             case "login":
                 return login(p, s, last.toLowerCase());
             case "logout":
@@ -254,7 +276,7 @@ public final class Backend extends Dispatcher {
                 return json(ok(new JsonPrimitive(UUID.randomUUID().toString()), 1), 200);
             case "order":
             case "paid":
-                return order(p, s, rule.equals("paid"));
+                return order(p, s, rule.equals("paid"), at.startsWith("@") ? at.substring(1) : "order");
             case "common":
                 return common(r, p);
             case "selfcheck": // a school platform's self-check: its state and the SM2 public key it speaks with
@@ -271,7 +293,6 @@ public final class Backend extends Dispatcher {
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
-        String at = rule.replaceFirst("^(.*,)?@", "@");
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
         if (rule.startsWith("$")) {
             for (JsonElement e : coll(rule.substring(1))) if (matches(e.getAsJsonObject(), p, user(r, p))) return json(ok(e.getAsJsonObject().get("value"), 1), 200);
@@ -328,24 +349,34 @@ public final class Backend extends Dispatcher {
         }
         boolean created = item == null;
         if (created) {
-            item = new JsonObject();
-            item.addProperty("id", String.valueOf(++seq)); // first, so that an id the template names ("newsId") is read after it
-            item.addProperty("createTime", now());
-            for (Map.Entry<String, JsonElement> e : fresh != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) item.add(e.getKey(), e.getValue().deepCopy());
+            item = made(fresh, String.valueOf(++seq));
             c.add(item);
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
         JsonObject named = !created || fresh == null ? null : p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
         for (Map.Entry<String, JsonElement> e : named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-            if ("".equals(str(item, e.getKey()))) {
-                if (field(named, e.getKey()) != null) item.add(e.getKey(), field(named, e.getKey()));
-                else item.remove(e.getKey());
-            }
+            if (!"".equals(str(fresh.getAsJsonObject(), e.getKey()))) continue;
+            JsonElement v = field(named, e.getKey());
+            item.remove(e.getKey()); // added again last: an id it names ("newsId") is read after the item's own
+            if (v != null) item.add(e.getKey(), v);
         }
         JsonArray one = new JsonArray();
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
         return json(ok(data, 1), 200);
+    }
+
+    /** A new item from its template: empty "...Id" fields take its id, empty "...Date"/"...Time" fields the time now. */
+    private static JsonObject made(JsonElement fresh, String id) {
+        JsonObject item = fresh != null ? fresh.getAsJsonObject().deepCopy() : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            if (!"".equals(str(item, e.getKey()))) continue;
+            if (e.getKey().matches(".*(Id|ID)")) e.setValue(new JsonPrimitive(id));
+            if (e.getKey().matches("(?i).*(date|time)")) e.setValue(new JsonPrimitive(now()));
+        }
+        item.addProperty("id", id);
+        item.addProperty("createTime", now());
+        return item;
     }
 
     /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
@@ -389,7 +420,10 @@ public final class Backend extends Dispatcher {
         return any;
     }
 
-    /** Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's k must name it); items with "roles" show only to those roles. */
+    /**
+     * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's
+     * k must name it), or name it in a comma list; items with "roles" show only to those roles.
+     */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
@@ -397,7 +431,8 @@ public final class Backend extends Dispatcher {
             String v = e.getValue().getAsString();
             if (e.getKey().startsWith("~")) {
                 if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(v)) return false;
-            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))) return false;
+            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))
+                    && !Arrays.asList(v.split(",")).contains(f.getAsString())) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
@@ -533,22 +568,26 @@ public final class Backend extends Dispatcher {
         return json(ok(new JsonPrimitive("1"), 1), 200);
     }
 
-    /** Orders start unpaid; "paid" paths answer only for an order a test marked paid ({@link #markPaid}). */
-    private MockResponse order(JsonObject p, Shapes s, boolean query) {
+    /**
+     * Orders start unpaid, from the template of their collection; an order made for a charge item ("chargeId") carries
+     * its amount. "paid" paths answer only for an order a test marked paid ({@link #markPaid}).
+     */
+    private MockResponse order(JsonObject p, Shapes s, boolean query, String name) {
         JsonObject o = null;
-        for (String k : ORDER_KEYS) if (o == null && p.has(k)) o = find(coll("order"), "id", p.get(k).getAsString());
+        for (String k : ORDER_KEYS) if (o == null && p.has(k)) o = find(coll(name), "id", p.get(k).getAsString());
         if (query) return json(o != null && "1".equals(str(o, "paid")) ? ok(o, 1) : error("201", "订单未支付"), 200);
         if (o == null) {
-            o = p.deepCopy();
-            o.remove("password");
             String id = String.valueOf(++seq);
+            o = made(store.get(name + ".new"), id);
+            JsonObject charge = p.has("chargeId") ? deepFind(store, "chargeId", str(p, "chargeId"), "paymentAmount") : null;
+            if (charge != null) o.add("paymentAmount", charge.get("paymentAmount"));
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("password")) o.add(e.getKey(), e.getValue());
             for (String k : ORDER_KEYS) o.addProperty(k, id);
             o.addProperty("orderStr", "orderNo=" + id);
             o.addProperty("prepayid", id);
             o.addProperty("chargeFlg", "1");
             o.addProperty("paid", "0");
-            o.addProperty("createTime", now());
-            coll("order").add(o);
+            coll(name).add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
     }
@@ -725,6 +764,7 @@ public final class Backend extends Dispatcher {
         JsonObject o = new JsonObject();
         for (String k : s.listKey.split(",")) o.add(k, part);
         o.addProperty("total", all.size());
+        o.addProperty("totalCount", all.size());
         o.addProperty("totalPage", size > 0 ? (all.size() + size - 1) / size : 1);
         return o;
     }
@@ -772,6 +812,23 @@ public final class Backend extends Dispatcher {
 
     private static JsonObject find(JsonArray c, String key, String value) {
         for (JsonElement e : c) if (value != null && value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The first object at any depth whose key has this value and which holds the wanted field. */
+    private static JsonObject deepFind(JsonElement e, String key, String value, String wanted) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject found = deepFind(x, key, value, wanted);
+                if (found != null) return found;
+            }
+        } else if (e.isJsonObject()) {
+            if (value.equals(str(e.getAsJsonObject(), key)) && e.getAsJsonObject().has(wanted)) return e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                JsonObject found = deepFind(x.getValue(), key, value, wanted);
+                if (found != null) return found;
+            }
+        }
         return null;
     }
 

@@ -182,9 +182,14 @@ final class Shapes {
                 }
             }
         }
-        // an object holding nothing but one list ("leaveList") names its key, for a path another interface reads as a page
+        // an object holding nothing but one list ("leaveList") names its key, for a path another interface reads as a page;
+        // one holding a list beside nothing but its count ("totalCount") is a page under that list's key
         Field[] own = Arrays.stream(c.getDeclaredFields()).filter(f -> !Modifier.isStatic(f.getModifiers()) && !f.isSynthetic()).toArray(Field[]::new);
         boolean holder = c.getSuperclass() == Object.class && own.length == 1 && Collection.class.isAssignableFrom(own[0].getType());
+        Field[] lists = Arrays.stream(own).filter(f -> Collection.class.isAssignableFrom(f.getType())).toArray(Field[]::new);
+        boolean counted = c.getSuperclass() == Object.class && lists.length == 1 && own.length > 1
+                && Arrays.stream(own).allMatch(f -> f == lists[0] || f.getName().toLowerCase().matches(".*(count|total).*"));
+        if (counted) return new Shapes(PAGE, lists[0].getName());
         return new Shapes(OBJ, holder ? own[0].getName() : null);
     }
 }

@@ -152,12 +152,14 @@ public class HomeJobsTest {
 
     @Test
     public void theMineTabOpensMyCourses() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!"); // the teacher's entry
         mineEntry("我的课程");
         Screens.openNext(CourcesHomePageActivity.class);
     }
 
     @Test
     public void aStudyGroupMemberOpensItsDetail() throws Exception {
+        Screens.logIn("student01", "Stu2024!");
         mineEntry("研学");
         Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
@@ -227,9 +229,9 @@ public class HomeJobsTest {
         return list;
     }
 
-    /** Clicks an entry of the mine tab; the last entries are below the screen. */
+    /** Clicks an entry of the mine tab of the one logged in; the last entries are below the screen. */
     private static void mineEntry(String name) throws InterruptedException {
-        MainActivity main = main();
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screens.click(main, "我的");
         waitFor(main, "我的信息");
         RecyclerView entries = null;

@@ -58,9 +58,9 @@ import okio.Buffer;
  * takes the new id and a "...Date"/"...Time" field the time it was made), one under "name.page" the fields a page of
  * "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
- * Where a new item names something, the fields "name.new" leaves empty take its values instead, and are left out
- * where it has none: the item of any collection whose id (id or a field ending in "Id") is its relationId, else the
- * user of its UserID.
+ * Where a new item names something, the fields "name.new" leaves empty and the request doesn't send take its values:
+ * the item of any collection whose id (id or a field ending in "Id") is its relationId (the fields it lacks are left
+ * out), else the user of its UserID.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
@@ -355,9 +355,9 @@ public final class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
         JsonObject named = !created || fresh == null ? null : p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
         for (Map.Entry<String, JsonElement> e : named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-            if (!"".equals(str(fresh.getAsJsonObject(), e.getKey()))) continue;
+            if (!"".equals(str(fresh.getAsJsonObject(), e.getKey())) || p.has(e.getKey())) continue;
             JsonElement v = field(named, e.getKey());
-            item.remove(e.getKey()); // added again last: an id it names ("newsId") is read after the item's own
+            if (v != null || p.has("relationId")) item.remove(e.getKey()); // added again last: an id it names ("newsId") is read after the item's own
             if (v != null) item.add(e.getKey(), v);
         }
         JsonArray one = new JsonArray();
@@ -792,12 +792,12 @@ public final class Backend extends Dispatcher {
 
     // ---- store helpers
 
-    /** The item of any other collection whose id ("id", "newsId", "learningMaterialsId"...) this is. */
+    /** The item of any other collection whose id ("id", "newsId", "learningMaterialsId"...) this is; a user's own records name it. */
     private JsonObject related(String id, JsonArray except) {
         for (Map.Entry<String, JsonElement> c : store.entrySet()) {
             if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
             for (JsonElement e : c.getValue().getAsJsonArray()) {
-                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                for (Map.Entry<String, JsonElement> f : e.isJsonObject() && !e.getAsJsonObject().has("UserID") ? e.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
                     if ((f.getKey().equals("id") || f.getKey().endsWith("Id")) && id.equals(str(e.getAsJsonObject(), f.getKey()))) return e.getAsJsonObject();
                 }
             }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import org.bouncycastle.jce.interfaces.ECPrivateKey;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -57,10 +58,13 @@ import okio.Buffer;
  * takes the new id and a "...Date"/"...Time" field the time it was made), one under "name.page" the fields a page of
  * "name" carries beside its list. A collection named by a whole
  * path ("campusapp/getClass") serves that path alone, where paths of other meanings share its noun.
+ * Where a new item names something, the fields "name.new" leaves empty and the request doesn't send take its values:
+ * the item of any collection whose id (id or a field ending in "Id") is its relationId (the fields it lacks are left
+ * out), else the user of its UserID.
  */
 public final class Backend extends Dispatcher {
     private static final Gson GSON = new Gson();
-    private static final Set<String> DEL = set("del", "delete", "remove");
+    private static final Set<String> DEL = set("del", "delete", "remove", "withdraw");
     private static final Set<String> SAVE = set("add", "save", "insert", "create", "submit", "edit", "update", "upload", "set", "modify", "bind", "apply", "join", "up", "withdrawals", "operation", "build", "invitation");
     private static final Set<String> READ = set("get", "query", "select", "find", "search", "list", "detail", "details", "info", "page", "my", "tree", "count", "all");
     private static final Set<String> LEAD = set("add", "save", "insert", "create", "build", "submit", "edit", "update", "upload", "get", "query", "select", "find", "search", "del", "delete", "remove", "set", "modify", "bind", "apply", "list");
@@ -78,8 +82,9 @@ public final class Backend extends Dispatcher {
      * any); "&c" fills a new item from the item of collection c it names by "cId"; a verb ("add") says what the path does;
      * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
      * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
-     * then the path works by its verbs; "+c" (last) saves into collection c, updating the item the id parameters name;
-     * "order,@c" makes an order in collection c.
+     * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
+     * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
+     * c's item.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -131,7 +136,17 @@ public final class Backend extends Dispatcher {
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
-                "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity"};
+                "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
+
+                "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
+                "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
+                // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
+                // put on it; a user's public page reads the other user's identity
+                "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
+                "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
+                "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID",
+                "getotheridentityinformation", "UserID=asker,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
 
@@ -262,6 +277,15 @@ public final class Backend extends Dispatcher {
             case "order":
             case "paid":
                 return order(p, s, rule.equals("paid"), at.startsWith("@") ? at.substring(1) : "order");
+            case "common":
+                return common(r, p);
+            case "selfcheck": // a school platform's self-check: its state and the SM2 public key it speaks with
+                JsonObject check = new JsonObject();
+                check.addProperty("code", 0);
+                check.addProperty("msg", "成功");
+                ECPrivateKey k = (ECPrivateKey) sm2Key;
+                check.addProperty("publicKey", Hex.toHexString(k.getParameters().getG().multiply(k.getD()).normalize().getEncoded(false)));
+                return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8").setBody(check.toString());
             case "ctologin":
                 return ctoLogin(p);
             case "twostep":
@@ -270,6 +294,10 @@ public final class Backend extends Dispatcher {
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
         String name = at.startsWith("@") ? at.substring(1) : store.has(path) ? path : noun(w, path);
+        if (rule.startsWith("$")) {
+            for (JsonElement e : coll(rule.substring(1))) if (matches(e.getAsJsonObject(), p, user(r, p))) return json(ok(e.getAsJsonObject().get("value"), 1), 200);
+            return json(error("404", "无数据"), 200);
+        }
         String[] names = name.split("\\|");
         if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
         for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
@@ -287,7 +315,7 @@ public final class Backend extends Dispatcher {
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
         if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
-        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code) {
+        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@")) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
             // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
@@ -312,15 +340,26 @@ public final class Backend extends Dispatcher {
 
     /** A new item starts from the seed's "name.new" object when there is one (fields the server adds, as "addNum"). */
     private MockResponse save(JsonArray c, JsonObject p, Shapes s, String verb, JsonElement fresh) {
-        JsonObject item = p.has("id") ? find(c, "id", p.get("id").getAsString()) : null;
+        JsonObject item = null; // by its id, the one whose other ids match too where several share it
+        for (JsonElement e : c) {
+            if (p.has("id") && p.get("id").getAsString().equals(str(e.getAsJsonObject(), "id")) && (item == null || !idsMatch(item, p))) item = e.getAsJsonObject();
+        }
         if (item == null && set("update", "edit", "set", "modify").contains(verb)) {
             for (JsonElement e : c) if (idsMatch(e.getAsJsonObject(), p)) item = e.getAsJsonObject();
         }
-        if (item == null) {
+        boolean created = item == null;
+        if (created) {
             item = made(fresh, String.valueOf(++seq));
             c.add(item);
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+        JsonObject named = !created || fresh == null ? null : p.has("relationId") ? related(p.get("relationId").getAsString(), c) : find(coll("user"), "UserID", str(item, "UserID"));
+        for (Map.Entry<String, JsonElement> e : named != null ? fresh.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            if (!"".equals(str(fresh.getAsJsonObject(), e.getKey())) || p.has(e.getKey())) continue;
+            JsonElement v = field(named, e.getKey());
+            if (v != null || p.has("relationId")) item.remove(e.getKey()); // added again last: an id it names ("newsId") is read after the item's own
+            if (v != null) item.add(e.getKey(), v);
+        }
         JsonArray one = new JsonArray();
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
@@ -553,6 +592,24 @@ public final class Backend extends Dispatcher {
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
     }
 
+    /** The user's common apps ("newgetcommon"): each app of updateJson's applyList is added or taken out by its isCommon. */
+    private MockResponse common(RecordedRequest r, JsonObject p) {
+        JsonObject u = user(r, p);
+        String json = first(p, "updateJson");
+        if (u == null || json == null) return json(error("201", "更新失败"), 200);
+        JsonArray mine = coll("newgetcommon");
+        for (JsonElement e : new JsonParser().parse(json).getAsJsonObject().getAsJsonArray("applyList")) {
+            JsonObject app = e.getAsJsonObject().deepCopy();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject m = mine.get(i).getAsJsonObject();
+                if (String.valueOf(str(app, "id")).equals(str(m, "id")) && str(u, "UserID").equals(str(m, "UserID"))) mine.remove(i);
+            }
+            app.addProperty("UserID", str(u, "UserID"));
+            if (app.has("isCommon") && app.get("isCommon").getAsBoolean()) mine.add(app);
+        }
+        return json(ok(new JsonPrimitive("1"), 1), 200);
+    }
+
     // ---- WeChat's sign-in service (no WeChat accounts here: the code WeChat hands the app stands for the account, its openid)
 
     private synchronized MockResponse wechat(HttpUrl url) {
@@ -734,6 +791,19 @@ public final class Backend extends Dispatcher {
     }
 
     // ---- store helpers
+
+    /** The item of any other collection whose id ("id", "newsId", "learningMaterialsId"...) this is; a user's own records name it. */
+    private JsonObject related(String id, JsonArray except) {
+        for (Map.Entry<String, JsonElement> c : store.entrySet()) {
+            if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : e.isJsonObject() && !e.getAsJsonObject().has("UserID") ? e.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                    if ((f.getKey().equals("id") || f.getKey().endsWith("Id")) && id.equals(str(e.getAsJsonObject(), f.getKey()))) return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
 
     private JsonArray coll(String name) {
         if (!store.has(name)) store.add(name, new JsonArray());

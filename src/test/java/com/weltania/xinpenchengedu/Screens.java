@@ -187,6 +187,32 @@ public final class Screens {
         return view;
     }
 
+    /** Waits until the screen shows the text, then clicks it as the user does: the nearest view that takes its clicks. */
+    public static void click(Activity screen, String text) throws InterruptedException {
+        waitFor(screen, text);
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown text in a view (a row, a tile, a tab, a dialog's button), or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        clickable(root, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view of the type in a view (a screen's web page, a list), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Types an amount until the button it enables takes it: the screen may still be fetching what it checks against. */
     public static void typeUntilEnabled(TextView field, String text, View button) throws InterruptedException {
         field.setText(text);

@@ -100,10 +100,11 @@ public final class Backend extends Dispatcher {
                 "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
-                // verdict, reports, inspections); the searches of posts and enterprises name the item's field
+                // verdict, reports, inspections), a practice is deleted from the list it is read in; the searches of posts
+                // and enterprises name the item's field
                 "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
                 "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
-                "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301704", "del,@f301706", "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
@@ -117,10 +118,9 @@ public final class Backend extends Dispatcher {
                 "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
                 "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
                 "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
-                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs
+                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs, a clock-in marks its task
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
-                "signinuser", "add,@mysignin", "icreatedsigninlist", "@signin", "savesignin", "@record",
-                "getotheridentityinformation", "UserID=viewer,OtherUserId=UserID,@identityinformation",
+                "signinuser", "add,@mysignin", "signregister", "*,@signwork", "icreatedsigninlist", "@signin", "savesignin", "@record",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -300,7 +300,7 @@ public final class Backend extends Dispatcher {
         }
         String[] names = name.split("\\|");
         if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
-        for (String part : rule.split(",")) if (SAVE.contains(part)) w = new String[]{part};
+        for (String part : rule.split(",")) if (SAVE.contains(part) || DEL.contains(part)) w = new String[]{part};
         String to = rule.replaceFirst("^(.*,)?\\+", "");
         if (!to.equals(rule)) {
             for (String part : rule.split(",")) {
@@ -310,7 +310,7 @@ public final class Backend extends Dispatcher {
             return save(coll(to), p, s, "update", store.get(to + ".new"));
         }
         JsonArray c = coll(name);
-        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
+        if (rule.matches("(.*,)?\\*,.*")) return change(c, p, s, rule.contains("#") ? rule.replaceFirst(".*#([^,]*).*", "$1") : "200");
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
@@ -379,15 +379,17 @@ public final class Backend extends Dispatcher {
         return item;
     }
 
-    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict). */
-    private MockResponse change(JsonArray c, JsonObject p, String code) {
+    /** Sets what the request sends on each item its ids name (a task marked done, a paper answered, a verdict); answers the count, or the item where an object is expected. */
+    private MockResponse change(JsonArray c, JsonObject p, Shapes s, String code) {
         int n = 0;
+        JsonElement changed = null;
         for (JsonElement e : c) {
             if (!idsMatch(e.getAsJsonObject(), p)) continue;
             for (Map.Entry<String, JsonElement> f : p.entrySet()) if (!f.getKey().toLowerCase().matches(".*ids?")) e.getAsJsonObject().add(f.getKey(), f.getValue());
             n++;
+            changed = e;
         }
-        JsonObject o = n == 0 ? error("404", "无此记录") : ok(new JsonPrimitive(n), n);
+        JsonObject o = n == 0 ? error("404", "无此记录") : ok(s.kind == Shapes.OBJ ? changed : new JsonPrimitive(n), n);
         if (n > 0) {
             o.addProperty("code", code);
             o.addProperty("status", code);

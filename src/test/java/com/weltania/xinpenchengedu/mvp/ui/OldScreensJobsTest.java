@@ -195,8 +195,8 @@ public class OldScreensJobsTest {
             shown = (View) shown.getParent(); // the section's own list
         }
         RecyclerView news = (RecyclerView) shown;
-        for (int i = 0; i < 5 && !Screens.texts(main).contains("实训楼新设备投入使用"); i++) {
-            news.scrollToPosition(news.getAdapter().getItemCount() - 1); // the user scrolls the section's page down
+        for (int i = 0; i < news.getAdapter().getItemCount() && !Screens.texts(main).contains("实训楼新设备投入使用"); i++) {
+            news.scrollToPosition(i); // the user scrolls the section's page down, row by row
             Screens.waitABit();
         }
         waitFor(main, "实训楼新设备投入使用");

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,8 +25,6 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TradeListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
-import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
-import com.weltania.xinpenchengedu.recode.bean.AppsBean;
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 
@@ -42,7 +39,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -146,7 +142,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void bicycleRecordsShowTheSeededRide() throws Exception {
-        BicycleActivity bicycle = (BicycleActivity) tile("bicycle", BicycleActivity.class);
+        BicycleActivity bicycle = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
         bicycle.findViewById(R.id.record).performClick();
 
         BicycleListActivity records = Screens.openNext(BicycleListActivity.class);
@@ -158,7 +154,7 @@ public class CampusServicesJobsTest {
     @Test
     public void aScannedBikeUnlocks() throws Exception {
         Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
-        BicycleActivity bicycle = (BicycleActivity) tile("bicycle", BicycleActivity.class);
+        BicycleActivity bicycle = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
         waitFor(bicycle.getWindow().getDecorView(), "目前支持扫码：校园单车");
         ViewGroup button = bicycle.findViewById(R.id.openQR);
         button.getChildAt(0).findViewById(R.id.openQR).performClick();
@@ -188,7 +184,7 @@ public class CampusServicesJobsTest {
     @Test
     public void navigationSearchFindsASeededPlace() throws Exception {
         Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
-        CampusNavigationMapActivity map = (CampusNavigationMapActivity) tile("campusNavigationMap", CampusNavigationMapActivity.class);
+        CampusNavigationMapActivity map = (CampusNavigationMapActivity) Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class);
         assertEquals("the route starts where the device is", "城东职业技术学校行政楼", CampusNavigationMapActivity.nowLocation.getName());
         map.findViewById(R.id.mMapSearchTxt).performClick();
 
@@ -208,7 +204,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void librarySearchesAndOpensABook() throws Exception {
-        LibraryActivity library = (LibraryActivity) tile("library", LibraryActivity.class);
+        LibraryActivity library = (LibraryActivity) Screens.tile("library", LibraryActivity.class);
         waitFor(library.getWindow().getDecorView(), "数控机床编程与操作");
         assertTrue(Screens.texts(library).containsAll(Arrays.asList("陈红", "机械工业出版社")));
         ((View) find(library.getWindow().getDecorView(), "数控机床编程与操作").getParent()).performClick();
@@ -219,7 +215,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void scoreInquiryShowsTheCurrentSemester() throws Exception {
-        ScoreInquiryActivity scores = (ScoreInquiryActivity) tile("scoreInquiry", ScoreInquiryActivity.class);
+        ScoreInquiryActivity scores = (ScoreInquiryActivity) Screens.tile("scoreInquiry", ScoreInquiryActivity.class);
         waitFor(scores.getWindow().getDecorView(), "数控编程");
         assertTrue(Screens.texts(scores).toString(), Screens.texts(scores).containsAll(
                 Arrays.asList("李明", "2024-2025学年第一学期", "机械制图", "86", "92")));
@@ -227,7 +223,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void schoolContactsOpenAClassList() throws Exception {
-        SchoolContactActivity contacts = (SchoolContactActivity) tile("contactsMap", SchoolContactActivity.class);
+        SchoolContactActivity contacts = (SchoolContactActivity) Screens.tile("contactsMap", SchoolContactActivity.class);
         waitFor(contacts.getWindow().getDecorView(), "24级数控1班");
         assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).containsAll(Arrays.asList("我的班级", "查看")));
         ((View) find(contacts.getWindow().getDecorView(), "24级数控1班").getParent()).performClick();
@@ -239,7 +235,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void contactSearchFindsEveryType() throws Exception {
-        SchoolContactActivity contacts = (SchoolContactActivity) tile("contactsMap", SchoolContactActivity.class);
+        SchoolContactActivity contacts = (SchoolContactActivity) Screens.tile("contactsMap", SchoolContactActivity.class);
         contacts.findViewById(R.id.mChatSearchView).performClick();
         SchoolContactSearchActivity search = Screens.openNext(SchoolContactSearchActivity.class);
         EditText box = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
@@ -251,7 +247,7 @@ public class CampusServicesJobsTest {
     @Test
     public void teacherInformationShowsEachTab() throws Exception {
         Screens.logIn("teacher01", "Tea2024!");
-        TeacherInformationActivity info = (TeacherInformationActivity) tile("teacherInformation", TeacherInformationActivity.class);
+        TeacherInformationActivity info = (TeacherInformationActivity) Screens.tile("teacherInformation", TeacherInformationActivity.class);
         // each tab shows what its request brought, once they all have answered
         for (String record : new String[]{"jzgjbxx", "lxfs", "gzll", "zc", "zgzs", "zlcg", "jszz", "pxjl"}) {
             for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/jzg/" + record + "Info"); i++) {
@@ -272,7 +268,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void studentInformationShowsBasicAndFamily() throws Exception {
-        StudentInformationActivity info = (StudentInformationActivity) tile("studentInformation", StudentInformationActivity.class);
+        StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);
         String family = "POST https://api.service.example/campusapp/xs/jtInfo", basic = "POST https://api.service.example/campusapp/xs/xsjbxxInfo";
         for (int i = 0; i < 100 && !backend.received().containsAll(Arrays.asList(family, basic)); i++) {
             Screens.waitABit();
@@ -287,16 +283,6 @@ public class CampusServicesJobsTest {
         info.findViewById(R.id.essentialInformation).performClick();
         Screens.waitABit();
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
-    }
-
-    /** Clicks an app tile with this action as the home grid does and opens the screen it starts. */
-    private static Activity tile(String action, Class<? extends Activity> expected) throws InterruptedException {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppsBean bean = new AppsBean();
-        bean.name = action;
-        bean.action = "xpc://app.example?action=" + action;
-        AppItemAdapter.appItemClickAgent(home, bean);
-        return Screens.openNext(expected);
     }
 
     /** Types the digits on the payment password pad the screen shows. */

@@ -15,11 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
-import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.luozm.captcha.Captcha;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -49,7 +47,6 @@ import com.weltania.xinpenchengedu.recode.util.umeng.mfr.MfrMzMessageReceiver;
 import com.weltania.xinpenchengedu.wxapi.WXEntryActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -496,22 +493,9 @@ public class AccountJobsTest {
     /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */
     private static void smsCode(AppCompatActivity screen, int send, String query, int code) throws Exception {
         screen.findViewById(send).performClick();
-        passCaptcha(screen);
+        Screens.passCaptcha(screen);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/GetVerificationCode?" + query)));
         ((EditText) screen.findViewById(code)).setText("123456");
-    }
-
-    /** The user slides the piece onto the gap of the puzzle that sending a code asks for. */
-    private static void passCaptcha(AppCompatActivity activity) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyDialog");
-        assertNotNull("sending a code asks for the puzzle", dialog);
-        Captcha captcha = dialog.getView().findViewById(R.id.captCha);
-        SeekBar slider = (SeekBar) captcha.getChildAt(1);
-        Field gap = Captcha.class.getDeclaredField("gap");
-        gap.setAccessible(true);
-        slider.setProgress(Math.round(gap.getFloat(captcha) * slider.getMax()));
-        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
     }
 
     /** Logs in, opens the screen and taps the entry there, then opens the screen that it leads to. */

@@ -3,10 +3,8 @@ package com.weltania.xinpenchengedu.mvp.ui;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.weltania.xinpenchengedu.R;
@@ -180,28 +178,6 @@ public class OldScreensJobsTest {
         CardDetailActivity detail = Screens.openNext(CardDetailActivity.class);
         assertEquals("校园卡", detail.getTitle().toString());
         assertTrue(Screens.texts(detail).contains("8800123456"));
-    }
-
-    @Test
-    public void newHomeShowsTheSeededSectionsAndTheirMaterials() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
-        com.weltania.xinpenchengedu.recode.activity.MainActivity main = Screens.open(com.weltania.xinpenchengedu.recode.activity.MainActivity.class,
-                intent(com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
-        waitFor(main, "校内新闻");
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("校外资讯", "学习资料", "教学资料", "收藏")));
-        waitFor(main, "我校学生在市技能大赛中获一等奖");
-        View shown = Screens.withText(main.getWindow().getDecorView(), "我校学生在市技能大赛中获一等奖");
-        while (!(shown instanceof RecyclerView)) {
-            shown = (View) shown.getParent(); // the section's own list
-        }
-        RecyclerView news = (RecyclerView) shown;
-        for (int i = 0; i < news.getAdapter().getItemCount() && !Screens.texts(main).contains("实训楼新设备投入使用"); i++) {
-            news.scrollToPosition(i); // the user scrolls the section's page down, row by row
-            Screens.waitABit();
-        }
-        waitFor(main, "实训楼新设备投入使用");
-        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2); // 学习资料
-        waitFor(main, "数控车床操作入门");
     }
 
     private static MainActivity oldMain(String account, String password) throws Exception {

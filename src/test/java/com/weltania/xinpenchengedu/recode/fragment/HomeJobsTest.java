@@ -123,6 +123,11 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theStudySectionListsTheSeededMaterial() throws Exception {
+        inSection(main(), "学习资料", HomeStudyFragment.class, "数控车床操作入门");
+    }
+
+    @Test
     public void aCourseOfMyCollectionsIsCollectedAgainOnItsPage() throws Exception {
         MainActivity main = main();
         Screens.click(main, "我的");
@@ -216,7 +221,7 @@ public class HomeJobsTest {
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
                     View v = page.isInstance(f) && f.getView() != null ? f.getView().findViewById(R.id.recycleView) : null;
-                    list = v != null ? ((CustomRefreshView) v).getRecyclerView() : list;
+                    list = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v instanceof RecyclerView ? (RecyclerView) v : list;
                 }
             }
         }

@@ -194,11 +194,13 @@ public class ChatJobsTest {
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Clicks a row of the group's settings; the last rows are below the screen. */
-    private static void clickRow(ChatGroupInfoActivity info, String row) {
+    /** Clicks a row of the group's settings once it shows (the member's rows come with the group's answer); the last rows are below the screen. */
+    private static void clickRow(ChatGroupInfoActivity info, String row) throws InterruptedException {
         RecyclerView rows = info.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && Screens.withText(rows, row) == null; i++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            Screens.waitABit();
+        }
         Screens.click(rows, row);
     }
 

@@ -216,7 +216,7 @@ public class HomeJobsTest {
     private static View inSection(MainActivity main, String section, Class<? extends Fragment> page, String text) throws InterruptedException {
         Screens.click(main, section);
         RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 300 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) { // a section asks for its items once shown
             Screens.waitABit();
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {

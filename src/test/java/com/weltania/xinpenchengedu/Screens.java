@@ -93,6 +93,13 @@ public final class Screens {
 
     /** Waits for the next screen that the app starts, checks that it is the expected one and opens it. */
     public static <T extends Activity> T openNext(Class<T> expected) throws InterruptedException {
+        Intent next = nextStarted("expected " + expected.getSimpleName());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return open(expected, next);
+    }
+
+    /** Waits for the intent of the next screen (or other app) that the app starts, and fails when none comes; it is not opened. */
+    public static Intent nextStarted(String what) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -100,9 +107,8 @@ public final class Screens {
                 waitABit();
             }
         }
-        assertNotNull("no screen was started, expected " + expected.getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return open(expected, next);
+        assertNotNull("no screen was started, " + what, next);
+        return next;
     }
 
     /** Taps an app tile of the home grid with this address's action ("question&owner=3301") and opens the screen it starts. */
@@ -169,12 +175,7 @@ public final class Screens {
 
     /** The view the user taps to reach a shown text: the text's nearest clickable view (its row). */
     public static View clickable(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull(text + " not shown: " + texts(screen), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return clickable(screen.getWindow().getDecorView(), text);
     }
 
     /** The same in a part of a screen (a dialog, a form). */

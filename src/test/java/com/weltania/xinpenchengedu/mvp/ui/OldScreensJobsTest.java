@@ -1,6 +1,5 @@
 package com.weltania.xinpenchengedu.mvp.ui;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -50,7 +49,6 @@ import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
@@ -97,11 +95,12 @@ public class OldScreensJobsTest {
         Class<?>[] screens = {FeedbackActivity.class, CourcesHomePageActivity.class, MyClassBaseActivity.class, MyfavoriteActivity.class,
                 SettingActivity.class, MySocietyEmptyActivity.class};
         for (int i = 0; i < entries.length; i++) {
+            Screens.waitABit(); // the mine tab takes one click at a time
             Screens.clickable(main, entries[i]).performClick();
-            assertEquals(screens[i].getName(), nextStarted(entries[i]));
+            assertEquals(screens[i].getName(), Screens.nextStarted("from " + entries[i]).getComponent().getClassName());
         }
         main.findViewById(R.id.ll_mine_eval).performClick(); // he has an account of the evaluation system
-        assertEquals(EvalMainActivity.class.getName(), nextStarted("素质评价"));
+        assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from 素质评价").getComponent().getClassName());
     }
 
     @Test
@@ -200,15 +199,4 @@ public class OldScreensJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** The class of the next screen started, waiting for it; the screen is not opened. */
-    private static String nextStarted(String from) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Screens.waitABit();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("no screen was started from " + from, next);
-        return next.getComponent().getClassName();
-    }
 }

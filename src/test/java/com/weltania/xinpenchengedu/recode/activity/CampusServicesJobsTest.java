@@ -313,14 +313,11 @@ public class CampusServicesJobsTest {
 
     /** The visible TextView showing this text. */
     private static View find(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, views);
-        for (TextView view : views) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                return view;
-            }
+        View view = Screens.withText(root, text);
+        if (view == null) {
+            throw new AssertionError(text + " not shown: " + Screens.texts(root));
         }
-        throw new AssertionError(text + " not shown: " + Screens.texts(root));
+        return view;
     }
 
     private static void waitFor(View view, String text) throws InterruptedException {

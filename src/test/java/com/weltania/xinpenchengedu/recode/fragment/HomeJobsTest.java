@@ -103,12 +103,7 @@ public class HomeJobsTest {
             home = f instanceof HomeFragment ? f : home;
         }
         Screens.click(home.getChildFragmentManager().findFragmentByTag("qqDialog").getView(), "打开QQ");
-        Intent qqChat = null;
-        for (int i = 0; i < 100 && qqChat == null; i++) {
-            Screens.waitABit();
-            qqChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(qqChat);
+        Intent qqChat = Screens.nextStarted("expected the QQ chat");
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", qqChat.getDataString());
     }
 

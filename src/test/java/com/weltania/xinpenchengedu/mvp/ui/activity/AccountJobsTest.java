@@ -109,7 +109,7 @@ public class AccountJobsTest {
         Screens.waitABit();
         register.findViewById(R.id.btn_register).performClick();
 
-        Intent next = nextStarted();
+        Intent next = Screens.nextStarted("after the registration");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900001234", Screens.logIn("13900001234", "Reg2024!x").getPhone());
     }
@@ -165,7 +165,7 @@ public class AccountJobsTest {
 
         // over the main screen, the change that can't be left
         AccountUpdatePasswordActivity update = Screens.openNext(AccountUpdatePasswordActivity.class);
-        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), Screens.nextStarted("after the login").getComponent().getClassName());
         assertEquals(View.GONE, update.findViewById(R.id.toolbar_back).getVisibility());
         ((EditText) update.findViewById(R.id.newPassword)).setText("Stu2025!x");
         ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Stu2025!x");
@@ -357,7 +357,7 @@ public class AccountJobsTest {
         ((EditText) login.findViewById(R.id.edit_username)).setText("student01");
         ((EditText) login.findViewById(R.id.edit_password)).setText("Stu2024!");
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), Screens.nextStarted("after the login").getComponent().getClassName());
     }
 
     @Test
@@ -366,7 +366,7 @@ public class AccountJobsTest {
         String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
         Screens.open(WXEntryActivity.class, wechatAnswer("wx-student01"));
         Screens.openNext(LoginActivity.class);
-        assertEquals(main, nextStarted().getComponent().getClassName());
+        assertEquals(main, Screens.nextStarted("after the login").getComponent().getClassName());
         assertEquals("10001", UserDataHelper.getInstance().getUserId());
 
         Screens.open(WXEntryActivity.class, wechatAnswer("wx-newcomer"));
@@ -377,7 +377,7 @@ public class AccountJobsTest {
         bind.findViewById(R.id.bind).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("sureDialog")).getView().findViewById(R.id.mPositiveBtn).performClick();
-        assertEquals(main, nextStarted().getComponent().getClassName());
+        assertEquals(main, Screens.nextStarted("after the login").getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertEquals("13900005678", UserDataHelper.getInstance().getUser().getPhone());
     }
@@ -547,18 +547,6 @@ public class AccountJobsTest {
                 .putExtra("_mmessage_sdkVersion", sdk)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Screens.waitABit();
-            }
-        }
-        assertNotNull("no screen was started", next);
-        return next;
     }
 
     private interface Check {

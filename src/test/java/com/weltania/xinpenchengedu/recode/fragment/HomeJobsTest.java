@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.recode.fragment;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -209,9 +210,15 @@ public class HomeJobsTest {
 
     /** Opens a section of the home and scrolls its list until the text shows; the list. */
     private static View inSection(MainActivity main, String section, Class<? extends Fragment> page, String text) throws InterruptedException {
-        Screens.click(main, section);
         RecyclerView list = null;
         for (int i = 0; i < 300 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) { // a section asks for its items once shown
+            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+                TabLayout tabs = home instanceof HomeFragment && home.getView() != null ? home.getView().findViewById(R.id.tabLayout) : null;
+                TabLayout.Tab shown = tabs == null ? null : tabs.getTabAt(tabs.getSelectedTabPosition());
+                if (shown != null && !section.contentEquals(shown.getText())) {
+                    Screens.click(tabs, section); // the server's sections, after the cached ones, are laid out again on the first tab
+                }
+            }
             Screens.waitABit();
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {

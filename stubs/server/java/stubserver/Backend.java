@@ -140,6 +140,8 @@ public final class Backend extends Dispatcher {
 
                 "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
+                // a material's page reads the material (its buy state, then its details) by its id
+                "iscollectionorbuy", "learnId=learningMaterialsId,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",

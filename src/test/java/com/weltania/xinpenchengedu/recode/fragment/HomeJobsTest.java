@@ -80,6 +80,7 @@ public class HomeJobsTest {
         MainActivity main = main();
         Screens.click(main, "服务");
         assertTrue(shown(main, JobFragment.class));
+        waitFor(main, "实习中"); // the student's cards, then the internship of the work photo
     }
 
     @Test
@@ -130,6 +131,7 @@ public class HomeJobsTest {
         Screens.click(main, "我的收藏");
         Screens.click(Screens.openNext(CollectActivity.class), "数控车床操作入门");
         LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        waitFor(course, "从开机、对刀到车削台阶轴的基本操作。"); // its introduction, once its buy state is known
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
             course.findViewById(R.id.tv_put).performClick();
             for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {

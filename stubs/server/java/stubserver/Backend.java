@@ -118,9 +118,9 @@ public final class Backend extends Dispatcher {
                 "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
                 "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
                 "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
-                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs, a clock-in marks its task
+                // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs, a clock-in marks its task with its place
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
-                "signinuser", "add,@mysignin", "signregister", "*,@signwork", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin", "savesignin", "@record",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",

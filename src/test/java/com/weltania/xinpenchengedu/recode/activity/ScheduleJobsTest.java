@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Timetable, schedule, calendar, meeting and sign-in jobs done through their screens as the user does,
  * against the back-end stand-in: a class added to the timetable and uploaded, a shared timetable imported,
  * the school calendar's events, a meeting's detail, a sign-in at the device's address and the records, a new
- * sign-in event among those the teacher started, the clock-in tasks and a schedule added and listed, the old
+ * sign-in event among those the teacher started, a clock-in within the task's hours, the clock-in tasks and a schedule added and listed, the old
  * sign-in records, a teacher's class and its courses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +225,33 @@ public class ScheduleJobsTest {
         SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitFor(records, "班会签到");
+    }
+
+    @Test
+    public void teacherClocksInDuringTheTasksHours() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // the device's clock is the host's part: its zone puts it at noon, inside the task's 08:00-17:30
+        long minutes = System.currentTimeMillis() / 60000 % 1440;
+        TimeZone.setDefault(new SimpleTimeZone((int) ((720 - minutes) * 60000), "noon"));
+        try {
+            Screens.logIn("teacher01", "Tea2024!");
+            Screens.locateAt(29.5630, 106.5516, "重庆市渝中区行政楼");
+            SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+            waitFor(signIn, "教职工上班考勤");
+            ((View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent()).findViewById(R.id.mHandler_layout).performClick();
+            for (int i = 0; i < 100 && !"打卡成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Screens.waitABit();
+            }
+            assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/signRegister?") && r.contains("signState=0") && r.contains("taskId=w1")));
+            TextView state = null;
+            for (int i = 0; i < 100 && (state == null || !"重庆市渝中区行政楼".contentEquals(state.getText())); i++) {
+                Screens.waitABit(); // the tasks again, this one with the place it was clocked at
+                state = ((View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent()).findViewById(R.id.mState);
+            }
+            assertEquals("重庆市渝中区行政楼", state.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -111,12 +111,14 @@ public class HomeJobsTest {
 
     @Test
     public void aNewsItemOfTheHomeIsLiked() throws Exception {
-        View news = inSection(main(), "校内新闻", InSchoolFragment.class, "实训楼开放日");
-        row(news, "实训楼开放日").findViewById(R.id.parseBtn).performClick();
-        for (int i = 0; i < 100 && !"1".contentEquals(((TextView) row(news, "实训楼开放日").findViewById(R.id.parseNum)).getText()); i++) {
+        MainActivity main = main();
+        row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日").findViewById(R.id.parseBtn).performClick();
+        TextView likes = null;
+        for (int i = 0; i < 100 && (likes == null || !"1".contentEquals(likes.getText())); i++) { // the row of the list shown then
             Screens.waitABit();
+            likes = row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日").findViewById(R.id.parseNum);
         }
-        assertEquals("1", ((TextView) row(news, "实训楼开放日").findViewById(R.id.parseNum)).getText().toString());
+        assertEquals("1", likes.getText().toString());
     }
 
     @Test
@@ -213,28 +215,32 @@ public class HomeJobsTest {
     /** Opens a section of the home and scrolls its list until the text shows; the list. */
     private static View inSection(MainActivity main, String section, Class<? extends Fragment> page, String text) throws InterruptedException {
         RecyclerView list = null;
-        for (int i = 0; i < 300 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) { // a section asks for its items once shown
+        View found = null;
+        // a section asks for its items once shown; the server's sections, after the cached ones, are laid out
+        // again with new pages, on the first tab
+        for (int i = 0; i < 300 && found == null; i++) {
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 TabLayout tabs = home instanceof HomeFragment && home.getView() != null ? home.getView().findViewById(R.id.tabLayout) : null;
                 TabLayout.Tab shown = tabs == null ? null : tabs.getTabAt(tabs.getSelectedTabPosition());
                 if (shown != null && !section.contentEquals(shown.getText())) {
-                    Screens.click(tabs, section); // the server's sections, after the cached ones, are laid out again on the first tab
+                    Screens.click(tabs, section);
                 }
             }
             Screens.waitABit();
+            list = null;
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
-                    View v = page.isInstance(f) && f.getView() != null ? f.getView().findViewById(R.id.recycleView) : null;
+                    View v = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f.getView().findViewById(R.id.recycleView) : null;
                     list = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v instanceof RecyclerView ? (RecyclerView) v : list;
                 }
             }
+            found = list == null ? null : Screens.withText(list, text);
+            if (found == null && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(i % list.getAdapter().getItemCount());
+            }
         }
         assertNotNull("no " + section, list);
-        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, text) == null; i++) {
-            list.scrollToPosition(i);
-            Screens.waitABit();
-        }
-        assertNotNull(text + " not in " + section + ": " + list.getAdapter().getItemCount() + " " + Screens.texts(list), Screens.withText(list, text));
+        assertNotNull(text + " not in " + section + ": " + list.getAdapter().getItemCount() + " " + Screens.texts(list), found);
         return list;
     }
 

@@ -15,10 +15,6 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.recode.activity.CollectActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
@@ -46,9 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home and mine jobs of the main screens against the back-end stand-in: the home apps' 更多, the
- * service tab, the QQ customer service of the home menu, a news item liked, a course of my collections
- * collected again on its page, the mine tab's courses and study group, the old main screen's apps and service tabs, and
- * the start's guide pages.
+ * service tab, the QQ customer service of the home menu, a news item liked, the study section's material, a course
+ * of my collections collected again on its page, the old main screen's apps and service tabs, and the start's guide
+ * pages (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -100,11 +96,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "在线客服");
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            home = f instanceof HomeFragment ? f : home;
-        }
-        Screens.click(home.getChildFragmentManager().findFragmentByTag("qqDialog").getView(), "打开QQ");
+        Screens.click(home(main).getChildFragmentManager().findFragmentByTag("qqDialog").getView(), "打开QQ");
         Intent qqChat = Screens.nextStarted("expected the QQ chat");
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", qqChat.getDataString());
     }
@@ -156,23 +148,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theMineTabOpensMyCourses() throws Exception {
-        Screens.logIn("teacher01", "Tea2024!"); // the teacher's entry
-        mineEntry("我的课程");
-        Screens.openNext(CourcesHomePageActivity.class);
-    }
-
-    @Test
-    public void aStudyGroupMemberOpensItsDetail() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
-        mineEntry("研学");
-        Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
-        StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
-        Screens.click(group, "刘洋");
-        assertNotNull(Screens.openNext(StudyGroupDetailActivity.class).getIntent().getSerializableExtra("bean"));
-    }
-
-    @Test
     public void theOldMainScreenListsTheAppsAndOpensTheServicePortal() throws Exception {
         Screens.logIn("student01", "Stu2024!");
         com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity main = Screens.open(com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity.class,
@@ -219,20 +194,17 @@ public class HomeJobsTest {
         // a section asks for its items once shown; the server's sections, after the cached ones, are laid out
         // again with new pages, on the first tab
         for (int i = 0; i < 300 && found == null; i++) {
-            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
-                TabLayout tabs = home instanceof HomeFragment && home.getView() != null ? home.getView().findViewById(R.id.tabLayout) : null;
-                TabLayout.Tab shown = tabs == null ? null : tabs.getTabAt(tabs.getSelectedTabPosition());
-                if (shown != null && !section.contentEquals(shown.getText())) {
-                    Screens.click(tabs, section);
-                }
+            Fragment home = home(main);
+            TabLayout tabs = home == null || home.getView() == null ? null : home.getView().findViewById(R.id.tabLayout);
+            TabLayout.Tab shown = tabs == null ? null : tabs.getTabAt(tabs.getSelectedTabPosition());
+            if (shown != null && !section.contentEquals(shown.getText())) {
+                Screens.click(tabs, section);
             }
             Screens.waitABit();
             list = null;
-            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
-                for (Fragment f : home instanceof HomeFragment ? home.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
-                    View v = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f.getView().findViewById(R.id.recycleView) : null;
-                    list = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v instanceof RecyclerView ? (RecyclerView) v : list;
-                }
+            for (Fragment f : home == null ? new ArrayList<Fragment>() : home.getChildFragmentManager().getFragments()) {
+                View v = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f.getView().findViewById(R.id.recycleView) : null;
+                list = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v instanceof RecyclerView ? (RecyclerView) v : list;
             }
             found = list == null ? null : Screens.withText(list, text);
             if (found == null && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
@@ -244,17 +216,13 @@ public class HomeJobsTest {
         return list;
     }
 
-    /** Clicks an entry of the mine tab of the one logged in; the last entries are below the screen. */
-    private static void mineEntry(String name) throws InterruptedException {
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        Screens.click(main, "我的");
-        waitFor(main, "我的信息");
-        RecyclerView entries = null;
+    /** The main screen's home tab, once made. */
+    private static Fragment home(MainActivity main) {
+        Fragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            entries = f instanceof MineFragment ? f.getView().findViewById(R.id.mRecyclerView) : entries;
+            home = f instanceof HomeFragment ? f : home;
         }
-        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-        Screens.click(main, name);
+        return home;
     }
 
     private static boolean shown(MainActivity main, Class<? extends Fragment> type) {

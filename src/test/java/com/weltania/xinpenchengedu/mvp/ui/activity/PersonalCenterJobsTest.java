@@ -30,6 +30,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivi
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionAddActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.ConsumptionOrReadingActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.MyStudyStatisticsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
@@ -65,6 +66,7 @@ import stubserver.StubServer;
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,12 +193,14 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void studyRoomListsTheResearchGroup() throws Exception {
+    public void studyRoomListsTheResearchGroupAndAMemberOpensItsDetail() throws Exception {
         MyStudyRoomActivity room = studyRoom();
         room.findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
         waitFor(group, "刘洋");
         assertTrue(Screens.texts(group).toString(), Screens.texts(group).containsAll(Arrays.asList("李明", "组长", "组员")));
+        Screens.click(group, "刘洋");
+        assertNotNull(Screens.openNext(StudyGroupDetailActivity.class).getIntent().getSerializableExtra("bean"));
     }
 
     @Test

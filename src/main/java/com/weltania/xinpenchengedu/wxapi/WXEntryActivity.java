@@ -30,6 +30,7 @@ import okhttp3.Request;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
     private static final HttpUrl SNS = HttpUrl.get("https://api.weixin.qq.com/sns/");
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private IWXAPI iwxapi;
 
@@ -106,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private static WechatUser get(HttpUrl url) throws Exception {
-        String body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
+        String body = CLIENT.newCall(new Request.Builder().url(url).build()).execute().body().string();
         WechatUser user = new Gson().fromJson(body, WechatUser.class);
         if (user.openid == null) {
             throw new Exception("微信登录失败");

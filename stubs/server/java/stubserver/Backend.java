@@ -801,7 +801,8 @@ public final class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> c : store.entrySet()) {
             if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
             for (JsonElement e : c.getValue().getAsJsonArray()) {
-                for (Map.Entry<String, JsonElement> f : e.isJsonObject() && !e.getAsJsonObject().has("UserID") ? e.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                if (!e.isJsonObject() || e.getAsJsonObject().has("UserID")) continue;
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                     if ((f.getKey().equals("id") || f.getKey().endsWith("Id")) && id.equals(str(e.getAsJsonObject(), f.getKey()))) return e.getAsJsonObject();
                 }
             }

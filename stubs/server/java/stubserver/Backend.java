@@ -84,7 +84,7 @@ public final class Backend extends Dispatcher {
      * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
      * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
-     * c's item.
+     * c's item; "{}" answers an empty record where a read finds none.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -97,6 +97,10 @@ public final class Backend extends Dispatcher {
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
                 "verifyaccount", "state:1,^status:1,+reauth", "newverifyaccount", "state:2,+authentication",
+                // the asking user's auth state; a role record not yet submitted reads as an empty one
+                "authresult", "authresult", "getreauth", "{}",
+                // a new avatar is the user's Photo
+                "updateheadimg", "headImgUrl=Photo,+user",
                 "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
@@ -292,6 +296,14 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
+            case "authresult": // under the names the app reads
+                JsonObject me = asking != null ? asking : find(coll("user"), "UserID", str(p, "userId"));
+                if (me == null) return json(error("201", "用户不存在"), 200);
+                JsonObject auth = new JsonObject();
+                auth.add("authStatus", me.get("status"));
+                auth.add("schoolName", me.get("School"));
+                auth.add("schoolCode", me.get("SchoolID"));
+                return json(ok(auth, 1), 200);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -330,7 +342,7 @@ public final class Backend extends Dispatcher {
                 holder.add(s.listKey, found);
                 return json(ok(holder, found.size()), 200);
             }
-            if (found.size() == 0) return json(error("404", "无数据"), 200);
+            if (found.size() == 0) return json(rule.equals("{}") ? ok(new JsonObject(), 0) : error("404", "无数据"), 200);
             JsonObject first = found.get(0).getAsJsonObject();
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
             return json(ok(first, 1), 200);
@@ -569,6 +581,7 @@ public final class Backend extends Dispatcher {
         if (u == null || pwd == null) return json(error("201", "用户不存在"), 200);
         if (old != null && !old.equals(str(u, "password"))) return json(error("201", "原密码错误"), 200);
         u.addProperty("password", pwd);
+        u.addProperty("isDefaultPassword", "0");
         return json(ok(new JsonPrimitive("1"), 1), 200);
     }
 

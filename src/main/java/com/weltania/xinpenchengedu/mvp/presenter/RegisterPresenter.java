@@ -17,7 +17,7 @@ import com.weltania.xinpenchengedu.mvp.contract.RegisterContract;
 import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.UserEntity;
 import com.weltania.xinpenchengedu.mvp.model.entity.VerifyCodeBean;
-import com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity;
+import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.presenter.AccountPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.util.Util;

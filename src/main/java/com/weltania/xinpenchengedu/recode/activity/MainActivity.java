@@ -11,6 +11,7 @@ import com.weltania.xinpenchengedu.recode.bean.EnterBean;
 import com.weltania.xinpenchengedu.recode.bean.EventBusMessage;
 import com.weltania.xinpenchengedu.recode.bean.FragmentBean;
 import com.weltania.xinpenchengedu.recode.presenter.HomePresenter;
+import com.weltania.xinpenchengedu.recode.presenter.OcrPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.presenter.UserPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.VersionPresenter;
@@ -69,6 +70,7 @@ public class MainActivity extends ReActivity {
         VersionPresenter.updateAppVersion(getSupportFragmentManager());
         Presenter.obtain(VersionPresenter.class).checkPrivacy();
         Presenter.obtain(UserPresenter.class).checkLoginValid();
+        Presenter.obtain(OcrPresenter.class).getOcrToken();
         UtilAnnounce.Companion.init();
     }
 

@@ -302,6 +302,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 .logout(new Runnable() {
                     @Override
                     public void run() {
+                        mPresenter.clearUserInfo();
                         AppApplication.getAppApplication().killAll();
                         ArmsUtils.startActivity(LoginActivity.class);
                     }

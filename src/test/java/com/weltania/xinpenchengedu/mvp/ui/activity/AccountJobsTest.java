@@ -110,7 +110,7 @@ public class AccountJobsTest {
         register.findViewById(R.id.btn_register).performClick();
 
         Intent next = Screens.nextStarted("after the registration");
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900001234", Screens.logIn("13900001234", "Reg2024!x").getPhone());
     }
 
@@ -171,7 +171,7 @@ public class AccountJobsTest {
         ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Stu2025!x");
         update.findViewById(R.id.mCommit).performClick();
         waitFor(update::isFinishing);
-        Screens.logIn("student02", "Stu2025!x");
+        assertFalse(Screens.logIn("student02", "Stu2025!x").isDefaultPassword());
     }
 
     @Test
@@ -221,7 +221,6 @@ public class AccountJobsTest {
         // opened again, the form shows what was sent; the account is in review
         UserRoleAuthSubmitActivity again = Screens.open(UserRoleAuthSubmitActivity.class, submit.getIntent());
         waitFor(() -> Screens.texts(again).contains("赵敏"));
-        Screens.logIn("social03", "Soc2024!");
         UserRoleAuthListActivity after = Screens.open(UserRoleAuthListActivity.class, roles.getIntent());
         List<String> texts = Screens.waitFor(after, "社会人员");
         assertEquals("认证中", texts.get(texts.indexOf("社会人员") + 1));
@@ -474,6 +473,9 @@ public class AccountJobsTest {
         waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/logout?userId=10001"));
         assertTrue(setting.isFinishing());
         assertEquals("13800000001", ((EditText) login.findViewById(R.id.edit_username)).getText().toString());
+        // the next start of the app asks for a login
+        Screens.open(SplashActivity.class, new Intent(app, SplashActivity.class));
+        assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
     }
 
     @Test

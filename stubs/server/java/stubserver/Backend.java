@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -84,7 +85,8 @@ public final class Backend extends Dispatcher {
      * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
      * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
-     * c's item.
+     * c's item; "%f>g" answers a read's item with g, the dictionary's ("dic") name for its f; "flow" answers a request with its
+     * approval flow ({@link #flow}); "days=f" answers the days the asking user's items start on (f); "approver" adds an approver.
      */
     private static final Map<String, String> RULES = new HashMap<>();
 
@@ -109,18 +111,25 @@ public final class Backend extends Dispatcher {
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
                 "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
-                "leaveapprovaloperation", "UserID=approver,leaveIdList=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id",
-                "addleaveinfo", "leaveProve=prove,leaveName:^FullName,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
+                "leaveapprovaloperation", "UserID=approver,leaveIdList=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@leave", "leaveinfodetail", "UserID=viewer,leaveId=id,flow,%leaveType>dictName",
+                "addleaveinfo", "leaveProve=prove,leaveName:^FullName,studentNo:^StudentNum,phoneNo:^PhoneNum,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
                 "btapprovallist", "UserID~approval,btApprovalStatus=approvalStatus,@businesstravel", "ccevectionapprovallist", "UserID~copySendList,@businesstravel",
-                "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id",
+                "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id,flow",
                 "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,createtime:^now",
                 "reimbursementapprovallist", "UserID~approval,reApprovalStatus=approvalStatus,@reimbursement", "ccreimbursementapprovallist", "UserID~copySendList,@reimbursement",
-                "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id",
+                "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id,flow,%reimbursementType>dictName",
                 "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
                 "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
+                // an approver added to a request joins its approvers
+                "addapprovaluser", "approver,leaveId=id,@leave|businesstravel|reimbursement",
                 // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs, a clock-in marks its task with its place
-                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
-                "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=remindStartTime,[remindList,@calendar",
+                // the days with schedules are marked; a schedule's detail names its reminder and repeat
+                "calendar/getcalendardate", "days=remindStartTime,@calendar", "calendardetail", "%remindType>remindTypeStr,%remindersFlg>remindersFlgStr",
+                // a sign-in's detail is the one its typeId names; a scanned sign-in is a record of its event's owner, with the signer's name and number
+                "signindetail", "userId=viewer,typeId=id",
+                "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
+                "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -253,6 +262,7 @@ public final class Backend extends Dispatcher {
             return json(replaced.contains(token) ? error("1010", "账号已在其他设备登录") : error("1007", "登录已失效"), 200);
         }
         String at = rule.replaceFirst("^(.*,)?@", "@");
+        if (rule.startsWith("days=")) return days(coll(at.substring(1)), rule.split("[=,]")[1], asking != null ? asking : lastLogin);
         switch (rule.split(",")[0]) {
             case "login":
                 return login(p, s, last.toLowerCase());
@@ -292,6 +302,15 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
+            case "approver":
+                for (String n : at.substring(1).split("\\|")) {
+                    JsonObject request = find(coll(n), "id", str(p, "id"));
+                    String had = request == null ? null : str(request, "approval");
+                    if (request == null) continue;
+                    request.addProperty("approval", had == null || had.isEmpty() ? str(p, "otherUserID") : had + "," + str(p, "otherUserID"));
+                    return json(ok(request, 1), 200);
+                }
+                return json(error("404", "无此申请"), 200);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -331,7 +350,7 @@ public final class Backend extends Dispatcher {
                 return json(ok(holder, found.size()), 200);
             }
             if (found.size() == 0) return json(error("404", "无数据"), 200);
-            JsonObject first = found.get(0).getAsJsonObject();
+            JsonObject first = dressed(found.get(0).getAsJsonObject(), rule);
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
             return json(ok(first, 1), 200);
         }
@@ -426,7 +445,7 @@ public final class Backend extends Dispatcher {
 
     /**
      * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's
-     * k must name it), or name it in a comma list; items with "roles" show only to those roles.
+     * k must name it; a date or month, the times on it), or name it in a comma list; items with "roles" show only to those roles.
      */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
@@ -435,17 +454,85 @@ public final class Backend extends Dispatcher {
             String v = e.getValue().getAsString();
             if (e.getKey().startsWith("~")) {
                 if (f == null || !f.isJsonPrimitive() || !Arrays.asList(f.getAsString().split(",")).contains(v)) return false;
-            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v))
+            } else if (f != null && f.isJsonPrimitive() && !(TEXT_KEY.matcher(e.getKey()).matches() ? f.getAsString().contains(v) : f.getAsString().equals(v) || onDay(f.getAsString(), v))
                     && !Arrays.asList(v.split(",")).contains(f.getAsString())) return false;
         }
         JsonElement roles = item.get("roles");
         return roles == null || user != null && roles.getAsJsonArray().contains(user.get("userIdentity"));
     }
 
+    /** A date ("2025-1-8") or month ("2025-01") names the times that start with it, its numbers padded or not. */
+    private static boolean onDay(String time, String date) {
+        return date.matches("\\d{4}-\\d{1,2}(-\\d{1,2})?") && time.startsWith(date.replaceAll("-(\\d)(?!\\d)", "-0$1"));
+    }
+
     /** True when there is no owner, or the item names no user, or names the owner. */
     private static boolean owns(JsonObject owner, JsonObject item) {
         JsonElement f = owner == null ? null : field(item, "UserID");
         return f == null || !f.isJsonPrimitive() || f.getAsString().equals(str(owner, "UserID"));
+    }
+
+    /** The days ("yyyy-MM-dd") on which the owner's items start, by their field f. */
+    private static MockResponse days(JsonArray c, String f, JsonObject owner) {
+        Set<String> days = new TreeSet<>();
+        for (JsonElement e : c) {
+            String t = str(e.getAsJsonObject(), f);
+            if (owner != null && owns(owner, e.getAsJsonObject()) && t != null && t.length() >= 10) days.add(t.substring(0, 10));
+        }
+        JsonArray a = new JsonArray();
+        days.forEach(a::add);
+        return json(ok(a, a.size()), 200);
+    }
+
+    /** An item as a read answers it: "%f>g" of the rule adds g, the dictionary's name for its f; "flow" its approval flow. */
+    private JsonObject dressed(JsonObject item, String rule) {
+        JsonObject o = item.deepCopy();
+        for (String part : rule.split(",")) {
+            String[] fg = part.substring(Math.min(1, part.length())).split(">");
+            if (!part.startsWith("%") || fg.length != 2) continue;
+            for (JsonElement e : coll("dic")) {
+                JsonObject d = e.getAsJsonObject();
+                if (String.valueOf(str(d, "dictType")).startsWith(fg[0]) && String.valueOf(str(d, "code")).equals(str(o, fg[0]))) o.add(fg[1], d.get("name"));
+            }
+        }
+        if (Arrays.asList(rule.split(",")).contains("flow")) flow(o);
+        return o;
+    }
+
+    /**
+     * A request's flow: its applicant, each approver it names (the one who gave the verdict with its state and opinion, the
+     * others waiting) and each user it copies.
+     */
+    private void flow(JsonObject o) {
+        JsonObject applicant = person(str(o, "UserID"), o);
+        if (applicant != null) o.add("applyUser", applicant);
+        JsonArray approvers = new JsonArray(), copies = new JsonArray();
+        for (String id : String.valueOf(str(o, "approval")).split(",")) {
+            JsonObject a = person(id, o);
+            if (a == null) continue;
+            boolean gave = id.equals(str(o, "approver"));
+            a.addProperty("state", gave ? str(o, "approvalState") : "0");
+            a.addProperty("reason", gave ? str(o, "approvalOpinion") : "");
+            approvers.add(a);
+        }
+        for (String id : String.valueOf(str(o, "copySendList")).split(",")) {
+            JsonObject c = person(id, o);
+            if (c != null) copies.add(c);
+        }
+        o.add("approveList", approvers);
+        o.add("ccList", copies);
+    }
+
+    /** A user as a request's flow names them. */
+    private JsonObject person(String id, JsonObject request) {
+        JsonObject u = find(coll("user"), "UserID", id);
+        if (u == null) return null;
+        JsonObject one = new JsonObject();
+        one.addProperty("userId", id);
+        one.add("realName", u.get("FullName"));
+        one.add("photo", u.get("Photo"));
+        one.add("createtime", request.get("createtime"));
+        return one;
     }
 
     /** By account (or phone) and password, or by the openID of a bound WeChat account. */
@@ -727,7 +814,7 @@ public final class Backend extends Dispatcher {
     /** The user asking: by the token header, else by a UserID parameter. */
     private JsonObject user(RecordedRequest r, JsonObject p) {
         String id = tokens.get(String.valueOf(r.getHeader("token")));
-        for (String k : new String[]{"UserID", "userid", "UserId", "myUserID"}) if (id == null && p.has(k)) id = p.get(k).getAsString();
+        for (String k : new String[]{"UserID", "userid", "UserId", "myUserID", "userId"}) if (id == null && p.has(k)) id = p.get(k).getAsString();
         return id == null ? null : find(coll("user"), "UserID", id);
     }
 

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.othershe.calendarview.weiget.CalendarView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MeetingDetailActivity;
@@ -22,7 +24,6 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleAddActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myschedule.MyScheduleRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.schoolcalendar.SchoolCalendarActivity;
 
@@ -50,6 +51,8 @@ import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,31 +194,35 @@ public class ScheduleJobsTest {
         SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
         waitFor(records, "重庆市渝中区实训楼105");
         assertTrue(Screens.texts(records).containsAll(Arrays.asList("数控编程课堂签到", "/40")));
+        assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/signWorkList?")));
+        assertFalse("a student has no staff clock-in", Screens.texts(signIn).contains("教职工上班考勤"));
     }
 
     @Test
-    public void teacherCreatesASignInEvent() throws Exception {
+    public void teacherCreatesSignInEventsEachOpeningItsOwn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.logIn("teacher01", "Tea2024!");
         SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
         ((ViewPager) signIn.findViewById(R.id.viewPager)).setCurrentItem(1); // 新建
         Screens.waitABit();
-        ((EditText) signIn.findViewById(R.id.theme)).setText("班会签到");
-        ((EditText) signIn.findViewById(R.id.description)).setText("周一班会");
-        signIn.findViewById(R.id.startTime).performClick();
-        clickDialogText("确定");
-        Screens.waitABit();
-        signIn.findViewById(R.id.validTime).performClick();
-        clickDialogText("确定");
-        Screens.waitABit();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            Screens.waitABit(); // the location permission asked on opening
-        }
-        signIn.findViewById(R.id.commit).performClick();
+        for (String theme : new String[]{"早读签到", "班会签到"}) {
+            ((EditText) signIn.findViewById(R.id.theme)).setText(theme);
+            ((EditText) signIn.findViewById(R.id.description)).setText("周一" + theme);
+            signIn.findViewById(R.id.startTime).performClick();
+            clickDialogText("确定");
+            Screens.waitABit();
+            signIn.findViewById(R.id.validTime).performClick();
+            clickDialogText("确定");
+            Screens.waitABit();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                Screens.waitABit(); // the location permission asked on opening
+            }
+            signIn.findViewById(R.id.commit).performClick();
 
-        SignInDetailActivity detail = Screens.openNext(SignInDetailActivity.class);
-        waitFor(detail, "班会签到");
-        assertTrue(Screens.texts(detail).contains("周一班会"));
+            SignInDetailActivity detail = Screens.openNext(SignInDetailActivity.class);
+            waitFor(detail, theme);
+            assertTrue(Screens.texts(detail).contains("周一" + theme));
+        }
         assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/createSignin")));
 
         // among the sign-ins the teacher started (签到记录, on the 签到 tab)
@@ -225,6 +232,8 @@ public class ScheduleJobsTest {
         SignInRecordActivity records = Screens.openNext(SignInRecordActivity.class);
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitFor(records, "班会签到");
+        Screens.clickable(records, "班会签到").performClick(); // the second one opens as itself
+        waitFor(Screens.openNext(SignInDetailActivity.class), "周一班会签到");
     }
 
     @Test
@@ -255,14 +264,13 @@ public class ScheduleJobsTest {
     }
 
     @Test
-    public void clockInTasksAndAScheduleAddedThenListed() throws Exception {
+    public void clockInTasksAndAScheduleAddedThenListedByDayAndEdited() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.logIn("teacher01", "Tea2024!");
         SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(app, SignInActivity.class));
         waitFor(signIn, "教职工上班考勤"); // the school's clock-in tasks
         signIn.findViewById(R.id.signRecord).performClick(); // on the 考勤 tab: my schedule
         MyScheduleActivity schedule = Screens.openNext(MyScheduleActivity.class);
-        waitFor(schedule, "期末监考");
         schedule.findViewById(R.id.tv_add).performClick();
         MyScheduleRecordActivity record = Screens.openNext(MyScheduleRecordActivity.class);
         waitFor(record, "日程时间:  2025-01-08 09:00");
@@ -283,13 +291,37 @@ public class ScheduleJobsTest {
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
-        // the records list it, and its detail is the one added
+        // today lists it alone; 2025-01-08, marked, lists the seeded one alone
+        MyScheduleActivity today = Screens.open(MyScheduleActivity.class, schedule.getIntent());
+        waitFor(today, "家长会");
+        assertFalse(Screens.texts(today).contains("期末监考"));
+        CalendarView calendar = today.findViewById(R.id.calendar);
+        calendar.setCurrentItem((2025 - 1990) * 12); // January 2025
+        Screens.waitABit();
+        View day = null;
+        for (int i = 0; i < calendar.getChildCount(); i++) { // the pages of December to February: only January's 8th is marked
+            View eighth = (View) Screens.withText(calendar.getChildAt(i), "8").getParent();
+            day = eighth.findViewById(R.id.iv).getVisibility() == View.VISIBLE ? eighth : day;
+        }
+        assertNotNull("2025-01-08 is marked", day);
+        day.performClick();
+        waitFor(today, "期末监考");
+        assertFalse(Screens.texts(today).contains("家长会"));
+
+        // edited from the records, it keeps its reminder and repeat
         MyScheduleRecordActivity again = Screens.open(MyScheduleRecordActivity.class, record.getIntent());
         waitFor(again, "家长会");
-        RecyclerView rows = findRecycler(again.getWindow().getDecorView());
-        rows.getChildAt(1).findViewById(R.id.mListItem).performClick();
-        MyScheduleDetailsActivity detail = Screens.openNext(MyScheduleDetailsActivity.class);
-        waitFor(detail, "家长会");
+        findRecycler(again.getWindow().getDecorView()).getChildAt(1).findViewById(R.id.mRenameBtn).performClick();
+        MyScheduleAddActivity edit = Screens.openNext(MyScheduleAddActivity.class);
+        waitFor(edit, "家长会");
+        assertEquals("正点提醒", ((TextView) edit.findViewById(R.id.tv_remind)).getText().toString());
+        edit.findViewById(R.id.tv_add).performClick();
+        for (int i = 0; i < 100 && !"编辑成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        JsonObject edited = backend.saved("calendar").get(1).getAsJsonObject();
+        assertEquals(edited.toString(), Arrays.asList("家长会", "1", "0"),
+                Arrays.asList(edited.get("remindContent").getAsString(), edited.get("remindType").getAsString(), edited.get("remindersFlg").getAsString()));
     }
 
     @Test

@@ -19,11 +19,16 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MsgActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.ScanCodeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.networkLoginActivity;
 import com.weltania.xinpenchengedu.recode.activity.BicycleActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserPublicMsgActivity;
+import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
+import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
 public class HomeMenuScreensTest {
-    private static final String SIGN_IN_CODE = "https://api.service.example/campusapp/saveSignin?eventid=7&signType=1";
+    private static final String BIKE_CODE = "https://bike.campus.example/qr?no=0001";
+    private static final String SIGN_IN_CODE = "https://api.service.example/campusapp/saveSignin?eventid=e2&signType=2"; // teacher01's meeting
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -94,8 +100,35 @@ public class HomeMenuScreensTest {
             Screens.waitABit();
         }
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"eventId\":\"7\""));
+        assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"eventId\":\"e2\""));
         assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"address\":\"重庆市渝中区实训楼201\""));
+
+        // the organiser's meeting sign-in records (会议签到, as a meeting's 去签到 opens it) list the student
+        Screens.logIn("teacher01", "Tea2024!");
+        SigninActivity meeting = Screens.open(SigninActivity.class, new Intent(RuntimeEnvironment.getApplication(), SigninActivity.class).putExtra("data_e", 2));
+        meeting.findViewById(R.id.mSigninRecords).performClick();
+        assertTrue(Screens.waitFor(Screens.openNext(SigninListActivity.class), "李明").contains("2024010101"));
+    }
+
+    /** A bike's code scanned from the home's 扫一扫 before 共享单车 was ever opened opens the bike, which unlocks it at the device's place. */
+    @Test
+    public void bikeCodeFromTheHomeScannerUnlocksTheBike() throws Exception {
+        Backend backEnd = StubServer.start();
+        BicyclePresenter.sBicycleTypeBeans = new ArrayList<>(); // no bike type loaded yet
+        BicyclePresenter.bicycleType.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
+        clickMenu(home(), "扫一扫");
+        ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
+        for (int i = 0; i < 100 && !Presenter.obtain(BicyclePresenter.class).isBicycleAction(BIKE_CODE); i++) {
+            Screens.waitABit(); // the bike types the scanner asked for
+        }
+        scan(scanner, BIKE_CODE);
+        Screens.openNext(BicycleActivity.class);
+        for (int i = 0; i < 100 && backEnd.saved("activeorder").size() == 0; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backEnd.saved("activeorder").toString(), backEnd.saved("activeorder").toString().contains("\"out_qr\":\"https://bike.campus.example/qr"));
     }
 
     /** The web page's login code sends the user and the page's mac, and the confirmation logs the page in; a user's code opens their card. */

@@ -22,7 +22,9 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.utils.AppPermissionUtil;
+import com.weltania.xinpenchengedu.recode.bean.BicycleTypeBean;
 import com.weltania.xinpenchengedu.recode.bean.SweepEntity;
+import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.presenter.ScanCodePresenter;
 import com.weltania.xinpenchengedu.recode.presenter.SweepPresenter;
@@ -30,6 +32,7 @@ import com.weltania.xinpenchengedu.recode.util.Util;
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -71,6 +74,12 @@ public class ScanCodeActivity extends BaseActivity implements SurfaceHolder.Call
         root.addView(hint, hintParams);
         setContentView(root);
         preview.getHolder().addCallback(this);
+        // a bike's code is told by the bike types' hosts (BicyclePresenter.isBicycleAction): have them before a code is read
+        Presenter.obtain(BicyclePresenter.class).getBicycleTypeMap().subscribe(new GlobalSubscriber<ArrayList<BicycleTypeBean>>() {
+            @Override
+            public void onNext(ArrayList<BicycleTypeBean> bicycleTypeBeans) {
+            }
+        });
         AppPermissionUtil.requestPermissions(this, 2000, new String[]{Manifest.permission.CAMERA},
                 new AppPermissionUtil.OnPermissionListener() {
                     @Override

@@ -1,12 +1,17 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.weltania.commonres.refreshview.CustomRefreshView;
@@ -22,10 +27,16 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.preview.PreviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.ProfessionalInformationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
+import com.weltania.xinpenchengedu.recode.activity.ExamineActivity;
+import com.weltania.xinpenchengedu.recode.activity.ExamineAddActivity;
+import com.weltania.xinpenchengedu.recode.activity.ExamineDetailActivity;
+import com.weltania.xinpenchengedu.recode.activity.ExamineListActivity;
+import com.weltania.xinpenchengedu.recode.activity.ExamineRecordListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import cn.qqtheme.framework.widget.WheelView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,6 +53,7 @@ import stubserver.StubServer;
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Screens of approvals, evaluation and photo preview, each opened from the screen that starts it,
@@ -126,6 +138,132 @@ public class ApprovalScreensTest {
         LeaveDetailActivity detail = Screens.openNext(LeaveDetailActivity.class);
         List<String> texts = waitFor(detail, "家中有事");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王芳", "事假", "家中有事", "审批中")));
+    }
+
+    /**
+     * A student's leave (approver 王芳, copied to 王芳) from the approval hub: 王芳 adds 孙磊 as an approver, who finds it
+     * in his list and refuses it with a reason; the student's detail shows the type's name, the student's number and phone,
+     * and the flow: 王芳 waiting, 孙磊 refused with the reason, one person copied.
+     */
+    @Test
+    public void leaveFlowShowsAddedApproverVerdictReasonAndCopy() throws Exception {
+        Backend backEnd = StubServer.start();
+        ExamineActivity hub = hub("student01", "Stu2024!");
+        Screens.clickable(hub, "请假申请").performClick();
+        ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 请假类别: 病假
+        confirmPicker();
+        row(rows, 1).performClick(); // from now
+        confirmPicker();
+        row(rows, 2).performClick(); // to a year on: a tap below the year wheel's middle turns it on by one
+        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f + 10000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f + 10000, 0));
+        confirmPicker();
+        ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("回家看病");
+        pickPerson(form, row(rows, 5), 0); // 审批人: 王芳
+        pickPerson(form, row(rows, 7), 0); // 抄送人: 王芳
+        form.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+
+        // 王芳 adds 孙磊 from the detail's 流程 row
+        ExamineDetailActivity detail = waiting(hub("teacher01", "Tea2024!"));
+        RecyclerView detailRows = detail.findViewById(R.id.mRecyclerView);
+        Screens.waitFor(detail, "审核状态:");
+        Screens.clickable(row(detailRows, detailRows.getAdapter().getItemCount() - 2), "添加审批人").performClick();
+        pickPerson(detail, null, 1); // 孙磊
+        Screens.withText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("addExaminePersonDialog")).getView(), "确定").performClick();
+        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addApprovalUser")); i++) {
+            Screens.waitABit();
+        }
+
+        // 孙磊 finds it among his, and refuses it with a reason
+        ExamineDetailActivity his = waiting(hub("teacher02", "Tea2024!"));
+        Screens.waitFor(his, "审核状态:");
+        for (int i = 0; i < 100 && his.findViewById(R.id.mRefuse).getVisibility() != View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+        his.findViewById(R.id.mRefuse).performClick();
+        Screens.waitABit();
+        View input = ((DialogFragment) his.getSupportFragmentManager().findFragmentByTag("InputDialog")).getView();
+        ((EditText) input.findViewById(R.id.mEdit)).setText("请补充病历");
+        Screens.waitABit();
+        input.findViewById(R.id.mPositiveBtn).performClick();
+        for (int i = 0; i < 100 && his.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
+            Screens.waitABit();
+        }
+
+        // the student's detail
+        Screens.clickable(hub("student01", "Stu2024!"), "申请记录").performClick();
+        ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
+        CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && recordView.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        row(recordView.getRecyclerView(), 0).performClick();
+        ExamineDetailActivity mine = Screens.openNext(ExamineDetailActivity.class);
+        Screens.waitFor(mine, "审核状态:");
+        List<String> texts = new ArrayList<>();
+        RecyclerView list = mine.findViewById(R.id.mRecyclerView);
+        for (int r = 0; r < list.getAdapter().getItemCount(); r++) {
+            texts.addAll(Screens.texts(row(list, r)));
+        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("病假", "2024010101", "13800000001", "李明发起请求", "王芳", "(审核中)",
+                "孙磊", "(已拒绝)", "请补充病历", "已抄送1人")));
+    }
+
+    /** Logs the account in (the one before out) and opens the approval hub. */
+    private static ExamineActivity hub(String account, String password) throws InterruptedException {
+        UserDataHelper.getInstance().clearUser();
+        Screens.logIn(account, password);
+        return Screens.open(ExamineActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class));
+    }
+
+    /** The detail of the first leave waiting for the hub's user (申请审批). */
+    private static ExamineDetailActivity waiting(ExamineActivity hub) throws InterruptedException {
+        Screens.clickable(hub, "申请审批").performClick();
+        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
+        CustomRefreshView list = approvals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        row(list.getRecyclerView(), 0).performClick();
+        return Screens.openNext(ExamineDetailActivity.class);
+    }
+
+    /** Picks a person of the picker that a row opens (or that is open), and hands the choice back to the screen. */
+    private static void pickPerson(FragmentActivity screen, View personRow, int position) throws InterruptedException {
+        if (personRow != null) {
+            personRow.performClick();
+        }
+        ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
+        ListView people = picker.findViewById(R.id.apply_person_listview);
+        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().getCount() <= position); i++) {
+            Screens.waitABit();
+        }
+        people.performItemClick(people.getAdapter().getView(position, null, people), position, 0);
+        picker.findViewById(R.id.tv_choose).performClick();
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.waitABit();
+    }
+
+    /** The row view at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        Screens.waitABit();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirmPicker() throws InterruptedException {
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.waitABit();
     }
 
     /** The evaluation home (opened as the mine page does) shows its channels and loads the semesters. */

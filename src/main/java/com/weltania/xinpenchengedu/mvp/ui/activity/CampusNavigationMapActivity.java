@@ -70,6 +70,8 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
      * open the route screen while it is null.
      */
     public static CampusSearchListBean nowLocation;
+    /** 路线终点:搜索选中的地点 */
+    private CampusSearchListBean endLocation;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -186,13 +188,25 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
     }
 
     /**
-     * Started with a plain startActivity. The "requestCode" extra is the string "3", not an
-     * activity request code, so no result comes back to this screen.
+     * Started for a result under SEARCH_DATA; the "requestCode" extra is the string "3". The
+     * place picked comes back in onActivityResult.
      */
     public void mMapSearchTxt() {
         Intent intent=new Intent(this,CampusNavigationSearchActivity.class);
         intent.putExtra("requestCode", "3");
-        startActivity(intent);
+        startActivityForResult(intent, SEARCH_DATA);
+    }
+
+    /**
+     * 搜索选中的地点作为路线终点,打开路线
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SEARCH_DATA && resultCode == RESULT_OK) {
+            endLocation = (CampusSearchListBean) data.getSerializableExtra("locationBean");
+            mMapRouteBtn();
+        }
     }
 
     /**
@@ -206,6 +220,7 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
             return;
         }
         intent.putExtra("nowLocation", nowLocation);
+        intent.putExtra("endLocation", endLocation);
         startActivity(intent);
     }
 
@@ -224,6 +239,7 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
     public void initLocation() {
         AddressBean address = Presenter.obtain(AddressPresenter.class).getAddress();
         if (address.latitude == 0 && address.longitude == 0) {
+            nowLocation = null;
             return;
         }
         CampusSearchListBean location = new CampusSearchListBean();

@@ -25,6 +25,7 @@ import com.weltania.xinpenchengedu.di.module.CampusNavigationMapDetailModule;
 import com.weltania.xinpenchengedu.mvp.contract.CampusNavigationMapDetailContract;
 import com.weltania.xinpenchengedu.mvp.model.entity.CampusNavigationSearchListEntity;
 import com.weltania.xinpenchengedu.mvp.model.entity.CampusSearchListBean;
+import com.weltania.xinpenchengedu.mvp.model.entity.LocationBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.LocationInfo;
 import com.weltania.xinpenchengedu.mvp.presenter.CampusNavigationMapDetailPresenter;
 import com.weltania.xinpenchengedu.mvp.ui.utils.AppPermissionUtil;
@@ -159,6 +160,8 @@ public class CampusNavigationMapDetailActivity extends BaseActivity<CampusNaviga
      * is not seen by the other.
      */
     private CampusSearchListBean nowLocation;
+    /** 路线终点:导航助手选中的地点 */
+    private CampusSearchListBean endLocation;
 
     public void mMapSearchTxt() {
         // The search result comes back to this activity tagged with SEARCH_DATA.
@@ -176,6 +179,7 @@ public class CampusNavigationMapDetailActivity extends BaseActivity<CampusNaviga
             return;
         }
         intent.putExtra("nowLocation", nowLocation);
+        intent.putExtra("endLocation", endLocation);
         startActivity(intent);
     }
 
@@ -213,7 +217,17 @@ public class CampusNavigationMapDetailActivity extends BaseActivity<CampusNaviga
 
     }
 
+    /**
+     * 起点为地图界面的当前定位,终点为导航助手传来的地点(locationBean)
+     */
     public void initLocation() {
-
+        nowLocation = CampusNavigationMapActivity.nowLocation;
+        LocationBean place = (LocationBean) getIntent().getSerializableExtra("locationBean");
+        if (place != null) {
+            endLocation = new CampusSearchListBean();
+            endLocation.setLat(Double.parseDouble(place.getLocationLatitude()));
+            endLocation.setLng(Double.parseDouble(place.getLocationLongitude()));
+            endLocation.setName(place.getMarkName());
+        }
     }
 }

@@ -34,7 +34,7 @@ public class AddressPresenter {
     private static ArrayList<OnCallBack> mOnCallBackList = new ArrayList<>();
 
     /**
-     * 读取当前定位填入 mAddressBean,并通知已注册的回调
+     * 读取当前定位填入 mAddressBean
      */
     public void asyncAddress() {
         Context context = AppApplication.getAppApplication();
@@ -43,9 +43,6 @@ public class AddressPresenter {
         mAddressBean.longitude = location.getLongitude();
         mAddressBean.address = LocationUtils.getInstance().getLocationAdress(context);
         mAddressBean.name = mAddressBean.address;
-        for (OnCallBack onCallBack : new ArrayList<>(mOnCallBackList)) {
-            onCallBack.call(mAddressBean);
-        }
     }
 
     /**
@@ -63,6 +60,8 @@ public class AddressPresenter {
             mOnCallBackList.add(onCallBack);
         }
         asyncAddress();
+        // 只回答本次调用者的回调
+        onCallBack.call(mAddressBean);
     }
 
     public static void removeCallBack(OnCallBack onCallBack) {

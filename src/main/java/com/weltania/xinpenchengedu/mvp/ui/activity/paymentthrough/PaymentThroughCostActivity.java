@@ -207,8 +207,9 @@ public class PaymentThroughCostActivity extends BaseActivity<PaymentThroughCostP
                }
 
                 break;
-            // Clicks on the school-year row have no effect.
+            // The school-year row opens the year picker.
             case R.id.Re_school_year:
+                pvOptions.show();
                 break;
         }
     }
@@ -224,6 +225,7 @@ public class PaymentThroughCostActivity extends BaseActivity<PaymentThroughCostP
             //避免已重复数据
         schoolYearList.clear();
         schoolYearList =  response.getChargList();
+        initOptionPicker();
         // Only the first item is shown. For example, an amount of 120 shows as "¥120".
         schoolMoney.setText("¥"+schoolYearList.get(0).getPaymentAmount());
             // Type "9" has no school year, so the button is always set to pay and the id is taken

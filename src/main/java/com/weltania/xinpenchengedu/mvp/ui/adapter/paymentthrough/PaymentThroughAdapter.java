@@ -17,6 +17,8 @@ import java.util.List;
  * Grid cells naming the charge types the school collects; the screen handles the taps.
  */
 public class PaymentThroughAdapter extends BaseAdapter {
+    /** The fee types' names by their codes ("1" to "9"), as PaymentThroughCostActivity names them. */
+    private static final String[] NAMES = {"", "学费", "班费", "学杂费", "资料费", "电费", "水费", "住宿费", "体检费", "学生证补办费"};
     private final Context mContext;
     private final List<PaymentThroughResponse.ChargeTypeListBean> mList;
 
@@ -54,7 +56,8 @@ public class PaymentThroughAdapter extends BaseAdapter {
             background.setStroke(1, Color.parseColor("#DDDDDD"));
             cell.setBackground(background);
         }
-        cell.setText(mList.get(position).getChargeType());
+        String type = mList.get(position).getChargeType();
+        cell.setText(type != null && type.matches("[1-9]") ? NAMES[Integer.parseInt(type)] : type);
         return cell;
     }
 }

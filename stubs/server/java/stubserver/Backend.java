@@ -15,8 +15,10 @@ import org.bouncycastle.util.encoders.Hex;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
@@ -87,6 +89,8 @@ public final class Backend extends Dispatcher {
      * c's item.
      */
     private static final Map<String, String> RULES = new HashMap<>();
+    /** What a bike ride costs for each started half hour. */
+    private static final BigDecimal RIDE_PRICE = new BigDecimal("1.00");
 
     static {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
@@ -129,11 +133,17 @@ public final class Backend extends Dispatcher {
                 "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex",
                 // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
                 "updateautopaystate", "state=AutoPayStates,@wallet",
+                // a withdrawal takes its amount off the wallet, with the pay password the user set (updatePayPwd)
+                "withdrawals", "withdrawal",
                 "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
                 // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
-                "precreate", "order,@activeorder", "bicycle/query", "@activeorder",
+                "precreate", "order,riding_start_time:^now,@activeorder", "bicycle/query", "@activeorder|bicycle",
+                // the user's ride in use is their unpaid one; a lock closed by the run ends it ({@link #closeLock})
+                "bicycle/activeorder", "is_pay:0,@activeorder",
                 // the school directory: the asker is not a member filter, type 0 means every type
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
+                // a student's photo (学生查询) is read by its path's name, which has no verb
+                "xssctp", "@xssctp",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
@@ -186,6 +196,23 @@ public final class Backend extends Dispatcher {
         JsonObject o = find(coll("order"), "id", orderNo);
         if (o != null) o.addProperty("paid", "1");
         return o != null;
+    }
+
+    /**
+     * A test's own call, as the bike's lock reports it closed: the user's ride ends (order_status 2) at this time, costing
+     * {@link #RIDE_PRICE} for each started half hour since it began.
+     */
+    public synchronized boolean closeLock(String userId) throws Exception {
+        for (JsonElement e : coll("activeorder")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!userId.equals(str(o, "userId")) || !"1".equals(str(o, "order_status"))) continue;
+            long minutes = (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(o, "riding_start_time")).getTime()) / 60000;
+            o.addProperty("order_status", "2");
+            o.addProperty("riding_end_time", now());
+            o.addProperty("riding_expense", RIDE_PRICE.multiply(BigDecimal.valueOf(minutes / 30 + 1)).toPlainString());
+            return true;
+        }
+        return false;
     }
 
     /** A test's own look at what a collection holds now. */
@@ -292,6 +319,8 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
+            case "withdrawal":
+                return withdrawal(r, p);
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -594,6 +623,23 @@ public final class Backend extends Dispatcher {
             coll(name).add(o);
         }
         return json(ok(s.kind == Shapes.STR ? o.get("id") : o, 1), 200);
+    }
+
+    /**
+     * A withdrawal of Amount to a card: the pay password (its MD5, as the app sends it) must be the last one the user set
+     * ("paypwd", updatePayPwd's newPwd) and the amount no more than the wallet holds, which it is then taken off.
+     */
+    private MockResponse withdrawal(RecordedRequest r, JsonObject p) throws Exception {
+        JsonObject u = user(r, p), w = u == null ? null : find(coll("wallet"), "UserID", str(u, "UserID"));
+        String set = null;
+        for (JsonElement e : coll("paypwd")) if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "userId"))) set = str(e.getAsJsonObject(), "newPwd");
+        if (w == null || set == null || !Hex.toHexString(MessageDigest.getInstance("MD5").digest(set.getBytes(StandardCharsets.UTF_8))).equals(first(p, "password"))) {
+            return json(error("201", "支付密码错误"), 200);
+        }
+        BigDecimal amount = new BigDecimal(first(p, "Amount")), wallet = new BigDecimal(str(w, "Wallet"));
+        if (amount.signum() <= 0 || amount.compareTo(wallet) > 0) return json(error("201", "余额不足"), 200);
+        for (String k : new String[]{"balance", "Wallet", "TotalWallet"}) w.addProperty(k, new BigDecimal(str(w, k)).subtract(amount).setScale(2).toPlainString());
+        return json(ok(w, 1), 200);
     }
 
     /** The user's common apps ("newgetcommon"): each app of updateJson's applyList is added or taken out by its isCommon. */

@@ -3,7 +3,9 @@ package com.weltania.xinpenchengedu.recode.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,10 @@ import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.model.entity.CampusSearchListBean;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationAssistantActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationMapActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationMapDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationRouteActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CampusNavigationSearchActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyWalletActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.RechargeActivity;
@@ -23,6 +28,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.ScanCodeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TradeDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TradeListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
@@ -39,11 +45,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -51,6 +60,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +92,7 @@ public class CampusServicesJobsTest {
     @Test
     public void rechargeByAlipayStaysUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String balance = backend.saved("wallet").get(0).getAsJsonObject().get("TotalWallet").getAsString(); // student01's
         MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
         wallet.findViewById(R.id.mRechargeView).performClick();
 
@@ -101,7 +112,7 @@ public class CampusServicesJobsTest {
         assertFalse(recharge.isFinishing());
         assertFalse(backend.received().contains("POST https://api.service.example/campusapp/getWxOrderQuery"));
         MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
-        waitFor(again.findViewById(R.id.mMoney).getRootView(), app.getString(R.string.str_money, "50.00"));
+        waitFor(again.findViewById(R.id.mMoney).getRootView(), app.getString(R.string.str_money, balance));
     }
 
     @Test
@@ -114,14 +125,30 @@ public class CampusServicesJobsTest {
         WithdrawActivity withdraw = Screens.openNext(WithdrawActivity.class);
         waitFor(withdraw.getWindow().getDecorView(), "50.00");
         assertTrue(Screens.texts(withdraw).contains("中国银行 (3445)"));
-        Screens.typeUntilEnabled(withdraw.findViewById(R.id.money), "20", withdraw.findViewById(R.id.withdraw));
+        Screens.typeUntilEnabled(withdraw.findViewById(R.id.money), "17.25", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
         typeOnPad("135790");
 
         WithdrawDetailActivity detail = Screens.openNext(WithdrawDetailActivity.class);
-        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(Arrays.asList("20", "中国银行 (3445)")));
-        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.campus-platform.example/campusapp/Withdrawals?Amount=20&UserID=10001&accountId=900&password="
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(Arrays.asList("17.25", "中国银行 (3445)")));
+        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.campus-platform.example/campusapp/Withdrawals?Amount=17.25&UserID=10001&accountId=900&password="
                 + ArmsUtils.encodeToMD5("135790")));
+
+        // the amount has left the wallet; a wrong pay password takes nothing
+        MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        waitFor(again.getWindow().getDecorView(), app.getString(R.string.str_money, "32.75"));
+        again.findViewById(R.id.mWithdrawView).performClick();
+        WithdrawActivity wrong = Screens.openNext(WithdrawActivity.class);
+        waitFor(wrong.getWindow().getDecorView(), "32.75");
+        Screens.typeUntilEnabled(wrong.findViewById(R.id.money), "1", wrong.findViewById(R.id.withdraw));
+        wrong.findViewById(R.id.withdraw).performClick();
+        typeOnPad("000000");
+        for (int i = 0; i < 100 && Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付密码错误") == null; i++) {
+            Screens.waitABit();
+        }
+        assertNotNull("refused", Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付密码错误"));
+        assertFalse(wrong.isFinishing());
+        assertEquals("32.75", backend.saved("wallet").get(0).getAsJsonObject().get("TotalWallet").getAsString());
     }
 
     @Test
@@ -149,12 +176,20 @@ public class CampusServicesJobsTest {
         waitFor(records.getWindow().getDecorView(), "12分钟");
         assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("1.5元"));
         assertTrue(backend.received().toString(), backend.received().contains("POST https://api.campus-platform.example/campusapp/bicycle/bicycleList?userId=10001&pageNo=1&pageSize=10"));
+
+        // the unpaid ride is paid from its row (the payment stays unpaid)
+        ((View) find(records.getWindow().getDecorView(), "12分钟").getParent()).performClick();
+        PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).containsAll(Arrays.asList("支付", "¥1.5")));
+        waitForRequest("POST https://api.service.example/campusapp/payThrough/queryPayAmount");
     }
 
     @Test
-    public void aScannedBikeUnlocks() throws Exception {
+    public void aScannedBikeRidesUntilTheLockCloses() throws Exception {
         Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
-        BicycleActivity bicycle = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<BicycleActivity> screen = Robolectric.buildActivity(BicycleActivity.class, new Intent(app, BicycleActivity.class)).setup();
+        BicycleActivity bicycle = screen.get();
         waitFor(bicycle.getWindow().getDecorView(), "目前支持扫码：校园单车");
         ViewGroup button = bicycle.findViewById(R.id.openQR);
         button.getChildAt(0).findViewById(R.id.openQR).performClick();
@@ -167,6 +202,9 @@ public class CampusServicesJobsTest {
         }
         assertNotNull("the scanner opens", scan);
         shadowOf(bicycle).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("resultText", "https://bike.campus.example/qr?no=0001"));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the scanner's start was taken above
+        }
         String precreate = "POST https://api.campus-platform.example/campusapp/bicycle/precreate";
         for (int i = 0; i < 100 && !backend.received().contains(precreate); i++) {
             Screens.waitABit();
@@ -179,10 +217,33 @@ public class CampusServicesJobsTest {
         }
         assertNotNull("the ride is shown", bicycle.findViewById(R.id.times));
         assertEquals(BicyclePresenter.BicycleStatus.cycling, BicyclePresenter.bicycleStatus);
+
+        // a later address read without a fix (the campus map) answers nothing to the ride
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class);
+        assertFalse(ShadowToast.showedToast("地址获取失败"));
+        assertEquals(BicyclePresenter.BicycleStatus.cycling, BicyclePresenter.bicycleStatus);
+
+        // the user leaves during the ride and comes back to it; the lock closed ends it with its cost
+        screen.pause().stop().destroy();
+        BicycleActivity again = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
+        for (int i = 0; i < 100 && again.findViewById(R.id.times) == null; i++) {
+            Screens.waitABit();
+        }
+        assertEquals(BicyclePresenter.BicycleStatus.cycling, BicyclePresenter.bicycleStatus);
+        assertTrue(backend.closeLock("10001"));
+        for (int i = 0; i < 100 && again.findViewById(R.id.pay) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screens.waitABit();
+        }
+        again.findViewById(R.id.pay).performClick();
+        PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
+        assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("¥1.0"));
+        waitForRequest("POST https://api.service.example/campusapp/payThrough/queryPayAmount");
     }
 
     @Test
-    public void navigationSearchFindsASeededPlace() throws Exception {
+    public void navigationRoutesToAPlaceFoundOrPicked() throws Exception {
         Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
         CampusNavigationMapActivity map = (CampusNavigationMapActivity) Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class);
         assertEquals("the route starts where the device is", "城东职业技术学校行政楼", CampusNavigationMapActivity.nowLocation.getName());
@@ -200,6 +261,30 @@ public class CampusServicesJobsTest {
         CampusSearchListBean place = (CampusSearchListBean) shadowOf(search).getResultIntent().getSerializableExtra("locationBean");
         assertEquals("图书馆", place.getName());
         assertEquals(120.1551, place.getLng(), 1e-6);
+        // the map routes from the device's address to it
+        shadowOf(map).receiveResult(new Intent(map, CampusNavigationSearchActivity.class), Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        Intent toRoute = Screens.nextStarted("the route");
+        assertEquals("城东职业技术学校行政楼", ((CampusSearchListBean) toRoute.getSerializableExtra("nowLocation")).getName());
+        CampusNavigationRouteActivity route = Screens.open(CampusNavigationRouteActivity.class, toRoute);
+        assertFalse(route.isFinishing());
+        assertTrue(Screens.texts(route).toString(), Screens.texts(route).contains("图书馆"));
+
+        // a place picked from the assistant is routed to from its map
+        map.findViewById(R.id.mMapAssistantBtn).performClick();
+        CampusNavigationAssistantActivity assistant = Screens.openNext(CampusNavigationAssistantActivity.class);
+        Screens.click(assistant, "第一食堂");
+        Screens.openNext(CampusNavigationMapDetailActivity.class).findViewById(R.id.mMapRouteBtn).performClick();
+        route = Screens.openNext(CampusNavigationRouteActivity.class);
+        assertFalse(route.isFinishing());
+        assertTrue(Screens.texts(route).toString(), Screens.texts(route).contains("第一食堂"));
+
+        // a later visit without a fix has no start
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class).findViewById(R.id.mMapRouteBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the bound clicks take one tap per frame
+        assertNull(CampusNavigationMapActivity.nowLocation);
+        assertTrue(ShadowToast.showedToast("未获取到当前地址"));
     }
 
     @Test
@@ -267,14 +352,10 @@ public class CampusServicesJobsTest {
     }
 
     @Test
-    public void studentInformationShowsBasicAndFamily() throws Exception {
+    public void studentInformationShowsEachTab() throws Exception {
         StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);
-        String family = "POST https://api.service.example/campusapp/xs/jtInfo", basic = "POST https://api.service.example/campusapp/xs/xsjbxxInfo";
-        for (int i = 0; i < 100 && !backend.received().containsAll(Arrays.asList(family, basic)); i++) {
-            Screens.waitABit();
-        }
-        for (int i = 0; i < 10; i++) {
-            Screens.waitABit();
+        for (String record : new String[]{"xssctp", "xsjbxxInfo", "jtInfo", "xjInfo", "cjInfo", "zgzsInfo", "jlInfo", "cfInfo", "stInfo"}) {
+            waitForRequest("POST https://api.service.example/campusapp/xs/" + record);
         }
         // each tab shows what its request brought
         info.findViewById(R.id.familyInformation).performClick();
@@ -283,6 +364,23 @@ public class CampusServicesJobsTest {
         info.findViewById(R.id.essentialInformation).performClick();
         Screens.waitABit();
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
+        String[][] tabs = {{"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "数控车工职业资格证书"},
+                {"奖励信息", "技能大赛数控车工三等奖"}, {"处分信息", "晚自习无故缺勤"}, {"社团信息", "机器人社"}};
+        for (String[] tab : tabs) {
+            Screens.click(info, tab[0]);
+            waitFor(info.findViewById(R.id.content).getRootView(), tab[1]);
+        }
+        assertFalse(ShadowToast.showedToast("获取失败"));
+    }
+
+    /** Waits until the stand-in has had the request, and a little for its answer. */
+    private static void waitForRequest(String request) throws InterruptedException {
+        for (int i = 0; i < 100 && !backend.received().contains(request); i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 10; i++) {
+            Screens.waitABit();
+        }
     }
 
     /** Types the digits on the payment password pad the screen shows. */

@@ -13,6 +13,8 @@ import android.widget.GridView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import cn.qqtheme.framework.widget.WheelView;
+
 import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
@@ -106,6 +108,11 @@ public class WalletScreensTest {
         wallet.findViewById(R.id.bankcard).performClick();
 
         BankcardCreateActivity form = Screens.openNext(BankcardCreateActivity.class);
+        int[] fields = {R.id.editAccountName, R.id.editAccountNo, R.id.editBankcardMobile, R.id.editUserName};
+        String[] hints = {"开户银行", "银行卡号", "预留手机号", "持卡人姓名"};
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(hints[i], ((EditText) form.findViewById(fields[i])).getHint().toString());
+        }
         ((EditText) form.findViewById(R.id.editAccountNo)).setText("6212260200098765432");
         ((EditText) form.findViewById(R.id.editAccountName)).setText("工商银行");
         form.findViewById(R.id.nextBtn).performClick();
@@ -216,26 +223,33 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void campusPaymentStaysUnpaid() throws Exception {
+    public void campusPaymentOfALaterYearStaysUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PaymentThroughActivity types = Screens.open(PaymentThroughActivity.class, new Intent(app, PaymentThroughActivity.class));
         GridView grid = types.findViewById(R.id.payment_gridview);
-        for (int i = 0; i < 100 && grid.getCount() == 0; i++) {
+        for (int i = 0; i < 100 && grid.getCount() < 2; i++) {
             Screens.waitABit();
         }
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        // the grid names the fee types
+        View dorm = grid.getAdapter().getView(1, null, grid);
+        assertEquals("学费", ((TextView) grid.getAdapter().getView(0, null, grid)).getText().toString());
+        assertEquals("住宿费", ((TextView) dorm).getText().toString());
+        grid.performItemClick(dorm, 1, 1);
 
+        // the first year is paid; the second is picked from the year row
         PaymentThroughCostActivity cost = Screens.openNext(PaymentThroughCostActivity.class);
+        Screens.click(cost, "2024-2025");
+        assertTrue(Screens.texts(cost).toString(), Screens.texts(cost).containsAll(Arrays.asList("住宿费", "¥1200", "已缴费")));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.find(picker, WheelView.class).setSelectedIndex(1);
+        Screens.click(picker, "确定");
         TextView next = cost.findViewById(R.id.tv_next);
-        for (int i = 0; i < 100 && !"去缴费".contentEquals(next.getText()); i++) {
-            Screens.waitABit();
-        }
-        assertTrue(Screens.texts(cost).toString(), Screens.texts(cost).containsAll(Arrays.asList("学费", "¥3200", "2024-2025")));
+        assertTrue(Screens.texts(cost).toString(), Screens.texts(cost).containsAll(Arrays.asList("2025-2026", "¥1300", "去缴费")));
         next.performClick();
 
         // the order is made; Alipay answers unpaid, so the screen stays and reports no success
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
-        assertTrue("the order carries the item's amount", Screens.texts(pay).contains("¥3200"));
+        assertTrue("the order carries the item's amount", Screens.texts(pay).containsAll(Arrays.asList("支付", "¥1300")));
         // the pay ways come with the amount's answer
         for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
             Screens.waitABit();

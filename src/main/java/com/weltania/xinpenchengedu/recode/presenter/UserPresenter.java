@@ -136,6 +136,11 @@ public class UserPresenter {
 
 
     public Observable<UserEntity> syncUserInfo(final UserEntity user) {
+        return syncUserInfo(user, true);
+    }
+
+    /** A login (login true) drops the user's privacy consent; a refresh of the stored user keeps it. */
+    public Observable<UserEntity> syncUserInfo(final UserEntity user, final boolean login) {
         return Api.obtain(UserApi.class).getUserInfo(user.getId()).subscribeOn(Schedulers.io())
                 .map(userEntityBaseResponse -> {
                     if (userEntityBaseResponse.isSuccess()) {
@@ -148,7 +153,7 @@ public class UserPresenter {
                         RxBusImpl.getInstance().postEvent(new RxMessage(4096, null));
                         // Must follow save(): login() opens the config database for
                         // UserDataHelper's current user id.
-                        login();
+                        if (login) login();
                         return result;
                     } else {
                         throw new Exception(userEntityBaseResponse.getMsg());
@@ -157,7 +162,7 @@ public class UserPresenter {
     }
 
     public Observable<UserEntity> syncUserInfo() {
-        return syncUserInfo(getUser());
+        return syncUserInfo(getUser(), false);
     }
 
     public Observable<UserEntity.AuthStatus> getUserAuthStatus() {

@@ -12,10 +12,13 @@ import android.widget.Switch;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.AppLifecyclesImpl;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SettingActivity;
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.presenter.UserPresenter;
+import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
+import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
 import com.weltania.xinpenchengedu.recode.util.websocket.WebSocketHelper;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 
@@ -33,6 +36,7 @@ import stubserver.Backend;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,8 +66,18 @@ public class ChatJobsTest {
         Screens.logIn("student01", "Stu2024!");
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(main, "我的");
+        for (int i = 0; i < 100 && !UtilExecutor.executorService.submit(PrivacyHelper.INSTANCE::checkIsAgree).get(); i++) {
+            Screens.waitABit(); // the main screen records the privacy consent
+        }
         Screens.click(main.getWindow().getDecorView(), "我的");
-        Screens.waitABit();
+        waitForRequest("/campusapp/UserInfo");
+        Thread.sleep(1000); // the refresh of the user keeps the consent, so a new start sets push up with its device token
+        MainActivity.deviceToken = "";
+        new AppLifecyclesImpl().onCreate(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 40 && MainActivity.deviceToken.isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        assertFalse("no push after a visit to 我的", MainActivity.deviceToken.isEmpty());
         main.findViewById(R.id.setting).performClick();
         SettingActivity settings = Screens.openNext(SettingActivity.class);
         Switch push = settings.findViewById(R.id.tv_message_setting);

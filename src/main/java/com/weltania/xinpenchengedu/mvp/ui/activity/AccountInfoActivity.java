@@ -338,7 +338,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
      */
     private void updateUserData() {
         if (UserDataHelper.getInstance().isLogined()) {
-            Presenter.obtain(UserPresenter.class).syncUserInfo(UserDataHelper.getInstance().getUser())
+            Presenter.obtain(UserPresenter.class).syncUserInfo()
                     .compose(RxUtils.applyNoLoadingSchedulers(this))
                     .subscribe(new GlobalSubscriber<UserEntity>() {
                         @Override

@@ -13,6 +13,8 @@ import org.bouncycastle.jce.interfaces.ECPrivateKey;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Hex;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +37,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -101,6 +105,8 @@ public final class Backend extends Dispatcher {
                 "authresult", "authresult", "getreauth", "{}",
                 // a new avatar is the user's Photo
                 "updateheadimg", "headImgUrl=Photo,+user",
+                // the face setting: a collected face and the face check switch are the user's
+                "upfacecollected", "userId=UserID,ztm=isFaceCollected,+user", "upfacedetection", "userId=UserID,ztm=isFaceDetection,+user",
                 "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
@@ -212,6 +218,7 @@ public final class Backend extends Dispatcher {
         String path = String.join("/", url.pathSegments()).replaceAll("^/+|/+$", "").replaceAll("/+", "/");
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return chat(url.queryParameter("uid"));
         if ("api.weixin.qq.com".equals(url.host())) return wechat(url);
+        if ("aip.baidubce.com".equals(url.host())) return face(path, url, r.getBody().readUtf8());
         synchronized (this) {
             if (path.startsWith("upload/")) {
                 byte[] b = files.get(path);
@@ -648,6 +655,58 @@ public final class Backend extends Dispatcher {
             o.addProperty("errmsg", "invalid code");
         }
         return json(o, 200);
+    }
+
+    // ---- Baidu's face service, a plain stand-in: the back end's OCR token ("ocrtoken") authorises it; "add" keeps a face under
+    // its user ("faceset"), "match" compares its two images: the same picture scores 100, another 0
+
+    private synchronized MockResponse face(String path, HttpUrl url, String body) {
+        JsonObject o = new JsonObject(), result = new JsonObject();
+        if (find(coll("ocrtoken"), "access_token", url.queryParameter("access_token")) == null) {
+            o.addProperty("error_code", 110);
+            o.addProperty("error_msg", "Access token invalid or no longer valid");
+            return json(o, 200);
+        }
+        if (path.endsWith("faceset/user/add")) {
+            JsonObject face = new JsonParser().parse(body).getAsJsonObject();
+            coll("faceset").add(face);
+            result.addProperty("face_token", UUID.randomUUID().toString().replace("-", ""));
+        } else if (path.endsWith("/match")) {
+            JsonArray images = new JsonParser().parse(body).getAsJsonArray();
+            result.addProperty("score", samePicture(image(images.get(0).getAsJsonObject()), image(images.get(1).getAsJsonObject())) ? 100 : 0);
+        } else {
+            o.addProperty("error_code", 100);
+            o.addProperty("error_msg", "Invalid parameter");
+            return json(o, 200);
+        }
+        o.addProperty("error_code", 0);
+        o.addProperty("error_msg", "SUCCESS");
+        o.add("result", result);
+        return json(o, 200);
+    }
+
+    /** A face image's bytes: BASE64, or the URL of a file uploaded here; null when there are none. */
+    private byte[] image(JsonObject face) {
+        String image = str(face, "image");
+        if (image == null || image.isEmpty()) return null;
+        if (!"URL".equals(str(face, "image_type"))) return Base64.getMimeDecoder().decode(image);
+        HttpUrl u = HttpUrl.parse(image);
+        return u == null ? null : files.get(String.join("/", u.pathSegments()));
+    }
+
+    /** The same picture: equal pixels where both decode as images, else equal bytes. */
+    private static boolean samePicture(byte[] a, byte[] b) {
+        if (a == null || b == null) return false;
+        try {
+            BufferedImage x = ImageIO.read(new ByteArrayInputStream(a)), y = ImageIO.read(new ByteArrayInputStream(b));
+            if (x != null && y != null) {
+                return x.getWidth() == y.getWidth() && x.getHeight() == y.getHeight()
+                        && Arrays.equals(x.getRGB(0, 0, x.getWidth(), x.getHeight(), null, 0, x.getWidth()), y.getRGB(0, 0, y.getWidth(), y.getHeight(), null, 0, y.getWidth()));
+            }
+        } catch (Exception e) {
+            // not pictures ImageIO reads: compared as bytes
+        }
+        return Arrays.equals(a, b);
     }
 
     // ---- chat socket: a "chat-send" message is kept for getHouseMsg and passed to the house's other members

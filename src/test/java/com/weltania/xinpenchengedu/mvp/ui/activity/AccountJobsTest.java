@@ -14,7 +14,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -45,8 +44,14 @@ import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
 import com.weltania.xinpenchengedu.recode.util.umeng.mfr.MfrMzMessageReceiver;
 import com.weltania.xinpenchengedu.wxapi.WXEntryActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceCollectorActivity;
+import com.weltania.xinpenchengedu.recode.util.UtilCache;
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
+import android.app.Dialog;
+import com.weltania.xinpenchengedu.mvp.ui.widget.BaiduFaceLoserDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -337,12 +342,35 @@ public class AccountJobsTest {
         }
         byCard.findViewById(R.id.mSubmit).performClick();
         // the face is taken next
-        ByteArrayOutputStream face = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, face);
-        shadowOf(byCard).receiveResult(asked(byCard).intent, Activity.RESULT_OK,
-                new Intent().putExtra("image", Base64.encodeToString(face.toByteArray(), Base64.DEFAULT)));
+        faceTaken(byCard, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         waitFor(byCard::isFinishing);
+        assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/resetPassByIdNum?")));
         Screens.logIn("student03", "Stu2025!x");
+    }
+
+    @Test
+    public void theFaceSettingEnrolsAFaceThatMatchesTheStoredOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap stored = FaceLivenessActivity.base64ToBitmap(Screens.logIn("teacher02", "Tea2024!").faceImg);
+        // the main screen fetches the face service's token
+        Screens.open(com.weltania.xinpenchengedu.recode.activity.MainActivity.class,
+                new Intent(app, com.weltania.xinpenchengedu.recode.activity.MainActivity.class));
+        waitFor(() -> !UtilCache.INSTANCE.get("OcrToken").isEmpty());
+        Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class)).findViewById(R.id.frame_face_setting).performClick();
+        FaceActivity face = Screens.openNext(FaceActivity.class);
+        waitFor(() -> face.findViewById(R.id.frame_zhifu).getVisibility() == View.GONE);
+        face.findViewById(R.id.bt_shibie).performClick();
+
+        // another face than the stored one fails; the dialog offers another try
+        FaceCollectorActivity other = faceTaken(face, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(failed.getWindow().getDecorView()).containsAll(Arrays.asList("人脸识别失败", "再次识别", "取消")));
+        failed.findViewById(R.id.Re_again).performClick();
+        answer(face, other);
+        faceTaken(face, stored);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/rl/upFaceCollected")));
+        waitFor(() -> face.findViewById(R.id.linear_shibie).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, face.findViewById(R.id.frame_zhifu).getVisibility());
     }
 
     @Test
@@ -514,6 +542,15 @@ public class AccountJobsTest {
         ShadowActivity.IntentForResult asked = shadowOf(asker).getNextStartedActivityForResult();
         assertNotNull("no screen was asked for a result", asked);
         return asked;
+    }
+
+    /** The face screen the asker opened takes this photo with the camera, and its result goes back to the asker. */
+    private static FaceCollectorActivity faceTaken(Activity asker, Bitmap photo) throws Exception {
+        FaceCollectorActivity collector = Screens.open(FaceCollectorActivity.class, asked(asker).intent);
+        shadowOf(collector).receiveResult(asked(collector).intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitFor(() -> collector.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaiduFaceLoserDialog && ShadowDialog.getLatestDialog().isShowing());
+        if (collector.isFinishing()) answer(asker, collector);
+        return collector;
     }
 
     /** Hands the result the picker set back to the screen that asked for it. */

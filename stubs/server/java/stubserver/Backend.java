@@ -92,7 +92,7 @@ public final class Backend extends Dispatcher {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "house,@house", "invitationuser", "@houseuser",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
@@ -138,10 +138,16 @@ public final class Backend extends Dispatcher {
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
 
-                "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
+                "appupdate", "common", "search", "search,key=name", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
+                // the 应用 tab's groups: 常用应用 is the user's saved set (newgetcommon), the categories the other apps
+                "newapplicationlist", "apps",
+                // a like is kept in likerecordbynews, where an unlike deletes it and the news list counts it
+                "deletelikerecord", "@likerecordbynews", "getnews", "likes",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // a material's page reads the material (its buy state, then its details) by its id
                 "iscollectionorbuy", "learnId=learningMaterialsId,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
+                // 更多 of the home's materials lists the materials of a learning type
+                "getlearningmaterialsbytype", "@learningmaterialsbyquery",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
@@ -185,6 +191,12 @@ public final class Backend extends Dispatcher {
     public synchronized boolean markPaid(String orderNo) {
         JsonObject o = find(coll("order"), "id", orderNo);
         if (o != null) o.addProperty("paid", "1");
+        if (o != null && o.has("goodid")) { // an app's order: the app is its user's from now on (the 应用 tab answers it bought)
+            JsonObject bought = new JsonObject();
+            bought.add("UserID", o.get("userId"));
+            bought.add("id", o.get("goodid"));
+            coll("boughtapp").add(bought);
+        }
         return o != null;
     }
 
@@ -281,6 +293,29 @@ public final class Backend extends Dispatcher {
                 return order(p, s, rule.equals("paid"), at.startsWith("@") ? at.substring(1) : "order");
             case "common":
                 return common(r, p);
+            case "apps":
+            case "search":
+                return apps(asking, p, s, rule.startsWith("search"));
+            case "likes": // a news list: an item's likes are its seeded count and its saved like records, the asker's marks it liked
+                JsonArray news = new JsonArray();
+                for (JsonElement e : coll("news")) {
+                    if (!matches(e.getAsJsonObject(), p, asking)) continue;
+                    JsonObject n = e.getAsJsonObject().deepCopy();
+                    String id = str(n, "id") != null ? str(n, "id") : str(n, "newsId"), count = n.has("enjoytimes") ? "enjoytimes" : "parseNum";
+                    int likes = 0;
+                    boolean mine = false;
+                    for (JsonElement l : coll("likerecordbynews")) {
+                        likes += id != null && id.equals(str(l.getAsJsonObject(), "newsId")) ? 1 : 0;
+                        mine |= id != null && id.equals(str(l.getAsJsonObject(), "newsId")) && asking != null && str(asking, "UserID").equals(str(l.getAsJsonObject(), "UserID"));
+                    }
+                    n.addProperty(count, String.valueOf(Integer.parseInt(n.has(count) ? str(n, count) : "0") + likes));
+                    n.addProperty(n.has("isLike") ? "isLike" : "isPrise", mine ? "1" : "0");
+                    news.add(n);
+                }
+                return json(ok(shaped(news, s, p), news.size()), 200);
+            case "house": // a house asked for by the other user (friendUserID): the two users' private house
+                if (first(p, "friendUserID") != null && asking != null) return json(ok(house(asking, first(p, "friendUserID")), 1), 200);
+                break;
             case "selfcheck": // a school platform's self-check: its state and the SM2 public key it speaks with
                 JsonObject check = new JsonObject();
                 check.addProperty("code", 0);
@@ -612,6 +647,69 @@ public final class Backend extends Dispatcher {
             if (app.has("isCommon") && app.get("isCommon").getAsBoolean()) mine.add(app);
         }
         return json(ok(new JsonPrimitive("1"), 1), 200);
+    }
+
+    /**
+     * The 应用 tab's groups ("newapplication") the user may see: 常用应用 answers the user's saved set, each category its apps
+     * less those, an app whose order was paid ("boughtapp") bought; a search answers the tiles of those groups whose name
+     * holds the "name" parameter, each once, as tiles (their address as action).
+     */
+    private MockResponse apps(JsonObject u, JsonObject p, Shapes s, boolean search) {
+        JsonArray common = new JsonArray(), groups = new JsonArray(), found = new JsonArray();
+        Set<String> mine = new HashSet<>(), seen = new HashSet<>(), bought = new HashSet<>();
+        for (JsonElement e : coll("newgetcommon")) {
+            if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && mine.add(str(e.getAsJsonObject(), "id"))) common.add(e);
+        }
+        for (JsonElement e : coll("boughtapp")) if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "UserID"))) bought.add(str(e.getAsJsonObject(), "id"));
+        for (JsonElement e : coll("newapplication")) {
+            JsonObject g = e.getAsJsonObject().deepCopy(), none = new JsonObject();
+            if (!matches(g, none, u)) continue;
+            JsonArray list = new JsonArray();
+            for (JsonElement a : g.getAsJsonArray("list")) {
+                JsonObject app = a.getAsJsonObject();
+                if (bought.contains(str(app, "id"))) app.addProperty("isBuy", "1");
+                if (!mine.contains(str(app, "id"))) list.add(app);
+                if (search && String.valueOf(str(app, "name")).contains(String.valueOf(str(p, "name"))) && seen.add(str(app, "id"))) {
+                    JsonObject tile = app.deepCopy();
+                    tile.add("action", app.get("address"));
+                    found.add(tile);
+                }
+            }
+            g.add("list", "常用应用".equals(str(g, "name")) ? common : list);
+            groups.add(g);
+        }
+        return search ? json(ok(shaped(found, s, p), found.size()), 200) : json(ok(groups, groups.size()), 200);
+    }
+
+    /** The asking user's private house with another (their "usermsg" row of type 1), else a new one with both as members. */
+    private JsonObject house(JsonObject me, String other) {
+        for (JsonElement e : coll("usermsg")) {
+            JsonObject h = e.getAsJsonObject();
+            if (str(me, "UserID").equals(str(h, "UserID")) && other.equals(str(h, "otherUserId")) && "1".equals(str(h, "type"))) return h;
+        }
+        JsonObject you = find(coll("user"), "UserID", other);
+        String id = String.valueOf(++seq);
+        JsonObject mine = null;
+        for (JsonObject[] two : new JsonObject[][]{{me, you}, {you, me}}) {
+            if (two[0] == null || two[1] == null) continue;
+            JsonObject h = new JsonObject(), member = new JsonObject();
+            for (String k : new String[]{"id", "houseid"}) member.addProperty(k, id);
+            for (String k : new String[]{"UserID", "uid"}) member.addProperty(k, str(two[0], "UserID"));
+            member.addProperty("nickname", str(two[0], "NickName"));
+            member.addProperty("admintype", "0");
+            coll("houseuser").add(member);
+            h.addProperty("UserID", str(two[0], "UserID"));
+            h.addProperty("id", id);
+            h.addProperty("groupId", str(two[1], "UserID"));
+            h.addProperty("otherUserId", str(two[1], "UserID"));
+            h.addProperty("title", str(two[1], "NickName"));
+            h.addProperty("type", "1");
+            h.addProperty("corner", "0");
+            h.addProperty("content", "");
+            coll("usermsg").add(h);
+            mine = mine == null ? h : mine;
+        }
+        return mine;
     }
 
     // ---- WeChat's sign-in service (no WeChat accounts here: the code WeChat hands the app stands for the account, its openid)

@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.jess.arms.utils.ArmsUtils
 import com.weltania.commonres.refreshview.CustomRefreshView
 import com.weltania.xinpenchengedu.R
+import com.weltania.xinpenchengedu.app.ActivityConstants
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper
 import com.weltania.xinpenchengedu.recode.activity.ChatActivity
 import com.weltania.xinpenchengedu.recode.activity.ChatBlackListActivity
@@ -163,6 +164,14 @@ class ChatFragment : ReFragment(), ChatMessageImp, OnSocketListener {
             init()
             setClick()
             refresh()
+            ActivityConstants.RECIVER_USER_ID?.let { receiver -> // 发消息 of a member (old main screen, TAB "3"): that user's conversation, once
+                ActivityConstants.RECIVER_USER_ID = null
+                Presenter.obtain(ChatPresenter::class.java).getHouseMessage("", receiver).compose(bindLife()).subscribe(object : GlobalSubscriber<ChatHouseBean>() {
+                    override fun onNext(t: ChatHouseBean) {
+                        startActivity(Intent(context, ChatActivity::class.java).putExtra(ChatHouseBean::class.java.simpleName, t as Parcelable))
+                    }
+                })
+            }
             arrayListOf<PopupMenuBean>().apply {
                 add(PopupMenuBean().apply {
                     text = "新的朋友"

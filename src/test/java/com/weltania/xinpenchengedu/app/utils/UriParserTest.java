@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.Backend;
 import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
@@ -65,9 +66,11 @@ public class UriParserTest {
             "paymentThrough", "autoCheck", "mySchedule", "stuendtNode", "scancode", "twoStepValidation", "overallEval",
             "wisdomCube", "intentApp", "aboutUs", "btsxsx", "tcschool");
 
+    private static Backend backEnd;
+
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        StubServer.start();
+        backEnd = StubServer.start();
     }
 
     @AfterClass
@@ -130,6 +133,14 @@ public class UriParserTest {
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
         assertEquals("应用购买", pay.getIntent().getStringExtra("type"));
         assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("¥9.90"));
+        View wallet = pay.findViewById(R.id.iv_qianbao);
+        for (int i = 0; i < 100 && !"1".equals(wallet.getTag()); i++) { // the order's pay amount: the wallet may pay it
+            Screens.waitABit();
+        }
+        assertEquals("1", wallet.getTag());
+        assertTrue(backEnd.markPaid(pay.getIntent().getStringExtra("orderNo"))); // its payment, as the provider reports it
+        appsTile("职业测评");
+        assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -157,32 +168,18 @@ public class UriParserTest {
     }
 
     @Test
-    public void anAppAddedToTheCommonAppsShowsOnTheHome() throws Exception {
-        MainActivity main = main("student01", "Stu2024!");
-        Screens.click(main, "应用");
-        Screens.click(main, "编辑");
-        AppsEditActivity edit = Screens.openNext(AppsEditActivity.class);
-        waitFor(edit, "学习资料");
-        Screens.click(edit.findViewById(R.id.allAppsRecycleView), "学习资料");
-        edit.findViewById(R.id.complete).performClick();
-        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
-            Screens.waitABit();
-        }
-        assertTrue("更新失败", edit.isFinishing());
-        waitFor(main("student01", "Stu2024!"), "学习资料");
-    }
-
-    @Test
     public void theSearchOfTheEditScreenFindsAnAppByPartOfItsName() throws Exception {
         MainActivity main = main("student01", "Stu2024!");
         Screens.click(main, "应用");
         Screens.click(main, "编辑");
         Screens.openNext(AppsEditActivity.class).findViewById(R.id.search).performClick();
         MainSearchActivity search = Screens.openNext(MainSearchActivity.class);
-        EditText field = search.findViewById(R.id.mSearchView);
-        field.setText("图书");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(search, "图书馆");
+        for (String[] typed : new String[][]{{"图书", "图书馆"}, {"就业", "就业招聘"}, {"无此应用", "没有搜索到哦"}}) { // the apps tab's tiles
+            EditText field = search.findViewById(R.id.mSearchView);
+            field.setText(typed[0]);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(search, typed[1]);
+        }
     }
 
     @Test

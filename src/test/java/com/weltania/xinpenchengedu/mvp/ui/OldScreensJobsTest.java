@@ -1,6 +1,8 @@
 package com.weltania.xinpenchengedu.mvp.ui;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -22,14 +24,21 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninRecordsCteActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.SignCategoryFragment;
+import com.weltania.xinpenchengedu.recode.activity.ChatActivity;
+import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
+import com.weltania.xinpenchengedu.recode.fragment.ChatFragment;
 
 import java.util.Arrays;
 
@@ -47,12 +56,13 @@ import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
- * tabs, the old sign-in and its records, the day's courses, the school-fee records, the campus cards; the new
+ * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the school-fee records, the campus cards; the new
  * home's seeded sections.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +92,15 @@ public class OldScreensJobsTest {
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(5, 0); // the news sections below the materials
         waitFor(main, "我校学生在市技能大赛中获一等奖");
         assertTrue(Screens.texts(main).contains("校外资讯"));
+        Screens.clickable(main, "我校学生在市技能大赛中获一等奖").performClick();
+        assertEquals("https://news.example/1.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
         Screens.clickable(main, "校内新闻").performClick();
         NewsListActivity news = Screens.openNext(NewsListActivity.class);
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) { // the screen's requests are answered by now
+            assertFalse("an error dialog: " + f, f instanceof DialogFragment);
+        }
     }
 
     @Test
@@ -101,6 +116,24 @@ public class OldScreensJobsTest {
         }
         main.findViewById(R.id.ll_mine_eval).performClick(); // he has an account of the evaluation system
         assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from 素质评价").getComponent().getClassName());
+    }
+
+    @Test
+    public void aStudyGroupMembersMessageOpensTheirConversationAndTheNextStartTheFirstTab() throws Exception {
+        MainActivity main = oldMine("student01", "Stu2024!");
+        main.findViewById(R.id.ll_my_study_room).performClick();
+        Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
+        StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
+        Screens.click(group, "刘洋");
+        Screens.openNext(StudyGroupDetailActivity.class).findViewById(R.id.ll_msg).performClick();
+        Screens.openNext(MainActivity.class); // on its chat tab, which opens the conversation with the member
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        waitFor(chat, "周杰");
+        assertEquals("10003", ((ChatHouseBean) chat.getIntent().getParcelableExtra(ChatHouseBean.class.getSimpleName())).otherUserId);
+        MainActivity again = Screens.open(MainActivity.class, intent(MainActivity.class));
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            assertFalse("the chat tab again", f instanceof ChatFragment && f.isVisible());
+        }
     }
 
     @Test

@@ -14,11 +14,18 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
+import com.weltania.xinpenchengedu.recode.activity.AppsEditActivity;
 import com.weltania.xinpenchengedu.recode.activity.CollectActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
+import com.weltania.xinpenchengedu.recode.activity.NewsVideoActivity;
+import com.weltania.xinpenchengedu.recode.activity.ResourceScreenActivity;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
+import com.weltania.xinpenchengedu.recode.view.banner.BannerView;
+
+import cn.jzvd.Jzvd;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.Backend;
@@ -36,15 +44,17 @@ import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home and mine jobs of the main screens against the back-end stand-in: the home apps' 更多, the
- * service tab, the QQ customer service of the home menu, a news item liked, the study section's material, a course
- * of my collections collected again on its page, the old main screen's apps and service tabs, and the start's guide
- * pages (the mine tab's courses and study group: PersonalCenterJobsTest).
+ * The home and mine jobs of the main screens against the back-end stand-in: the common apps edited through the home
+ * apps' 更多, the service tab, the QQ customer service of the home menu, a news item liked and unliked, the news tabs
+ * and a video news item, the study section's course and its 更多, the teacher's card and a banner, a course of my
+ * collections collected again on its page, the old main screen's apps and service tabs, and the start's guide pages
+ * (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -63,12 +73,45 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void moreOfTheHomeAppsOpensTheAppsTab() throws Exception {
+    public void theAppsEditedShowTheSameOnTheHomeTheAppsTabAndTheEditScreen() throws Exception {
+        AppsEditActivity edit = editApps(main(), "成绩查询");
+        Screens.click(edit, "成绩查询"); // added from its category (学习, the first)
+        Screens.click(edit, "办事");
+        Screens.click(edit, "我的会议");
+        Screens.click(edit.findViewById(R.id.commonRecycleView), "课程表"); // taken out
+        edit.findViewById(R.id.complete).performClick();
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            Screens.waitABit();
+        }
         MainActivity main = main();
-        waitFor(main, "常用应用");
+        List<String> home = waitFor(main, "我的会议");
+        assertTrue(home.toString(), home.contains("成绩查询") && !home.contains("课程表"));
+        edit = editApps(main, "课程表"); // once the tab lists it in its category again
+        List<String> common = Arrays.asList("校历", "请假", "签到", "校园缴费", "成绩查询", "我的会议");
+        assertEquals(common, Screens.texts(edit.findViewById(R.id.commonRecycleView)));
+        Screens.click(edit.findViewById(R.id.commonRecycleView), "成绩查询"); // back to its category, last
+        RecyclerView category = edit.findViewById(R.id.allAppsRecycleView);
+        category.scrollToPosition(category.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(category).toString(), Screens.texts(category).contains("成绩查询"));
+    }
+
+    /** Opens the apps tab by the home's 更多 and, once the tab's answer lists the text after its first category, its edit screen. */
+    private static AppsEditActivity editApps(MainActivity main, String inACategory) throws InterruptedException {
         Screens.click(main, "更多");
         assertTrue(shown(main, AppsFragment.class));
-        waitFor(main, "编辑");
+        List<String> tab = new ArrayList<>();
+        for (int i = 0; i < 100 && !(tab.indexOf(inACategory) > tab.indexOf("学习")); i++) {
+            Screens.waitABit();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                tab = f instanceof AppsFragment && f.getView() != null ? Screens.texts(f.getView()) : tab;
+            }
+        }
+        assertTrue(tab.toString(), tab.indexOf(inACategory) > tab.indexOf("学习"));
+        Screens.click(main, "编辑");
+        AppsEditActivity edit = Screens.openNext(AppsEditActivity.class);
+        waitFor(edit, "成绩查询");
+        return edit;
     }
 
     @Test
@@ -102,20 +145,67 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aNewsItemOfTheHomeIsLiked() throws Exception {
-        MainActivity main = main();
-        row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日").findViewById(R.id.parseBtn).performClick();
-        TextView likes = null;
-        for (int i = 0; i < 100 && (likes == null || !"1".contentEquals(likes.getText())); i++) { // the row of the list shown then
-            Screens.waitABit();
-            likes = row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日").findViewById(R.id.parseNum);
+    public void aNewsItemOfTheHomeLikedStaysLikedAfterANewStartAndIsUnliked() throws Exception {
+        liked(main(), "1");
+        liked(main(), "0"); // a new start shows the server's count, and the tap takes the like back
+    }
+
+    /** Taps the like of 实训楼开放日 in 校内新闻 once the server's count shows (one less than the one given, or one more) and waits for the given one. */
+    private static void liked(MainActivity main, String count) throws InterruptedException {
+        String before = String.valueOf(1 - Integer.parseInt(count));
+        for (String shown : new String[]{before, count}) {
+            View row = null;
+            for (int i = 0; i < 100 && (row == null || !shown.contentEquals(((TextView) row.findViewById(R.id.parseNum)).getText())); i++) {
+                Screens.waitABit(); // the row of the list shown then
+                row = row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日");
+            }
+            assertEquals(shown, ((TextView) row.findViewById(R.id.parseNum)).getText().toString());
+            if (shown.equals(before)) {
+                row.findViewById(R.id.parseBtn).performClick();
+            }
         }
-        assertEquals("1", likes.getText().toString());
     }
 
     @Test
-    public void theStudySectionListsTheSeededMaterial() throws Exception {
-        inSection(main(), "学习资料", HomeStudyFragment.class, "数控车床操作入门");
+    public void eachNewsTabListsItsOwnItemsAndAVideoNewsItemPlays() throws Exception {
+        View list = inSection(main(), "校外资讯", OutsideSchoolFragment.class, "全国职业院校技能大赛开幕");
+        assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("我校学生在市技能大赛中获一等奖"));
+        Screens.click(list, "全国职业院校技能大赛开幕");
+        NewsVideoActivity video = Screens.openNext(NewsVideoActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://res.example/news/21.mp4", Screens.find(video.getWindow().getDecorView(), Jzvd.class).jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void theStudySectionsCourseOpensItsPageAndItsMoreListsTheMaterials() throws Exception {
+        MainActivity main = main();
+        Screens.click(inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门"), "数控车床操作入门");
+        waitFor(Screens.openNext(LearnMaterialsPlayVideoActivity.class), "从开机、对刀到车削台阶轴的基本操作。");
+        for (Fragment f : home(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeStudyFragment && f.getView() != null && f.getView().isShown()) {
+                f.getView().findViewById(R.id.more).performClick();
+            }
+        }
+        ResourceScreenActivity more = Screens.openNext(ResourceScreenActivity.class);
+        waitFor(more, "机械制图基础"); // 专业基础, the first type
+        Screens.click(more, "实训指导");
+        waitFor(more, "数控车床操作入门");
+    }
+
+    @Test
+    public void theTeachersHomeCardShowsHisDepartmentAndNumberAndABannerOpensItsLink() throws Exception {
+        Screens.logIn("teacher01", "Tea2024!");
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        List<String> card = waitFor(main, "T2024001");
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("部门：", "机电系", "工号：")));
+        View banner = null;
+        for (int i = 0; i < 100 && (banner == null || !banner.hasOnClickListeners()); i++) { // a page once the banners are answered
+            Screens.waitABit();
+            BannerView banners = Screens.find(main.getWindow().getDecorView(), BannerView.class);
+            banner = banners == null || banners.getChildCount() == 0 ? null : banners.getChildAt(banners.getChildCount() - 1);
+        }
+        banner.performClick();
+        assertTrue(Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url").startsWith("https://news.example/"));
     }
 
     @Test
@@ -126,6 +216,7 @@ public class HomeJobsTest {
         Screens.click(Screens.openNext(CollectActivity.class), "数控车床操作入门");
         LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
         waitFor(course, "从开机、对刀到车削台阶轴的基本操作。"); // its introduction, once its buy state is known
+        assertEquals("收藏", ((TextView) course.findViewById(R.id.tv_put)).getText().toString());
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
             course.findViewById(R.id.tv_put).performClick();
             for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
@@ -203,8 +294,11 @@ public class HomeJobsTest {
             Screens.waitABit();
             list = null;
             for (Fragment f : home == null ? new ArrayList<Fragment>() : home.getChildFragmentManager().getFragments()) {
-                View v = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f.getView().findViewById(R.id.recycleView) : null;
-                list = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v instanceof RecyclerView ? (RecyclerView) v : list;
+                for (int id : new int[]{R.id.recycleView, R.id.mRecyclerView}) { // the list the page uses
+                    View v = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f.getView().findViewById(id) : null;
+                    v = v instanceof CustomRefreshView ? ((CustomRefreshView) v).getRecyclerView() : v;
+                    list = v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? (RecyclerView) v : list;
+                }
             }
             found = list == null ? null : Screens.withText(list, text);
             if (found == null && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {

@@ -315,6 +315,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // super.onResume.
         if ("3".equals(ActivityConstants.TAB)) {
             bottomTabBar.setCurrentTab(3);
+            ActivityConstants.TAB = null; // once: the chat tab takes the receiver (ChatFragment)
         }
         super.onResume();
     }

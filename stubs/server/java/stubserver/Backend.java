@@ -138,7 +138,7 @@ public final class Backend extends Dispatcher {
                 "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
                 // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
                 "precreate", "order,riding_start_time:^now,@activeorder", "bicycle/query", "@activeorder|bicycle",
-                // the user's ride in use is their unpaid one; a lock closed by the run ends it ({@link #closeLock})
+                // the user's ride in use is their unpaid one; a lock closed by the run ends it (closeLock)
                 "bicycle/activeorder", "is_pay:0,@activeorder",
                 // the school directory: the asker is not a member filter, type 0 means every type
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",

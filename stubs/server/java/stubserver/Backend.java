@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.text.SimpleDateFormat;
@@ -35,6 +36,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.StreamSupport;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -81,7 +83,7 @@ public final class Backend extends Dispatcher {
      * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
      * any); "&c" fills a new item from the item of collection c it names by "cId"; a verb ("add") says what the path does;
      * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
-     * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id; comma-joined, "@c" last),
+     * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id, or an item its ids name; comma-joined, "@c" last),
      * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
      * c's item.
@@ -104,8 +106,17 @@ public final class Backend extends Dispatcher {
                 // and enterprises name the item's field
                 "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
                 "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
-                "f301704", "del,@f301706", "f301202", "@f301201", "f301205", "@f301201", "f301810", "@f301809",
+                "f301704", "del,@f301706", "f301202", "@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
+                // a teacher's report lists (and a report's detail) are the students' saves, not filtered by the asker's own id (sent under
+                // three names); an evaluation is stored on the report; a change is read back by the student's and the teacher's lists; the
+                // mentor's evaluations are the asker's
+                "f301605", "userid=viewer,UserID=viewer,UserId=viewer,@f301201",
+                "f301204", "userid=evaluator,UserID=evaluator,UserId=evaluator,evaluateState:1,evaluationTime:^now,teacherName:^FullName,+f301201",
+                "f301606", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301308", "@f301310",
+                "f301309", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301110", "@f301109",
+                "f301111", "userid=viewer,UserID=viewer,UserId=viewer,@f301109", "f301603", "userid=viewer,UserID=viewer,UserId=viewer,@f301109",
+                "f301304", "userid=plan,me=UserID",
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
                 "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
@@ -121,12 +132,16 @@ public final class Backend extends Dispatcher {
                 // a schedule is listed by its start under the list's key; a sign-in the user makes is theirs, one they create lists as theirs, a clock-in marks its task with its place
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=day,[remindList,@calendar",
                 "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin", "savesignin", "@record",
+                // a class newspaper opened for editing, or left, is marked on it with its editor
+                "classbneditout", "UserID=editUser,EditType=editType,*,@classbn",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
                 // the evaluation's own login, two-step codes, a task marked done, a report's audit (answered 0, as the app checks)
                 "getctologin", "ctologin", "bind", "twostep", "canclebind", "twostep", "getapplicationcode", "twostep",
                 "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex",
+                // an answered paper marks the person it evaluates (a classmate's or one's own)
+                "exam/submit", "state:已评,*,@each|own",
                 // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
                 "updateautopaystate", "state=AutoPayStates,@wallet",
                 "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
@@ -261,7 +276,7 @@ public final class Backend extends Dispatcher {
                 lastLogin = null;
                 return json(ok(new JsonObject(), 0), 200);
             case "upload":
-                if (uploads.isEmpty()) return json(error("400", "no file"), 200);
+                if (uploads.isEmpty() && s.kind != Shapes.LIST) return json(error("400", "no file"), 200); // a list of no files is empty
                 if (s.kind == Shapes.RAW) return new MockResponse().setBody(HttpUrl.get(uploads.get(0).get("url").getAsString()).encodedPath());
                 JsonArray a = new JsonArray();
                 uploads.forEach(a::add);
@@ -301,7 +316,8 @@ public final class Backend extends Dispatcher {
             return json(error("404", "无数据"), 200);
         }
         String[] names = name.split("\\|");
-        if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null).findFirst().orElse(names[0]);
+        if (names.length > 1) name = Arrays.stream(names).filter(n -> find(coll(n), "id", str(p, "id")) != null
+                || StreamSupport.stream(coll(n).spliterator(), false).anyMatch(e -> idsMatch(e.getAsJsonObject(), p))).findFirst().orElse(names[0]);
         for (String part : rule.split(",")) if (SAVE.contains(part) || DEL.contains(part)) w = new String[]{part};
         String to = rule.replaceFirst("^(.*,)?\\+", "");
         if (!to.equals(rule)) {
@@ -317,7 +333,7 @@ public final class Backend extends Dispatcher {
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
         if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
-        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@")) {
+        if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@") || name.equals(path)) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);
             // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
@@ -455,7 +471,8 @@ public final class Backend extends Dispatcher {
         for (JsonElement e : coll("user")) {
             JsonObject u = e.getAsJsonObject();
             if (openId != null ? openId.equals(str(u, "openID")) : account != null && password != null
-                    && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum"))) && password.equals(str(u, "password"))) {
+                    && (account.equals(str(u, "account")) || account.equals(str(u, "PhoneNum")))
+                    && password.equals(p.has("mm") ? md5(str(u, "password")) : str(u, "password"))) { // the evaluation's login sends the password's MD5
                 return session(u, s, path);
             }
         }
@@ -850,6 +867,14 @@ public final class Backend extends Dispatcher {
     private static String first(JsonObject p, String... keys) {
         for (String k : keys) if (str(p, k) != null && !str(p, k).isEmpty()) return str(p, k);
         return null;
+    }
+
+    private static String md5(String s) {
+        try {
+            return Hex.toHexString(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String now() {

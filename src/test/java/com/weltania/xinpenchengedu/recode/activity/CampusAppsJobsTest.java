@@ -8,10 +8,17 @@ import android.widget.TextView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperAddActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperIndexActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperMemberActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 
@@ -31,6 +38,7 @@ import stubserver.StubServer;
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The campus app tiles of the home grid (class newspaper, competitions, questionnaires, two-step codes,
@@ -62,7 +70,10 @@ public class CampusAppsJobsTest {
         UserDataHelper.getInstance().clearUser();
     }
 
-    /** 班报 lists the student's class, its newspapers, and opens one. */
+    /**
+     * 班报 lists the student's class, its newspapers, and opens one; one published with a co-editor, ticked by tapping the
+     * member, lists with its time, opens itself and opens for editing.
+     */
     @Test
     public void classNewspaperOpensFromTile() throws Exception {
         ClassNewspaperActivity classes = Screens.tile("classNewspaper", ClassNewspaperActivity.class);
@@ -73,6 +84,33 @@ public class CampusAppsJobsTest {
         index.findViewById(R.id.mListItem).performClick();
         ClassNewspaperDetailActivity detail = Screens.openNext(ClassNewspaperDetailActivity.class);
         waitFor(detail, "庆祝新中国成立75周年，展示班级风采。");
+
+        index.findViewById(R.id.right_title).performClick();
+        ClassNewspaperAddActivity add = Screens.openNext(ClassNewspaperAddActivity.class);
+        add.findViewById(R.id.tv_addEditor).performClick();
+        ClassNewspaperMemberActivity members = Screens.openNext(ClassNewspaperMemberActivity.class);
+        waitFor(members, "赵刚");
+        clickText(members, "赵刚");
+        members.findViewById(R.id.right_title).performClick();
+        shadowOf(add).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        waitFor(add, "赵刚");
+        ((EditText) add.findViewById(R.id.ed_name)).setText("中秋主题板报");
+        ((EditText) add.findViewById(R.id.et_message)).setText("月圆人团圆。");
+        add.findViewById(R.id.tv_sure).performClick();
+        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(index); // back on the list, which reloads
+        List<String> texts = waitFor(index, "中秋主题板报");
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("null")));
+        clickText(index, "中秋主题板报");
+        waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆。");
+        View row = Screens.clickable(index, "中秋主题板报");
+        while (row.findViewById(R.id.mEditBtn) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.mEditBtn).performClick();
+        waitFor(Screens.openNext(ClassNewspaperEditActivity.class), "中秋主题板报");
     }
 
     /** A competition's detail shows its description, organiser, address and rules; its works are its own. */
@@ -147,7 +185,7 @@ public class CampusAppsJobsTest {
         assertFalse(texts.toString(), texts.contains("已绑定"));
     }
 
-    /** A notes folder made in the empty notes screen is listed. */
+    /** A notes folder made in the empty notes screen is listed; a note with a typed title and no picture is saved into it. */
     @Test
     public void notesFolderIsCreatedThenListed() throws Exception {
         StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
@@ -160,6 +198,18 @@ public class CampusAppsJobsTest {
         ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("数控编程笔记");
         dialog.findViewById(R.id.mDialogCommit).performClick();
         waitFor(folders, "数控编程笔记");
+        clickText(folders, "数控编程笔记");
+        StudentNoteListActivity notes = Screens.openNext(StudentNoteListActivity.class);
+        notes.findViewById(R.id.mAddNoteBtn).performClick();
+        StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
+        ((EditText) note.findViewById(R.id.mTitle)).setText("G代码");
+        ((EditText) note.findViewById(R.id.myEditText)).setText("G01 直线插补");
+        note.findViewById(R.id.mComplete).performClick();
+        for (int i = 0; i < 100 && !note.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
+        waitFor(notes, "G代码");
     }
 
     /** Taps the row that shows this text. */

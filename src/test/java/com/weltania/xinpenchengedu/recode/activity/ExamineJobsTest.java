@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,13 +20,17 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.AnswerActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EachOtherEvaluationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MineReportListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MineShowActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MineShowPartyActionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.SemesterReportActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ApplyPersonActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -256,6 +261,33 @@ public class ExamineJobsTest {
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/cqszpj/exam/submit")));
         assertTrue("the answer sheet stays open", answer.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(each); // back on the list, which reloads
+        waitFor(each, "已评");
+    }
+
+    /** social01, who has no evaluation account, logs in to the evaluation with a seeded one; a wrong password is refused. */
+    @Test
+    public void evaluationLoginTakesASeededAccount() throws Exception {
+        Backend backEnd = StubServer.start();
+        Screens.logIn("social01", "Soc2024!");
+        EvalLoginActivity login = Screens.open(EvalLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalLoginActivity.class));
+        for (int i = 0; i < 100 && ((ImageView) login.findViewById(R.id.imgViewPicCode)).getDrawable() == null; i++) {
+            Screens.waitABit();
+        }
+        login.findViewById(R.id.textViewStudentRole).performClick();
+        ((EditText) login.findViewById(R.id.edit_username)).setText("student01");
+        ((EditText) login.findViewById(R.id.editPicCode)).setText("1234");
+        for (String password : new String[]{"Stu2025!", "Stu2024!"}) {
+            ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+            Screens.waitABit(); // one click at a time
+            login.findViewById(R.id.btn_login).performClick();
+            for (int i = 0; i < 100 && backEnd.received().stream().filter(r -> r.endsWith("/login/tologin")).count() < (password.equals("Stu2025!") ? 1 : 2); i++) {
+                Screens.waitABit();
+            }
+            Screens.waitABit();
+            assertEquals(password, password.equals("Stu2024!"), login.isFinishing());
+        }
+        assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from the evaluation login").getComponent().getClassName());
     }
 
     /** 个人表现 on the evaluation home leads to the student's party activities of the semester. */
@@ -283,6 +315,9 @@ public class ExamineJobsTest {
         MineReportListActivity reports = Screens.openNext(MineReportListActivity.class);
         List<String> texts = waitFor(reports, "2024-2025学年第一学期");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2024-2025学年第一学期", "已生成", "学校已审核", "市级待审")));
+        // a report opens with its student
+        clickable(reports, "2024-2025学年第一学期").performClick();
+        waitFor(Screens.openNext(SemesterReportActivity.class), "李明");
     }
 
     /** The texts of all rows of a detail screen once they include the given one, scrolling through them. */

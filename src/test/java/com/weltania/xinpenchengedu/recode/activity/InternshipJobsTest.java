@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.recode.activity;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +142,7 @@ public class InternshipJobsTest {
 
     @Test
     public void recruitCardOpensThePostAndItsMentor() throws Exception {
-        clickCard(jobTab("student01", "Stu2024!", "实习岗位"), "实习岗位");
+        clickCard(jobTab("student03", "Stu2024!", "实习岗位"), "实习岗位");
         JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
         waitFor(posts, "装配钳工");
         search(posts, "数控操作员", "装配钳工");
@@ -166,6 +168,7 @@ public class InternshipJobsTest {
         teachers.dismiss();
         clickText(practice, "实习申请");
         JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
+        assertTrue("a student sees 通过", !applies.findViewById(R.id.mPass).isShown());
         // the self-chosen plan (sxdwly 3) opens the post form with the post the stand-in holds for it
         clickText(waitFor(applies, "2024级装配自主实习"), "2024级装配自主实习");
         IndependentChoiceActivity post = Screens.openNext(IndependentChoiceActivity.class);
@@ -198,6 +201,59 @@ public class InternshipJobsTest {
         typeAndSubmit(week, "熟悉数控车床");
         Screens.waitFor(returnTo(weeks), "第1周(07.01-07.07)");
         assertTrue(backEnd.received().stream().filter(r -> r.contains("/sxsx/step02/f301202")).count() == 2);
+    }
+
+    @Test
+    public void changeFormTakesThePostItsApplyPicksAndIsListed() throws Exception {
+        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
+        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
+        clickText(waitFor(practice, "实习变更"), "实习变更");
+        JobPracticeListActivity changes = Screens.openNext(JobPracticeListActivity.class);
+        changes.findViewById(R.id.mMore).performClick();
+        JobPracticeEditActivity form = Screens.openNext(JobPracticeEditActivity.class);
+        clickText(waitFor(form, "实习岗位"), "实习岗位");
+        JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
+        clickText(waitFor(posts, "数控操作员"), "数控操作员");
+        JobRecruitDetailActivity detail = Screens.openNext(JobRecruitDetailActivity.class);
+        waitFor(detail, "张强").findViewById(R.id.mApplyBtn).performClick();
+        // 申请 goes back to the form already open (its launch mode), which takes the post
+        Intent apply = Screens.nextStarted("from 申请");
+        ActivityInfo declared = detail.getPackageManager().getActivityInfo(apply.getComponent(), 0);
+        assertTrue(declared.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && apply.getComponent().getClassName().equals(JobPracticeEditActivity.class.getName()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(form, apply);
+        Screens.waitFor(form, "城东精密机械有限公司");
+        form.findViewById(R.id.mSubmit).performClick();
+        waitFinished(form);
+        Screens.waitFor(returnTo(changes), "未审批");
+    }
+
+    @Test
+    public void teacherEvaluatesAStudentsDailyReportWhichTheStudentSees() throws Exception {
+        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
+        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
+        clickText(waitFor(practice, "日报评价"), "日报评价");
+        JobPracticeListActivity reports = Screens.openNext(JobPracticeListActivity.class);
+        clickText(waitFor(reports, "2024-07-02"), "2024-07-02");
+        JobPracticeEditActivity report = Screens.openNext(JobPracticeEditActivity.class);
+        waitFor(report, "学习数控车床安全操作规程").findViewById(R.id.mSubmit).performClick();
+        Screens.waitABit();
+        DialogFragment evaluation = (DialogFragment) report.getSupportFragmentManager().findFragmentByTag("EvaluateDialog");
+        ((EditText) evaluation.getView().findViewById(R.id.mInput)).setText("操作规范，继续保持");
+        evaluation.getView().findViewById(R.id.mSure).performClick();
+        waitFinished(report);
+        Screens.waitFor(returnTo(reports), "已评价");
+        // the student's own report shows the evaluation
+        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
+        JobPracticeActivity mine = Screens.openNext(JobPracticeActivity.class);
+        clickText(waitFor(mine, "日报"), "日报");
+        clickText(waitFor(Screens.openNext(JobPracticeListActivity.class), "2024-07-02"), "2024-07-02");
+        JobPracticeEditActivity seen = Screens.openNext(JobPracticeEditActivity.class);
+        RecyclerView rows = seen.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 100 && !Screens.texts(seen).contains("操作规范，继续保持"); i++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the evaluation is the last row
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(seen).toString(), Screens.texts(seen).contains("操作规范，继续保持"));
     }
 
     @Test
@@ -263,11 +319,28 @@ public class InternshipJobsTest {
         assertTrue(Screens.texts(edit).contains("二十年数控加工经验"));
         List<EditText> fields = new ArrayList<>();
         collectEdits(edit.getWindow().getDecorView(), fields);
+        fields.get(0).setText(""); // an emptied field is what is checked
+        edit.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 100 && !"邮箱不能为空".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), "邮箱不能为空".equals(ShadowToast.getTextOfLatestToast()) && !edit.isFinishing());
+        fields.get(0).setText("zq@school.example");
         fields.get(1).setText("二十年数控加工经验，带过三十名学徒");
         edit.findViewById(R.id.mSubmit).performClick();
         waitFinished(edit);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step04/f301402")));
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step04/f301401?id=30001")));
+        // what was typed is read back
+        clickCard(host, "个人信息编辑");
+        List<String> shown = Screens.waitFor(Screens.openNext(JobSkillTeacherEditActivity.class), "zq@school.example");
+        assertTrue(shown.toString(), shown.contains("二十年数控加工经验，带过三十名学徒"));
+    }
+
+    @Test
+    public void mentorsEvaluationTabListsItsStudent() throws Exception {
+        clickCard(jobTab("social01", "Soc2024!", "实习评价"), "实习评价");
+        Screens.waitFor(Screens.openNext(JobPracticeListActivity.class), "未评价");
     }
 
     @Test
@@ -291,6 +364,9 @@ public class InternshipJobsTest {
         clickText(forms, "学生基本信息");
         List<String> rows = Screens.waitFor(Screens.openNext(FillSystemActivity.class), "G2024010101");
         assertTrue(rows.toString(), rows.contains("学籍号") && rows.contains("李明") && rows.contains("2024010101"));
+        // a teacher's tile names the teachers' forms
+        Screens.logIn("teacher01", "Tea2024!");
+        Screens.waitFor(Screens.tile("fillSystem&type=teacherInfo", FillSystemListActivity.class), "教职工基本信息");
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */

@@ -15,9 +15,10 @@ class DetailSubscriber(private val agent: FillAgent, private val callBack: Runna
         } else {
             agent.detail.put("PlantName", JobPresenter.cachePracticePlanList!![0].name)
         }
-        // A key missing from the detail sets code and text to null.
+        // A key missing from the detail sets code and text to null; a typed row (6, 8) keeps its value as text alone,
+        // which typing changes.
         for (bean in agent.fillSystemList) {
-            bean.code = t[bean.key]
+            if (bean.type != 6 && bean.type != 8) bean.code = t[bean.key]
             bean.text = t[bean.key]
         }
         // resetData runs off the main thread, then the callback runs on Main.

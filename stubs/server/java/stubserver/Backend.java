@@ -302,11 +302,11 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
-            case "approver":
+            case "approver": // otherUserID joins the approvers of the request the id names
                 for (String n : at.substring(1).split("\\|")) {
                     JsonObject request = find(coll(n), "id", str(p, "id"));
-                    String had = request == null ? null : str(request, "approval");
                     if (request == null) continue;
+                    String had = str(request, "approval");
                     request.addProperty("approval", had == null || had.isEmpty() ? str(p, "otherUserID") : had + "," + str(p, "otherUserID"));
                     return json(ok(request, 1), 200);
                 }
@@ -488,8 +488,8 @@ public final class Backend extends Dispatcher {
     private JsonObject dressed(JsonObject item, String rule) {
         JsonObject o = item.deepCopy();
         for (String part : rule.split(",")) {
-            String[] fg = part.substring(Math.min(1, part.length())).split(">");
-            if (!part.startsWith("%") || fg.length != 2) continue;
+            if (!part.startsWith("%") || !part.contains(">")) continue;
+            String[] fg = part.substring(1).split(">");
             for (JsonElement e : coll("dic")) {
                 JsonObject d = e.getAsJsonObject();
                 if (String.valueOf(str(d, "dictType")).startsWith(fg[0]) && String.valueOf(str(d, "code")).equals(str(o, fg[0]))) o.add(fg[1], d.get("name"));
@@ -510,9 +510,9 @@ public final class Backend extends Dispatcher {
         for (String id : String.valueOf(str(o, "approval")).split(",")) {
             JsonObject a = person(id, o);
             if (a == null) continue;
-            boolean gave = id.equals(str(o, "approver"));
+            boolean gave = id.equals(str(o, "approver")) && str(o, "approvalState") != null;
             a.addProperty("state", gave ? str(o, "approvalState") : "0");
-            a.addProperty("reason", gave ? str(o, "approvalOpinion") : "");
+            a.addProperty("reason", gave && str(o, "approvalOpinion") != null ? str(o, "approvalOpinion") : "");
             approvers.add(a);
         }
         for (String id : String.valueOf(str(o, "copySendList")).split(",")) {
@@ -523,15 +523,14 @@ public final class Backend extends Dispatcher {
         o.add("ccList", copies);
     }
 
-    /** A user as a request's flow names them. */
+    /** A user as a request's flow names them (the fields they or the request lack are left out). */
     private JsonObject person(String id, JsonObject request) {
         JsonObject u = find(coll("user"), "UserID", id);
         if (u == null) return null;
         JsonObject one = new JsonObject();
         one.addProperty("userId", id);
-        one.add("realName", u.get("FullName"));
-        one.add("photo", u.get("Photo"));
-        one.add("createtime", request.get("createtime"));
+        String[][] from = {{"realName", str(u, "FullName")}, {"photo", str(u, "Photo")}, {"createtime", str(request, "createtime")}};
+        for (String[] f : from) if (f[1] != null) one.addProperty(f[0], f[1]);
         return one;
     }
 

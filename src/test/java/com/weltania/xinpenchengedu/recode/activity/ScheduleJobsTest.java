@@ -59,8 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Timetable, schedule, calendar, meeting and sign-in jobs done through their screens as the user does,
  * against the back-end stand-in: a class added to the timetable and uploaded, a shared timetable imported,
- * the school calendar's events, a meeting's detail, a sign-in at the device's address and the records, a new
- * sign-in event among those the teacher started, a clock-in within the task's hours, the clock-in tasks and a schedule added and listed, the old
+ * the school calendar's events, a meeting's detail, a sign-in at the device's address and the records (a student's
+ * clock-in tasks without the staff's), two new sign-in events among those the teacher started, a clock-in within the task's
+ * hours, the clock-in tasks and a schedule added, listed under its day (the days with schedules marked) and edited, the old
  * sign-in records, a teacher's class and its courses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -92,7 +92,7 @@ public final class Backend extends Dispatcher {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "friendUserID~uids,@house", "invitationuser", "invite",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
@@ -135,18 +135,27 @@ public final class Backend extends Dispatcher {
                 // the school directory: the asker is not a member filter, type 0 means every type
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
-                "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate",
+                // a class post given to a member is recorded
+                "recommendstudent", "add",
+                "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate,experienceContent=researchExperienceContent,experienceMark=researchExperienceMark",
+                // an award or study-room achievement is uploaded for review (awardsType 3, the category kept apart) and read as an achievement too
+                "uploadpersonawards", "awardsName>achievementName,awardNo>achievementNo,awardsType>achievementType,awardsLevel>achievementLevel,awardsDescription>achievementDescription,awardsMemo>achievementImage,awardsType=awardsCategory,awardsType:3",
+                "queryresearchachievement", "awardType:1,@personawards", "queryresearchachievementinfo", "@personawards",
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
 
                 "appupdate", "common", "search", "key=name,@campusapp/ApplicationList", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
+                // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
+                "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
                 // a material's page reads the material (its buy state, then its details) by its id
                 "iscollectionorbuy", "learnId=learningMaterialsId,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
-                "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
+                "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
+                // a new group has its creator as owner, a member removed is the one named; the group's complaints are those sent
+                "createhouse", "group", "removehouseuser", "friendUserID=uid", "gethousecomplaint", "@complaint", "gethousecomplaintinfo", "@complaint",
                 "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID",
                 "getotheridentityinformation", "UserID=asker,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
@@ -292,6 +301,19 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
+            case "group":
+                MockResponse made = save(coll("house"), p, s, "create", store.get("house.new"));
+                JsonObject house = coll("house").get(coll("house").size() - 1).getAsJsonObject();
+                member(str(house, "id"), str(house, "title"), str(p, "myUserID"), "2");
+                return made;
+            case "invite": // each user of the comma list joins the group as a member
+                JsonObject group = find(coll("house"), "id", str(p, "houseid"));
+                for (String uid : String.valueOf(str(p, "friendUserID")).split(",")) member(str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "0");
+                return json(ok(new JsonPrimitive("1"), 1), 200);
+            case "collect":
+                return collect(p);
+            case "friend": // an agreed request (type 0) makes the two contacts with a private conversation, then is stored
+                if ("0".equals(str(p, "type"))) befriend(str(p, "handleuser"), str(p, "applyuser"));
         }
         String[] w = last.split("(?<=[a-z0-9])(?=[A-Z])|[-_.]");
         for (int i = 0; i < w.length; i++) w[i] = w[i].toLowerCase();
@@ -612,6 +634,72 @@ public final class Backend extends Dispatcher {
             if (app.has("isCommon") && app.get("isCommon").getAsBoolean()) mine.add(app);
         }
         return json(ok(new JsonPrimitive("1"), 1), 200);
+    }
+
+    /** An old material's favourite switches: the user's collected one is taken out (isCollect 0), another is collected (1) with the material's fields. */
+    private MockResponse collect(JsonObject p) {
+        JsonArray c = coll("collection");
+        String id = String.valueOf(str(p, "learnId")), user = str(p, "UserID");
+        JsonObject item = null;
+        for (JsonElement e : c) if (id.equals(str(e.getAsJsonObject(), "id")) && String.valueOf(user).equals(str(e.getAsJsonObject(), "userId"))) item = e.getAsJsonObject();
+        boolean collected = item == null;
+        if (item != null) {
+            c.remove(item);
+        } else {
+            JsonObject material = related(id, c);
+            item = material == null ? new JsonObject() : material.deepCopy();
+            item.addProperty("id", id);
+            item.addProperty("userId", user);
+            c.add(item);
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("isCollect", collected ? "1" : "0");
+        JsonArray a = new JsonArray();
+        a.add(state);
+        return json(ok(a, 1), 200);
+    }
+
+    /** A member row of a conversation, as the seed's: the user's nickname and photo; admintype 0 a member, 2 the owner. */
+    private void member(String houseId, String title, String uid, String admintype) {
+        JsonObject u = find(coll("user"), "UserID", uid), m = new JsonObject();
+        m.addProperty("houseid", houseId);
+        m.addProperty("id", houseId);
+        m.addProperty("UserID", uid);
+        m.addProperty("uid", uid);
+        m.addProperty("title", title);
+        m.addProperty("nickname", u == null ? "" : str(u, "NickName"));
+        m.addProperty("photo", u == null ? "" : str(u, "Photo"));
+        m.addProperty("admintype", admintype);
+        coll("houseuser").add(m);
+    }
+
+    /** Two users who agreed: each lists the other as a contact and as a private conversation (type 1) of the two of them. */
+    private void befriend(String a, String b) {
+        JsonObject house = new JsonObject();
+        house.addProperty("id", String.valueOf(++seq));
+        house.addProperty("type", "1");
+        house.addProperty("uids", a + "," + b);
+        coll("house").add(house);
+        for (String[] me : new String[][]{{a, b}, {b, a}}) {
+            JsonObject other = find(coll("user"), "UserID", me[1]), friend = new JsonObject(), conversation = new JsonObject();
+            String name = other == null ? "" : str(other, "NickName");
+            friend.addProperty("myUserID", me[0]);
+            friend.add("id", house.get("id"));
+            friend.addProperty("UserID", me[1]);
+            friend.addProperty("nickname", name);
+            friend.addProperty("type", "2");
+            coll("friends").add(friend);
+            conversation.addProperty("UserID", me[0]);
+            conversation.add("id", house.get("id"));
+            conversation.addProperty("groupId", me[1]);
+            conversation.addProperty("title", name);
+            conversation.addProperty("type", "1");
+            conversation.addProperty("corner", "0");
+            conversation.addProperty("content", "");
+            conversation.addProperty("otherUserId", me[1]);
+            coll("usermsg").add(conversation);
+            member(str(house, "id"), "", me[0], "0");
+        }
     }
 
     // ---- WeChat's sign-in service (no WeChat accounts here: the code WeChat hands the app stands for the account, its openid)

@@ -120,6 +120,7 @@ class ChatChangeAdapter(var context: Context, var mList: List<ChatChangeBean>, v
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ReHolder) {
+            holder.mainScope = mainScope
             holder.init(position)
             holder.itemView.setOnClickListenerWithCheck(View.OnClickListener {
                 // Clicks do nothing on disabled or display-only rows. When both onclick and

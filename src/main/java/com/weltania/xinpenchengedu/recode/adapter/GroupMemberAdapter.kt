@@ -29,6 +29,7 @@ class GroupMemberAdapter(var context: Context,var mList: ArrayList<HouseMemberBe
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is ReHolder ){
+            holder.mainScope = mainScope
             holder.init(position)
         }
     }

@@ -421,7 +421,7 @@ class ChatFragment : ReFragment(), ChatMessageImp, OnSocketListener {
                             MotionEvent.ACTION_UP -> {
                                 if (Math.abs(startX - event.x) < 20) {
                                     val intent = Intent(context, ChatActivity::class.java)
-                                    intent.putExtra(ChatHouseBean::class.java.simpleName, mList[position] as Parcelable)
+                                    intent.putExtra(ChatHouseBean::class.java.simpleName, mList[adapterPosition] as Parcelable)
                                     startActivity(intent)
                                 }
 

@@ -21,6 +21,7 @@ import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
 import com.weltania.xinpenchengedu.recode.util.websocket.WebSocketHelper;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
+import com.weltania.commonres.refreshview.CustomRefreshView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -155,7 +156,9 @@ public class ChatJobsTest {
 
     @Test
     public void aNewGroupWithTheTeacherOpensItsChat() throws Exception {
-        clickMenu(chatTab("student01", "Stu2024!"), "创建群组");
+        MainActivity main = chatTab("student01", "Stu2024!");
+        waitFor(main, "王老师");
+        clickMenu(main, "创建群组");
         ChatGroupMemberEditActivity pick = Screens.openNext(ChatGroupMemberEditActivity.class);
         waitFor(pick, "王老师");
         Screens.click(pick.getWindow().getDecorView(), "王老师");
@@ -165,6 +168,42 @@ public class ChatJobsTest {
         assertTrue(Screens.texts(group).toString(), Screens.texts(group).contains("群聊"));
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r ->
                 r.endsWith("/ccchat/invitationUser?myUserID=10001&friendUserID=20001&houseid=" + id)));
+
+        // the new group's row comes above the others, each of which still opens its own conversation
+        waitFor(main, "群聊");
+        touch(Screens.withText(main.getWindow().getDecorView(), "王老师"));
+        assertEquals("h1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
+
+        // its creator has its settings, adds a contact with the + tile and removes him with the - tile
+        group.findViewById(R.id.mMore).performClick();
+        ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
+        editMembers(info, 2, "周杰");
+        waitFor(info = Screens.open(ChatGroupInfoActivity.class, info.getIntent()), "周杰");
+        editMembers(info, 1, "周杰");
+        ChatGroupInfoActivity after = Screens.open(ChatGroupInfoActivity.class, info.getIntent());
+        waitFor(after, "王老师");
+        assertFalse(Screens.texts(after).toString(), Screens.texts(after).contains("周杰"));
+    }
+
+    /** Taps the tile at the end of the group's members (2 from the end: +, 1: -), picks the member and commits. */
+    private static void editMembers(ChatGroupInfoActivity info, int fromEnd, String member) throws InterruptedException {
+        RecyclerView tiles = info.findViewById(R.id.memberRecyclerView);
+        for (int i = 0; i < 100 && (tiles == null || tiles.getAdapter().getItemCount() < 4); i++) {
+            Screens.waitABit(); // the members come with the group's answer
+            tiles = info.findViewById(R.id.memberRecyclerView);
+        }
+        tiles.findViewHolderForAdapterPosition(tiles.getAdapter().getItemCount() - fromEnd).itemView.performClick();
+        ChatGroupMemberEditActivity edit = Screens.openNext(ChatGroupMemberEditActivity.class);
+        RecyclerView list = ((CustomRefreshView) edit.findViewById(R.id.mRecyclerView)).getRecyclerView();
+        for (int i = 0; i < 100 && Screens.withText(list, member) == null; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the member's row comes last, below the screen
+            Screens.waitABit();
+        }
+        Screens.click(list, member);
+        edit.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            Screens.waitABit();
+        }
     }
 
     @Test
@@ -199,7 +238,17 @@ public class ChatJobsTest {
         ChatGroupInfoActivity teachers = groupInfo("teacher01", "Tea2024!");
         waitFor(teachers, "周五下午开班会");
         clickRow(teachers, "投诉");
-        assertEquals(MemberEditState.COMPLAINT, Screens.openNext(ChatGroupMemberEditActivity.class).getIntent().getSerializableExtra("MemberEditState"));
+        ChatGroupMemberEditActivity members = Screens.openNext(ChatGroupMemberEditActivity.class);
+        assertEquals(MemberEditState.COMPLAINT, members.getIntent().getSerializableExtra("MemberEditState"));
+        waitFor(members, "周杰");
+        Screens.click(members.getWindow().getDecorView(), "周杰");
+        ChatComplaintActivity complaint = Screens.openNext(ChatComplaintActivity.class);
+        ((EditText) complaint.findViewById(R.id.mComplaintText)).setText("在群里发广告");
+        complaint.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 100 && !complaint.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
         clickRow(teachers, "删除并退出");
         Screens.click(teachers.getSupportFragmentManager().findFragmentByTag("ExitDialog").getView(), "删除并退出");
         for (int i = 0; i < 100 && !"退群成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -242,7 +291,8 @@ public class ChatJobsTest {
         Screens.click(contacts.getWindow().getDecorView(), "群列表");
         ChatGroupListActivity groups = Screens.openNext(ChatGroupListActivity.class);
         waitFor(groups, "数控1班群");
-        assertTrue(Screens.texts(groups).toString(), Screens.texts(groups).contains("数控1班群"));
+        Screens.click(groups.getWindow().getDecorView(), "数控1班群");
+        assertEquals("g1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
     }
 
     @Test
@@ -275,6 +325,16 @@ public class ChatJobsTest {
         Screens.click(requests.getWindow().getDecorView(), "同意");
         waitFor(requests, "已同意");
         assertTrue(Screens.texts(requests).toString(), Screens.texts(requests).contains("已同意"));
+
+        // the two share a private conversation, and the student is his contact
+        logOut();
+        MainActivity again = chatTab("social01", "Soc2024!");
+        waitFor(again, "小明");
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("小明"));
+        clickMenu(again, "联系人");
+        ChatContactActivity contacts = Screens.openNext(ChatContactActivity.class);
+        waitFor(contacts, "小明");
+        assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).contains("小明"));
     }
 
     /** The app's own logout closes the chat socket and store, which outlive the test's screens. */

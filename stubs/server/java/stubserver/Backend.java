@@ -104,7 +104,7 @@ public final class Backend extends Dispatcher {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "friendUserID~uids,@house", "invitationuser", "invite",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "house,@house", "invitationuser", "invite",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
@@ -940,32 +940,18 @@ public final class Backend extends Dispatcher {
         coll("houseuser").add(m);
     }
 
-    /** Two users who agreed: each lists the other as a contact and as a private conversation (type 1) of the two of them. */
+    /** Two users who agreed: each lists the other as a contact, and the two have a private conversation ({@link #house}). */
     private void befriend(String a, String b) {
-        JsonObject house = new JsonObject();
-        house.addProperty("id", String.valueOf(++seq));
-        house.addProperty("type", "1");
-        house.addProperty("uids", a + "," + b);
-        coll("house").add(house);
-        for (String[] me : new String[][]{{a, b}, {b, a}}) {
-            JsonObject other = find(coll("user"), "UserID", me[1]), friend = new JsonObject(), conversation = new JsonObject();
-            String name = other == null ? "" : str(other, "NickName");
-            friend.addProperty("myUserID", me[0]);
+        JsonObject me = find(coll("user"), "UserID", a), house = me == null ? null : house(me, b);
+        if (house == null) return;
+        for (String[] pair : new String[][]{{a, b}, {b, a}}) {
+            JsonObject other = find(coll("user"), "UserID", pair[1]), friend = new JsonObject();
+            friend.addProperty("myUserID", pair[0]);
             friend.add("id", house.get("id"));
-            friend.addProperty("UserID", me[1]);
-            friend.addProperty("nickname", name);
+            friend.addProperty("UserID", pair[1]);
+            friend.addProperty("nickname", other == null ? "" : str(other, "NickName"));
             friend.addProperty("type", "2");
             coll("friends").add(friend);
-            conversation.addProperty("UserID", me[0]);
-            conversation.add("id", house.get("id"));
-            conversation.addProperty("groupId", me[1]);
-            conversation.addProperty("title", name);
-            conversation.addProperty("type", "1");
-            conversation.addProperty("corner", "0");
-            conversation.addProperty("content", "");
-            conversation.addProperty("otherUserId", me[1]);
-            coll("usermsg").add(conversation);
-            member(str(house, "id"), "", me[0], "0");
         }
     }
 

@@ -99,7 +99,7 @@ public class OldScreensJobsTest {
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) { // the screen's requests are answered by now
-            assertFalse("an error dialog: " + f, f instanceof DialogFragment);
+            assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment);
         }
     }
 
@@ -116,6 +116,7 @@ public class OldScreensJobsTest {
         }
         main.findViewById(R.id.ll_mine_eval).performClick(); // he has an account of the evaluation system
         assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from 素质评价").getComponent().getClassName());
+        Screens.waitABit(); // the bound click takes its next click again (ButterKnife's one-click guard is static, it outlives the test)
     }
 
     @Test

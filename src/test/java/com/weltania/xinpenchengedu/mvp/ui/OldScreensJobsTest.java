@@ -62,8 +62,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
- * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the school-fee records, the campus cards; the new
- * home's seeded sections.
+ * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the
+ * school-fee records, the campus cards; the new home's seeded sections.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")

@@ -62,8 +62,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
- * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the school-fee records, the campus cards; the new
- * home's seeded sections.
+ * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the
+ * school-fee records, the campus cards; the new home's seeded sections.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -99,7 +99,7 @@ public class OldScreensJobsTest {
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) { // the screen's requests are answered by now
-            assertFalse("an error dialog: " + f, f instanceof DialogFragment);
+            assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment);
         }
     }
 
@@ -116,6 +116,7 @@ public class OldScreensJobsTest {
         }
         main.findViewById(R.id.ll_mine_eval).performClick(); // he has an account of the evaluation system
         assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from 素质评价").getComponent().getClassName());
+        Screens.waitABit(); // the bound click takes its next click again (ButterKnife's one-click guard is static, it outlives the test)
     }
 
     @Test

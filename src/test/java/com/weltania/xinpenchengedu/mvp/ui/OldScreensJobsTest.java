@@ -99,7 +99,8 @@ public class OldScreensJobsTest {
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) { // the screen's requests are answered by now
-            assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment);
+            // the app's own 认证 prompt (AuthPlusDialog) follows every synced authentication; no other dialog shows
+            assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment && !"AuthDialog".equals(f.getTag()));
         }
     }
 

@@ -72,7 +72,7 @@ public class HomeMenuScreensTest {
 
     @Test
     public void messageEntryOpensTheSeededMessages() throws Exception {
-        clickMenu(home(), "消息中心");
+        clickMenu(home("student01"), "消息中心");
         MsgActivity messages = Screens.openNext(MsgActivity.class);
         List<String> shown = Screens.texts(messages);
         for (int i = 0; i < 100 && !shown.contains("新学期选课已开始"); i++) {
@@ -87,7 +87,7 @@ public class HomeMenuScreensTest {
         Backend backEnd = StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
-        clickMenu(home(), "扫一扫");
+        clickMenu(home("student01"), "扫一扫");
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
         assertTrue(Screens.texts(scanner).contains("将二维码放入框内，即可自动扫描"));
 
@@ -118,7 +118,7 @@ public class HomeMenuScreensTest {
         BicyclePresenter.bicycleType.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
-        clickMenu(home(), "扫一扫");
+        clickMenu(home("student04"), "扫一扫"); // a rider of its own: the ride stays active
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
         for (int i = 0; i < 100 && !Presenter.obtain(BicyclePresenter.class).isBicycleAction(BIKE_CODE); i++) {
             Screens.waitABit(); // the bike types the scanner asked for
@@ -136,7 +136,7 @@ public class HomeMenuScreensTest {
     public void scannedWebLoginAndUserCard() throws Exception {
         Backend backEnd = StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = home();
+        MainActivity main = home("student01");
         clickMenu(main, "扫一扫");
         scan(Screens.openNext(ScanCodeActivity.class), "https://web.campus-platform.example/login?mac=5C-F9-DD-41-0A-01");
         networkLoginActivity confirm = Screens.openNext(networkLoginActivity.class);
@@ -158,7 +158,7 @@ public class HomeMenuScreensTest {
 
     @Test
     public void signInOperationAndBicycleOpenTheScanner() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
+        Screens.logIn("social01", "Soc2024!"); // who has no ride: another test's ride stays the rider's active order
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // nothing in the app hosts this fragment yet, so a bare activity does
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -180,8 +180,8 @@ public class HomeMenuScreensTest {
     }
 
     /** Logs in as the seeded student and opens the main screen the login starts, once its home grid shows. */
-    private static MainActivity home() throws Exception {
-        Screens.logIn("student01", "Stu2024!");
+    private static MainActivity home(String account) throws Exception {
+        Screens.logIn(account, "Stu2024!");
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         for (int i = 0; i < 100 && !Screens.texts(main).contains("校园缴费"); i++) {
             Screens.waitABit();

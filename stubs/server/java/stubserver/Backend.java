@@ -99,6 +99,9 @@ public final class Backend extends Dispatcher {
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "@house", "invitationuser", "@houseuser",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
+                // the carrier's one-tap token names the phone's number: it logs that number's account in, or is answered as the number;
+                // a write-off by the number takes the account away, so its later logins are refused
+                "getjpushphone", "carrier", "getphonejpush", "carrier", "updatecancellation2", "writeoff",
                 // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
                 "verifyaccount", "state:1,^status:1,+reauth", "newverifyaccount", "state:2,+authentication",
                 // the asking user's auth state; a role record not yet submitted reads as an empty one
@@ -303,6 +306,17 @@ public final class Backend extends Dispatcher {
                 return ctoLogin(p);
             case "twostep":
                 return twoStep(last.toLowerCase(), p);
+            case "carrier":
+                Matcher carrier = Pattern.compile("^jverify\\.(\\d+)\\.").matcher(String.valueOf(first(p, "loginToken", "phoneToken")));
+                if (!carrier.find()) return json(error("201", "取号失败"), 200);
+                if (last.equalsIgnoreCase("getPhoneJpush")) return json(ok(new JsonPrimitive(carrier.group(1)), 1), 200);
+                JsonObject owner = find(coll("user"), "PhoneNum", carrier.group(1));
+                return owner == null ? json(error("201", "该手机号未注册"), 200) : session(owner, s, last.toLowerCase());
+            case "writeoff":
+                JsonObject off = find(coll("user"), "PhoneNum", first(p, "Mobile"));
+                if (off == null) return json(error("201", "用户不存在"), 200);
+                coll("user").remove(off);
+                return json(ok(new JsonPrimitive("1"), 1), 200);
             case "authresult": // under the names the app reads
                 JsonObject me = asking != null ? asking : find(coll("user"), "UserID", str(p, "userId"));
                 if (me == null) return json(error("201", "用户不存在"), 200);

@@ -49,6 +49,10 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceCollectorActivi
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import android.app.Dialog;
+import com.weltania.xinpenchengedu.recode.bean.ConfigBean;
+import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper;
+import android.Manifest;
+import android.telephony.TelephonyManager;
 import com.weltania.xinpenchengedu.mvp.ui.widget.BaiduFaceLoserDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -388,6 +392,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void oneTapLoginLogsTheDevicesNumberIn() throws Exception {
+        simNumber("13800000001");
+        Screens.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), Screens.nextStarted("after the one-tap login").getComponent().getClassName());
+        assertEquals("10001", UserDataHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void retrievesThePasswordByThisPhonesNumber() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        simNumber("13800000014");
+        UserDataHelper.getInstance().clearUser(); // nobody is logged in on this device
+        UtilCache.INSTANCE.save("isFirstUse", "1"); // the first start's agreement, as SelfDialog keeps it
+        AccountRetrievePasswordActivity ways = Screens.open(AccountRetrievePasswordActivity.class, new Intent(app, AccountRetrievePasswordActivity.class));
+        Screens.clickable(ways, "通过本机号码找回").performClick();
+
+        AccountUpdatePasswordActivity update = Screens.openNext(AccountUpdatePasswordActivity.class);
+        ((EditText) update.findViewById(R.id.newPassword)).setText("Soc2025!y");
+        ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Soc2025!y");
+        update.findViewById(R.id.mCommit).performClick();
+        Screens.openNext(LoginActivity.class);
+        Screens.logIn("social05", "Soc2025!y");
+    }
+
+    @Test
     public void wechatLogsInABoundUserAndBindsAPhoneForAnUnknownOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
@@ -470,24 +499,44 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void writeOffChecksTheAccountAndShowsTheAgreement() throws Exception {
-        WrittenOffStateActivity state = through("student01", "Stu2024!", AccountInfoActivity.class, R.id.writtenOff, WrittenOffStateActivity.class);
+    public void writeOffChecksTheAccountAndWritesItOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        simNumber("13800000015");
+        Screens.logIn("social06", "Soc2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        // the privacy agreement, which the carrier's check waits on, kept as the main screen's checkPrivacy keeps it, once
+        // the profile's refresh is done (each refresh's UserPresenter.login() drops it: the chat-and-mine issue)
+        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count() == 2);
+        Screens.waitABit();
+        ConfigDBHelper.INSTANCE.getDb().configDao().insert(new ConfigBean() {{
+            name = Name_Privacy;
+            value = "1";
+            valid = 1;
+        }});
+        info.findViewById(R.id.writtenOff).performClick();
+        WrittenOffStateActivity state = Screens.openNext(WrittenOffStateActivity.class);
         TextView commit = state.findViewById(R.id.commit);
         waitFor(commit::isEnabled);
         assertEquals("强制注销", commit.getText().toString()); // the wallet still holds money
         assertEquals(View.VISIBLE, state.findViewById(R.id.gotoWallet).getVisibility());
         commit.performClick();
 
+        Screens.nextStarted("the agreement");
         ShadowActivity.IntentForResult asked = shadowOf(state).getNextStartedActivityForResult();
         assertEquals(WrittenOffAgreementActivity.class.getName(), asked.intent.getComponent().getClassName());
         WrittenOffAgreementActivity agreement = Screens.open(WrittenOffAgreementActivity.class, asked.intent);
         agreement.findViewById(R.id.agree).performClick();
         assertTrue(agreement.isFinishing());
         assertTrue(shadowOf(agreement).getResultIntent().getBooleanExtra("agree", false));
-        // the cancellation itself waits for the carrier's check of this phone's number (no carrier here)
+        // the carrier checks this phone's number; the account is written off and logged out, and can't log in again
         shadowOf(state).receiveResult(asked.intent, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
-        Screens.waitABit();
-        assertFalse(backend.received().stream().anyMatch(r -> r.contains("updateCancellation")));
+        LoginActivity login = Screens.openNext(LoginActivity.class);
+        assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/updateCancellation2?Mobile=13800000015")));
+        ((EditText) login.findViewById(R.id.edit_username)).setText("social06");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Soc2024!");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && Screens.texts(f.getView()).contains("账号或密码错误")));
     }
 
     @Test
@@ -551,6 +600,12 @@ public class AccountJobsTest {
         waitFor(() -> collector.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaiduFaceLoserDialog && ShadowDialog.getLatestDialog().isShowing());
         if (collector.isFinishing()) answer(asker, collector);
         return collector;
+    }
+
+    /** The host's SIM number, as a device tells it (TelephonyManager's line 1). */
+    private static void simNumber(String number) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(number);
     }
 
     /** Hands the result the picker set back to the screen that asked for it. */

@@ -49,6 +49,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceCollectorActivi
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import android.app.Dialog;
+import org.robolectric.shadows.ShadowToast;
 import com.weltania.xinpenchengedu.recode.bean.ConfigBean;
 import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper;
 import android.Manifest;
@@ -270,6 +271,33 @@ public class AccountJobsTest {
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
         waitFor(submit::isFinishing);
         assertEquals(1, Screens.logIn("student04", "Stu2024!").getStatus());
+    }
+
+    @Test
+    public void theTeacherRoleFormListsTheSchoolsDepartments() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("social04", "Soc2024!");
+        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
+        Screens.waitFor(roles, "老师");
+        Screens.clickable(roles, "老师").performClick();
+        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        View form = submit.findViewById(R.id.mFragmentContainer);
+        Screens.waitFor(submit, "请选择所属部门");
+        Screens.waitABit();
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // nothing sent before: an empty form, no error
+
+        Screens.clickable(form, "请选择学校").performClick();
+        CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
+        Screens.waitFor(schools, "城东职业技术学校");
+        Screens.clickable(schools, "城东职业技术学校").performClick();
+        answer(submit, schools);
+        Screens.clickable(form, "请选择所属部门").performClick();
+        Screens.waitABit();
+        DialogFragment departments = (DialogFragment) submit.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("departmentDialog");
+        assertTrue(Screens.texts(departments.getView()).containsAll(Arrays.asList("机电工程系", "信息技术系")));
+        Screens.clickable(departments.getView(), "信息技术系").performClick();
+        waitFor(() -> Screens.texts(form).contains("信息技术系"));
     }
 
     @Test

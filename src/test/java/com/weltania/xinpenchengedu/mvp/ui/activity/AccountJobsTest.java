@@ -49,6 +49,11 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceCollectorActivi
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import android.app.Dialog;
+import org.robolectric.shadows.ShadowToast;
+import com.weltania.xinpenchengedu.recode.bean.ConfigBean;
+import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper;
+import android.Manifest;
+import android.telephony.TelephonyManager;
 import com.weltania.xinpenchengedu.mvp.ui.widget.BaiduFaceLoserDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -269,6 +274,33 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theTeacherRoleFormListsTheSchoolsDepartments() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("social04", "Soc2024!");
+        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
+        Screens.waitFor(roles, "老师");
+        Screens.clickable(roles, "老师").performClick();
+        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        View form = submit.findViewById(R.id.mFragmentContainer);
+        Screens.waitFor(submit, "请选择所属部门");
+        Screens.waitABit();
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // nothing sent before: an empty form, no error
+
+        Screens.clickable(form, "请选择学校").performClick();
+        CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
+        Screens.waitFor(schools, "城东职业技术学校");
+        Screens.clickable(schools, "城东职业技术学校").performClick();
+        answer(submit, schools);
+        Screens.clickable(form, "请选择所属部门").performClick();
+        Screens.waitABit();
+        DialogFragment departments = (DialogFragment) submit.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("departmentDialog");
+        assertTrue(Screens.texts(departments.getView()).containsAll(Arrays.asList("机电工程系", "信息技术系")));
+        Screens.clickable(departments.getView(), "信息技术系").performClick();
+        waitFor(() -> Screens.texts(form).contains("信息技术系"));
+    }
+
+    @Test
     public void socialUserSubmitsTheRealNameAuthentication() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.logIn("social03", "Soc2024!");
@@ -388,6 +420,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void oneTapLoginLogsTheDevicesNumberIn() throws Exception {
+        simNumber("13800000001");
+        Screens.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), Screens.nextStarted("after the one-tap login").getComponent().getClassName());
+        assertEquals("10001", UserDataHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void retrievesThePasswordByThisPhonesNumber() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        simNumber("13800000014");
+        UserDataHelper.getInstance().clearUser(); // nobody is logged in on this device
+        UtilCache.INSTANCE.save("isFirstUse", "1"); // the first start's agreement, as SelfDialog keeps it
+        AccountRetrievePasswordActivity ways = Screens.open(AccountRetrievePasswordActivity.class, new Intent(app, AccountRetrievePasswordActivity.class));
+        Screens.clickable(ways, "通过本机号码找回").performClick();
+
+        AccountUpdatePasswordActivity update = Screens.openNext(AccountUpdatePasswordActivity.class);
+        ((EditText) update.findViewById(R.id.newPassword)).setText("Soc2025!y");
+        ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Soc2025!y");
+        update.findViewById(R.id.mCommit).performClick();
+        Screens.openNext(LoginActivity.class);
+        Screens.logIn("social05", "Soc2025!y");
+    }
+
+    @Test
     public void wechatLogsInABoundUserAndBindsAPhoneForAnUnknownOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
@@ -470,24 +527,44 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void writeOffChecksTheAccountAndShowsTheAgreement() throws Exception {
-        WrittenOffStateActivity state = through("student01", "Stu2024!", AccountInfoActivity.class, R.id.writtenOff, WrittenOffStateActivity.class);
+    public void writeOffChecksTheAccountAndWritesItOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        simNumber("13800000015");
+        Screens.logIn("social06", "Soc2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        // the privacy agreement, which the carrier's check waits on, kept as the main screen's checkPrivacy keeps it, once
+        // the profile's refresh is done (each refresh's UserPresenter.login() drops it: the chat-and-mine issue)
+        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count() == 2);
+        Screens.waitABit();
+        ConfigDBHelper.INSTANCE.getDb().configDao().insert(new ConfigBean() {{
+            name = Name_Privacy;
+            value = "1";
+            valid = 1;
+        }});
+        info.findViewById(R.id.writtenOff).performClick();
+        WrittenOffStateActivity state = Screens.openNext(WrittenOffStateActivity.class);
         TextView commit = state.findViewById(R.id.commit);
         waitFor(commit::isEnabled);
         assertEquals("强制注销", commit.getText().toString()); // the wallet still holds money
         assertEquals(View.VISIBLE, state.findViewById(R.id.gotoWallet).getVisibility());
         commit.performClick();
 
+        Screens.nextStarted("the agreement");
         ShadowActivity.IntentForResult asked = shadowOf(state).getNextStartedActivityForResult();
         assertEquals(WrittenOffAgreementActivity.class.getName(), asked.intent.getComponent().getClassName());
         WrittenOffAgreementActivity agreement = Screens.open(WrittenOffAgreementActivity.class, asked.intent);
         agreement.findViewById(R.id.agree).performClick();
         assertTrue(agreement.isFinishing());
         assertTrue(shadowOf(agreement).getResultIntent().getBooleanExtra("agree", false));
-        // the cancellation itself waits for the carrier's check of this phone's number (no carrier here)
+        // the carrier checks this phone's number; the account is written off and logged out, and can't log in again
         shadowOf(state).receiveResult(asked.intent, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
-        Screens.waitABit();
-        assertFalse(backend.received().stream().anyMatch(r -> r.contains("updateCancellation")));
+        LoginActivity login = Screens.openNext(LoginActivity.class);
+        assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/updateCancellation2?Mobile=13800000015")));
+        ((EditText) login.findViewById(R.id.edit_username)).setText("social06");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Soc2024!");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && Screens.texts(f.getView()).contains("账号或密码错误")));
     }
 
     @Test
@@ -551,6 +628,12 @@ public class AccountJobsTest {
         waitFor(() -> collector.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaiduFaceLoserDialog && ShadowDialog.getLatestDialog().isShowing());
         if (collector.isFinishing()) answer(asker, collector);
         return collector;
+    }
+
+    /** The host's SIM number, as a device tells it (TelephonyManager's line 1). */
+    private static void simNumber(String number) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(number);
     }
 
     /** Hands the result the picker set back to the screen that asked for it. */

@@ -532,9 +532,9 @@ public class AccountJobsTest {
         simNumber("13800000015");
         Screens.logIn("social06", "Soc2024!");
         AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
-        // the privacy agreement, which the carrier's check waits on, kept as the main screen's checkPrivacy keeps it, once
-        // the profile's refresh is done (each refresh's UserPresenter.login() drops it: the chat-and-mine issue)
-        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count() == 2);
+        // the privacy agreement, which the carrier's check waits on, kept as the main screen's checkPrivacy keeps it (a
+        // refresh of the profile keeps it too)
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/UserInfo")));
         Screens.waitABit();
         ConfigDBHelper.INSTANCE.getDb().configDao().insert(new ConfigBean() {{
             name = Name_Privacy;

@@ -49,6 +49,12 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.baiduface.FaceCollectorActivi
 import com.weltania.xinpenchengedu.recode.util.UtilCache;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import android.app.Dialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.app.AppOpsManager;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.robolectric.shadows.ShadowToast;
 import com.weltania.xinpenchengedu.recode.bean.ConfigBean;
 import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper;
@@ -527,14 +533,40 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewAvatarIsStillThereAtTheNextLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the device lets the app use its camera and files
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Screens.logIn("teacher02", "Tea2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        info.findViewById(R.id.fram_header).performClick();
+        Screens.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+
+        // the camera writes its photo where it was asked to
+        ShadowActivity.IntentForResult camera = asked(info);
+        String name = ((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir(), "gallery/" + name))) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.contains("/campusapp/updateHeadImg?")));
+        waitFor(() -> UserDataHelper.getInstance().getUser().getPhoto().contains("/upload/"));
+        assertEquals(UserDataHelper.getInstance().getUser().getPhoto(), Screens.logIn("teacher02", "Tea2024!").getPhoto());
+    }
+
+    @Test
     public void writeOffChecksTheAccountAndWritesItOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         simNumber("13800000015");
+        long refreshes = backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count();
         Screens.logIn("social06", "Soc2024!");
         AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
         // the privacy agreement, which the carrier's check waits on, kept as the main screen's checkPrivacy keeps it, once
         // the profile's refresh is done (each refresh's UserPresenter.login() drops it: the chat-and-mine issue)
-        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count() == 2);
+        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/UserInfo")).count() == refreshes + 2);
         Screens.waitABit();
         ConfigDBHelper.INSTANCE.getDb().configDao().insert(new ConfigBean() {{
             name = Name_Privacy;

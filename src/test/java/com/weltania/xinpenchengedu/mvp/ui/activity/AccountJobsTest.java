@@ -413,11 +413,12 @@ public class AccountJobsTest {
 
     @Test
     public void oneTapLoginFallsBackToThePasswordForm() throws Exception {
+        long oneTaps = backend.received().stream().filter(r -> r.contains("/campusapp/getJPushPhone")).count();
         LoginActivity login = Screens.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/getOneClickLogin")));
         Screens.waitABit();
         // the phone's number can't be had here: no one-tap request, and the form stays
-        assertFalse(backend.received().stream().anyMatch(r -> r.contains("/campusapp/getJPushPhone")));
+        assertEquals(oneTaps, backend.received().stream().filter(r -> r.contains("/campusapp/getJPushPhone")).count());
         assertFalse(login.isFinishing());
         ((EditText) login.findViewById(R.id.edit_username)).setText("student01");
         ((EditText) login.findViewById(R.id.edit_password)).setText("Stu2024!");

@@ -6,6 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.weltania.xinpenchengedu.R;
@@ -27,6 +29,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsSearchActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
@@ -102,6 +105,24 @@ public class OldScreensJobsTest {
             // the app's own 认证 prompt (AuthPlusDialog) follows every synced authentication; no other dialog shows
             assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment && !"AuthDialog".equals(f.getTag()));
         }
+    }
+
+    @Test
+    public void oldMaterialsSearchListsTheMaterialsWhoseTitleHasTheWord() throws Exception {
+        MainActivity main = oldMain("student01", "Stu2024!");
+        waitFor(main, "学习资料");
+        Screens.clickable(main, "学习资料").performClick();
+        LearnMaterialsActivity materials = Screens.openNext(LearnMaterialsActivity.class);
+        waitFor(materials, "数控车床操作入门");
+        materials.findViewById(R.id.tv_search).performClick();
+        LearnMaterialsSearchActivity search = Screens.openNext(LearnMaterialsSearchActivity.class);
+        EditText word = search.findViewById(R.id.et_class_search);
+        word.setText("制图");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(waitFor(search, "机械制图基础").contains("数控车床操作入门"));
+        word.setText("焊接");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(waitFor(search, "暂无结果").contains("机械制图基础"));
     }
 
     @Test

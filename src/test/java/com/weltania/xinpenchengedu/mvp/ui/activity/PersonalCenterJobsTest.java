@@ -121,6 +121,7 @@ public class PersonalCenterJobsTest {
         }
         assertTrue(backend.received().toString(), backend.received().contains(withdraw));
         assertFalse("the withdrawn honor leaves the wall", Screens.texts(wall).contains("技能大赛一等奖"));
+        waitFor(wall, "优秀学生干部"); // the user's other honor stays
     }
 
     @Test

@@ -273,9 +273,11 @@ public class AccountJobsTest {
         pick(submit, "数控技术应用");
         assertTrue(Screens.texts(form).contains("数控技术应用"));
 
+        long sent = backend.received().stream().filter(r -> r.endsWith("/campusapp/verifyAccount")).count();
         submit.findViewById(R.id.mSubmitBtn).performClick();
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
-        waitFor(submit::isFinishing);
+        // the success dialog shows on the app's top activity (the last picker here), on its own timer: the submission counts
+        waitFor(() -> backend.received().stream().filter(r -> r.endsWith("/campusapp/verifyAccount")).count() > sent);
+        Screens.waitABit();
         assertEquals(1, Screens.logIn("student04", "Stu2024!").getStatus());
     }
 

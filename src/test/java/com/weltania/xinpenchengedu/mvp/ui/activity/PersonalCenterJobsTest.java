@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
@@ -17,10 +18,17 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassElectActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassMemberActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassPersonalActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassSelectActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.ClassBeginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.PrepareLessonsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.PrizePutActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myresources.MyResourceActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationDetailActivity;
@@ -29,6 +37,8 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActiv
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionAddActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyExperienceActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyExperienceDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.ConsumptionOrReadingActivity;
@@ -180,6 +190,33 @@ public class PersonalCenterJobsTest {
         click(prizes, "省级技能竞赛二等奖");
         MyPrizeDetailActivity detail = Screens.openNext(MyPrizeDetailActivity.class);
         waitFor(detail, "JS2024-018");
+
+        // a new award, uploaded with its category, waits for review under the second tab
+        prizes.findViewById(R.id.tv_put).performClick();
+        PrizePutActivity form = Screens.openNext(PrizePutActivity.class);
+        ((EditText) form.findViewById(R.id.ed_name)).setText("市级数控车工比赛三等奖");
+        ((EditText) form.findViewById(R.id.ed_note)).setText("数控车项目");
+        pick(form.findViewById(R.id.ed_type));
+        pick(form.findViewById(R.id.ed_level));
+        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recyclerView));
+        form.findViewById(R.id.tv_put_img).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        click(main, "我的奖项");
+        MyPrizeActivity again = Screens.openNext(MyPrizeActivity.class);
+        again.findViewById(R.id.rb_review).performClick();
+        waitFor(again, "市级数控车工比赛三等奖");
+    }
+
+    @Test
+    public void studyRoomExperienceShowsItsText() throws Exception {
+        MyStudyRoomActivity room = studyRoom();
+        room.findViewById(R.id.rl_reward).performClick();
+        StudyExperienceActivity experiences = Screens.openNext(StudyExperienceActivity.class);
+        waitFor(experiences, "数控编程心得");
+        click(experiences, "数控编程心得");
+        waitFor(Screens.openNext(StudyExperienceDetailActivity.class), "先仿真再上机");
     }
 
     @Test
@@ -200,7 +237,9 @@ public class PersonalCenterJobsTest {
         waitFor(group, "刘洋");
         assertTrue(Screens.texts(group).toString(), Screens.texts(group).containsAll(Arrays.asList("李明", "组长", "组员")));
         Screens.click(group, "刘洋");
-        assertNotNull(Screens.openNext(StudyGroupDetailActivity.class).getIntent().getSerializableExtra("bean"));
+        StudyGroupDetailActivity member = Screens.openNext(StudyGroupDetailActivity.class);
+        assertNotNull(member.getIntent().getSerializableExtra("bean"));
+        waitFor(member, "2024010103"); // the member's own details
     }
 
     @Test
@@ -254,6 +293,25 @@ public class PersonalCenterJobsTest {
         courses.findViewById(R.id.layoutCourcesTwo).performClick();
         choose(courses, "24级数控1班");
         assertEquals("24级数控1班", ((TextView) courses.findViewById(R.id.textViewCourcesTwo)).getText().toString());
+
+        // 上课 and 备课 list the weeks of the term picked, and its first week's courses
+        weekOfTheTerm(courses.findViewById(R.id.textViewSourcesThree), ClassBeginActivity.class);
+        weekOfTheTerm(courses.findViewById(R.id.textViewSourcesTwo), PrepareLessonsActivity.class);
+    }
+
+    /** Opens the lessons screen, picks the term once the terms came, and waits for its first week and that week's course. */
+    private static void weekOfTheTerm(View button, Class<? extends Activity> screen) throws InterruptedException {
+        long terms = backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count();
+        button.performClick();
+        Activity lessons = Screens.openNext(screen);
+        for (int i = 0; i < 100 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
+        lessons.findViewById(R.id.preparelessonsTerm).performClick();
+        confirmPicker();
+        waitFor(lessons, "第1周");
+        waitFor(lessons, "星期一"); // the day of the week's course
     }
 
     @Test
@@ -291,6 +349,35 @@ public class PersonalCenterJobsTest {
         MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
         waitFor(members, "赵刚");
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));
+        click(members, "赵刚");
+        Screens.openNext(MyClassPersonalActivity.class);
+    }
+
+    @Test
+    public void theTeacherGivesAClassPostToAPickedMember() throws Exception {
+        View mine = oldMine("teacher01", "Tea2024!");
+        mine.findViewById(R.id.ll_my_class).performClick();
+        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
+        waitFor(classes, "24级数控1班");
+        click(classes, "24级数控1班");
+        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
+        waitFor(members, "赵刚");
+        click(members, "选定");
+        MyClassElectActivity elect = Screens.openNext(MyClassElectActivity.class);
+        pick(elect.findViewById(R.id.tv_class_elect_post));
+        elect.findViewById(R.id.tv_class_elect_person).performClick();
+        MyClassSelectActivity select = Screens.openNext(MyClassSelectActivity.class);
+        waitFor(select, "赵刚");
+        click(select, "赵刚");
+        click(select, "完成");
+        shadowOf(elect).receiveResult(shadowOf(elect).getNextStartedActivityForResult().intent, 0, shadowOf(select).getResultIntent());
+        assertEquals("赵刚", ((TextView) elect.findViewById(R.id.tv_class_elect_person)).getText().toString());
+        elect.findViewById(R.id.btn_class_elect).performClick();
+        for (int i = 0; i < 100 && !elect.isFinishing(); i++) {
+            Screens.waitABit(); // 选定成功! shows for two seconds, then the screen closes
+        }
+        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/classInfo/recommendStudent"));
+        assertTrue("the post is given and the screen closes", elect.isFinishing());
     }
 
     @Test
@@ -299,19 +386,31 @@ public class PersonalCenterJobsTest {
         mine.findViewById(R.id.rl_my_favorite).performClick();
         MyfavoriteActivity favourites = Screens.openNext(MyfavoriteActivity.class);
         waitFor(favourites, "数控车床操作视频");
+        favourites.findViewById(R.id.mDelBtn).performClick(); // cancelled, the material leaves the list
+        for (int i = 0; i < 100 && Screens.texts(favourites).contains("数控车床操作视频"); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(Screens.texts(favourites).toString(), Screens.texts(favourites).contains("数控车床操作视频"));
         int[] tabs = {R.id.myfavorite_teacher, R.id.myfavorite_master, R.id.myfavorite_company};
         String[] shown = {"王芳", "张强", "城东精密机械有限公司"};
         for (int i = 0; i < tabs.length; i++) {
             favourites.findViewById(tabs[i]).performClick();
             waitFor(favourites, shown[i]);
         }
+        favourites.findViewById(R.id.myfavorite_teacher).performClick();
+        waitFor(favourites, "王芳");
+        click(favourites, "王芳");
+        waitFor(Screens.openNext(TeacherInfoActivity.class), "数控车削"); // the teacher's own page
     }
 
     @Test
     public void boughtMaterialsAreListed() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
         mine.findViewById(R.id.rl_my_group_apply).performClick();
-        waitFor(Screens.openNext(MyResourceActivity.class), "五轴加工进阶课程");
+        MyResourceActivity bought = Screens.openNext(MyResourceActivity.class);
+        waitFor(bought, "五轴加工进阶课程");
+        click(bought, "五轴加工进阶课程");
+        Screens.openNext(LearnMaterialsPlayVideoActivity.class);
     }
 
     @Test
@@ -448,6 +547,16 @@ public class PersonalCenterJobsTest {
             click(popup, text);
         }
         Screens.waitABit(); // the bound clicks take one tap per frame
+    }
+
+    /** Clicks a field whose picker comes with the field's answer, and confirms it. */
+    private static void pick(View field) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        field.performClick();
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == before || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") == null); i++) {
+            Screens.waitABit(); // a loading dialog may show first
+        }
+        confirmPicker();
     }
 
     /** Confirms the picker dialog on top. */

@@ -137,6 +137,7 @@ public class CampusServicesJobsTest {
         // the amount has left the wallet; a wrong pay password takes nothing
         MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
         waitFor(again.getWindow().getDecorView(), app.getString(R.string.str_money, "32.75"));
+        waitFor(again.getWindow().getDecorView(), "我的银行卡"); // the card comes with its own answer
         again.findViewById(R.id.mWithdrawView).performClick();
         WithdrawActivity wrong = Screens.openNext(WithdrawActivity.class);
         waitFor(wrong.getWindow().getDecorView(), "32.75");

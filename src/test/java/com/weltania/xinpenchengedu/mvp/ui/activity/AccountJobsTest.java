@@ -252,7 +252,6 @@ public class AccountJobsTest {
         UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
         View form = submit.findViewById(R.id.mFragmentContainer);
         Screens.waitFor(submit, "请选择学校");
-        ((EditText) ((RecyclerView) form.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.input_input)).setText("吴磊");
 
         Screens.clickable(form, "请选择学校").performClick();
         CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
@@ -272,6 +271,11 @@ public class AccountJobsTest {
         Screens.clickable(form, "请选择专业").performClick();
         pick(submit, "数控技术应用");
         assertTrue(Screens.texts(form).contains("数控技术应用"));
+        // the name last: a row the list rebinds while scrolling keeps its earlier text watchers
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        rows.scrollToPosition(0);
+        Screens.waitABit();
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.input_input)).setText("吴磊");
 
         long sent = backend.received().stream().filter(r -> r.endsWith("/campusapp/verifyAccount")).count();
         submit.findViewById(R.id.mSubmitBtn).performClick();

@@ -1,0 +1,41 @@
+package com.weltania.xinpenchengedu;
+
+import com.weltania.xinpenchengedu.recode.presenter.AppsPresenter;
+import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
+
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The app as the tests run it (robolectric.properties): each test starts as a new process would, while Robolectric
+ * keeps the statics of one sandbox for all tests. Butter Knife's click listeners turn themselves off after a click
+ * until a task they post runs, and a test that ended before it ran would leave every later click unheard; the apps
+ * tab's tiles and the bike ride's state are the app's own statics.
+ */
+public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppsPresenter.sAppBeanList.clear();
+        BicyclePresenter.bicycleStatus = BicyclePresenter.BicycleStatus.idle;
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+    }
+}

@@ -897,12 +897,8 @@ public final class Backend extends Dispatcher {
         JsonObject mine = null;
         for (JsonObject[] two : new JsonObject[][]{{me, you}, {you, me}}) {
             if (two[0] == null || two[1] == null) continue;
-            JsonObject h = new JsonObject(), member = new JsonObject();
-            for (String k : new String[]{"id", "houseid"}) member.addProperty(k, id);
-            for (String k : new String[]{"UserID", "uid"}) member.addProperty(k, str(two[0], "UserID"));
-            member.addProperty("nickname", str(two[0], "NickName"));
-            member.addProperty("admintype", "0");
-            coll("houseuser").add(member);
+            JsonObject h = new JsonObject();
+            member(id, str(two[1], "NickName"), str(two[0], "UserID"), "0");
             h.addProperty("UserID", str(two[0], "UserID"));
             h.addProperty("id", id);
             h.addProperty("groupId", str(two[1], "UserID"));

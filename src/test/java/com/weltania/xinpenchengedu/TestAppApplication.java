@@ -1,7 +1,10 @@
 package com.weltania.xinpenchengedu;
 
+import android.util.LruCache;
+
 import com.weltania.xinpenchengedu.recode.presenter.AppsPresenter;
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
+import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 
 import org.robolectric.TestLifecycleApplication;
 
@@ -13,8 +16,8 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The app as the tests run it (robolectric.properties): each test starts as a new process would, while Robolectric
  * keeps the statics of one sandbox for all tests. Butter Knife's click listeners turn themselves off after a click
- * until a task they post runs, and a test that ended before it ran would leave every later click unheard; the apps
- * tab's tiles and the bike ride's state are the app's own statics.
+ * until a task they post runs, and a test that ended before it ran would leave every later click unheard; the shared
+ * presenters (a bike ride's poll among them), the apps tab's tiles and the ride's state are the app's own statics.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
 
@@ -24,6 +27,9 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field presenters = Presenter.class.getDeclaredField("mLruCache");
+            presenters.setAccessible(true);
+            ((LruCache<?, ?>) presenters.get(null)).evictAll();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

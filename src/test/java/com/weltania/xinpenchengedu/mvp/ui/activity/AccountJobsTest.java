@@ -271,7 +271,7 @@ public class AccountJobsTest {
         Screens.clickable(form, "请选择专业").performClick();
         pick(submit, "数控技术应用");
         assertTrue(Screens.texts(form).contains("数控技术应用"));
-        // the name last: a row the list rebinds while scrolling keeps its earlier text watchers
+        // the name last: the form is filled again when the user's saved record comes back, over a name typed before
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         rows.scrollToPosition(0);
         Screens.waitABit();
@@ -454,6 +454,8 @@ public class AccountJobsTest {
         ((EditText) update.findViewById(R.id.sureNewPassword)).setText("Soc2025!y");
         update.findViewById(R.id.mCommit).performClick();
         Screens.openNext(LoginActivity.class);
+        // the login screen logs this phone's number in at once, as a later start would
+        assertEquals(com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName(), Screens.nextStarted("after the one-tap login").getComponent().getClassName());
         Screens.logIn("social05", "Soc2025!y");
     }
 

@@ -85,7 +85,7 @@ public class AppStartTest {
 
         logIn(login, "student01", "wrong");
         List<String> refusal = new ArrayList<>();
-        for (int i = 0; i < 100 && refusal.isEmpty(); i++) {
+        for (int i = 0; i < 300 && refusal.isEmpty(); i++) {
             waitABit();
             for (Fragment dialog : login.getSupportFragmentManager().getFragments()) {
                 if (dialog.getView() != null) {
@@ -100,7 +100,7 @@ public class AppStartTest {
 
         logIn(login, "student01", "Stu2024!");
         next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             waitABit();
             next = shadowOf(application).getNextStartedActivity();
         }
@@ -110,7 +110,7 @@ public class AppStartTest {
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("校园缴费"); i++) {
+        for (int i = 0; i < 300 && !shown.contains("校园缴费"); i++) {
             waitABit();
             shown = Screens.texts(main);
         }

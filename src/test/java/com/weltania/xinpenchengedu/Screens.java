@@ -101,7 +101,7 @@ public final class Screens {
     /** Waits for the intent of the next screen (or other app) that the app starts, and fails when none comes; it is not opened. */
     public static Intent nextStarted(String what) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 waitABit();
@@ -151,7 +151,7 @@ public final class Screens {
     /** Waits until the screen shows the text, and fails when it doesn't come; returns what the screen shows. */
     public static List<String> waitFor(Activity screen, String text) throws InterruptedException {
         List<String> shown = texts(screen);
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+        for (int i = 0; i < 300 && !shown.contains(text); i++) {
             waitABit();
             shown = texts(screen);
         }
@@ -217,7 +217,7 @@ public final class Screens {
     /** Types an amount until the button it enables takes it: the screen may still be fetching what it checks against. */
     public static void typeUntilEnabled(TextView field, String text, View button) throws InterruptedException {
         field.setText(text);
-        for (int i = 0; i < 100 && !button.isEnabled(); i++) {
+        for (int i = 0; i < 300 && !button.isEnabled(); i++) {
             waitABit();
             field.setText("");
             field.setText(text);

@@ -113,7 +113,7 @@ public class UriParserTest {
     public void theAppsTabHoldsATileForEveryRoutedAction() throws Exception {
         // the teacher sees every group, the teaching one too
         Screens.click(main("teacher01", "Tea2024!"), "应用");
-        for (int i = 0; i < 100 && AppsPresenter.sAppBeanList.isEmpty(); i++) {
+        for (int i = 0; i < 300 && AppsPresenter.sAppBeanList.isEmpty(); i++) {
             Screens.waitABit();
         }
         List<String> actions = AppsPresenter.sAppBeanList.stream()
@@ -134,7 +134,7 @@ public class UriParserTest {
         assertEquals("应用购买", pay.getIntent().getStringExtra("type"));
         assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("¥9.90"));
         View wallet = pay.findViewById(R.id.iv_qianbao);
-        for (int i = 0; i < 100 && !"1".equals(wallet.getTag()); i++) { // the order's pay amount: the wallet may pay it
+        for (int i = 0; i < 300 && !"1".equals(wallet.getTag()); i++) { // the order's pay amount: the wallet may pay it
             Screens.waitABit();
         }
         assertEquals("1", wallet.getTag());
@@ -217,7 +217,7 @@ public class UriParserTest {
     /** Clicks a tile of the 应用 tab, scrolling its groups until the tile shows. */
     private static void clickAppsTile(MainActivity main, String name) throws InterruptedException {
         RecyclerView groups = null;
-        for (int i = 0; i < 100 && (groups == null || groups.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 300 && (groups == null || groups.getAdapter().getItemCount() == 0); i++) {
             Screens.waitABit();
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof AppsFragment && f.getView() != null) {

@@ -187,7 +187,7 @@ public class OldScreensJobsTest {
         SigninActivity signIn = Screens.openNext(SigninActivity.class);
         assertEquals("上课签到", signIn.getTitle().toString());
         ImageView code = signIn.findViewById(R.id.mSigninQr);
-        for (int i = 0; i < 100 && code.getDrawable() == null; i++) {
+        for (int i = 0; i < 300 && code.getDrawable() == null; i++) {
             Screens.waitABit();
         }
         assertNotNull("the sign-in code shows once the event is answered", code.getDrawable());

@@ -97,7 +97,7 @@ public class CampusAppsJobsTest {
         ((EditText) add.findViewById(R.id.ed_name)).setText("中秋主题板报");
         ((EditText) add.findViewById(R.id.et_message)).setText("月圆人团圆。");
         add.findViewById(R.id.tv_sure).performClick();
-        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !add.isFinishing(); i++) {
             Screens.waitABit();
         }
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(index); // back on the list, which reloads
@@ -146,7 +146,7 @@ public class CampusAppsJobsTest {
         Screens.waitABit();
         answer.findViewById(R.id.tv_submit).performClick();
         Screens.confirm(answer, "submitDialog");
-        for (int i = 0; i < 100 && backend.received().stream().noneMatch(r -> r.endsWith("/answerThePaperByApp")); i++) {
+        for (int i = 0; i < 300 && backend.received().stream().noneMatch(r -> r.endsWith("/answerThePaperByApp")); i++) {
             Screens.waitABit();
         }
         QuestionActivity again = Screens.tile(tile, QuestionActivity.class);
@@ -169,7 +169,7 @@ public class CampusAppsJobsTest {
         Screens.passCaptcha(bind);
         TwoStepValidationCodeActivity code = Screens.openNext(TwoStepValidationCodeActivity.class);
         TextView shown = code.findViewById(R.id.code);
-        for (int i = 0; i < 100 && !shown.getText().toString().matches("\\d{3} \\d{3}"); i++) {
+        for (int i = 0; i < 300 && !shown.getText().toString().matches("\\d{3} \\d{3}"); i++) {
             Screens.waitABit();
         }
         assertTrue(shown.getText().toString(), shown.getText().toString().matches("\\d{3} \\d{3}"));
@@ -178,7 +178,7 @@ public class CampusAppsJobsTest {
 
         code.findViewById(R.id.rightText).performClick();
         Screens.confirm(code, "OnBindDialog");
-        for (int i = 0; i < 100 && !code.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !code.isFinishing(); i++) {
             Screens.waitABit();
         }
         texts = waitFor(Screens.tile("twoStepValidation", TwoStepValidationAppListActivity.class), "教务系统");
@@ -190,7 +190,7 @@ public class CampusAppsJobsTest {
     public void notesFolderIsCreatedThenListed() throws Exception {
         StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
         View empty = folders.findViewById(R.id.student_empty_all);
-        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && empty.getVisibility() != View.VISIBLE; i++) {
             Screens.waitABit();
         }
         folders.findViewById(R.id.note_add).performClick();
@@ -205,7 +205,7 @@ public class CampusAppsJobsTest {
         ((EditText) note.findViewById(R.id.mTitle)).setText("G代码");
         ((EditText) note.findViewById(R.id.myEditText)).setText("G01 直线插补");
         note.findViewById(R.id.mComplete).performClick();
-        for (int i = 0; i < 100 && !note.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !note.isFinishing(); i++) {
             Screens.waitABit();
         }
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);

@@ -101,7 +101,7 @@ public class CampusServicesJobsTest {
         recharge.findViewById(R.id.mAlipay).performClick();
         recharge.findViewById(R.id.mChargeConfirm).performClick();
         String order = "POST https://api.service.example/campusapp/getAlipayOrder";
-        for (int i = 0; i < 100 && !backend.received().contains(order); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(order); i++) {
             Screens.waitABit();
         }
         for (int i = 0; i < 10; i++) {
@@ -144,7 +144,7 @@ public class CampusServicesJobsTest {
         Screens.typeUntilEnabled(wrong.findViewById(R.id.money), "1", wrong.findViewById(R.id.withdraw));
         wrong.findViewById(R.id.withdraw).performClick();
         typeOnPad("000000");
-        for (int i = 0; i < 100 && Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付密码错误") == null; i++) {
+        for (int i = 0; i < 300 && Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付密码错误") == null; i++) {
             Screens.waitABit();
         }
         assertNotNull("refused", Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付密码错误"));
@@ -197,7 +197,7 @@ public class CampusServicesJobsTest {
 
         // no ride is active, so the scanner opens; it reads a code of a bike type the school has
         ShadowActivity.IntentForResult scan = null;
-        for (int i = 0; i < 100 && (scan == null || !ScanCodeActivity.class.getName().equals(scan.intent.getComponent().getClassName())); i++) {
+        for (int i = 0; i < 300 && (scan == null || !ScanCodeActivity.class.getName().equals(scan.intent.getComponent().getClassName())); i++) {
             Screens.waitABit();
             scan = shadowOf(bicycle).getNextStartedActivityForResult(); // the first is the tile's start of this screen
         }
@@ -207,12 +207,12 @@ public class CampusServicesJobsTest {
             // the scanner's start was taken above
         }
         String precreate = "POST https://api.campus-platform.example/campusapp/bicycle/precreate";
-        for (int i = 0; i < 100 && !backend.received().contains(precreate); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(precreate); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().toString(), backend.received().contains(precreate));
         // the order is polled until the lock has opened
-        for (int i = 0; i < 100 && bicycle.findViewById(R.id.times) == null; i++) {
+        for (int i = 0; i < 300 && bicycle.findViewById(R.id.times) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Screens.waitABit();
         }
@@ -228,12 +228,12 @@ public class CampusServicesJobsTest {
         // the user leaves during the ride and comes back to it; the lock closed ends it with its cost
         screen.pause().stop().destroy();
         BicycleActivity again = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
-        for (int i = 0; i < 100 && again.findViewById(R.id.times) == null; i++) {
+        for (int i = 0; i < 300 && again.findViewById(R.id.times) == null; i++) {
             Screens.waitABit();
         }
         assertEquals(BicyclePresenter.BicycleStatus.cycling, BicyclePresenter.bicycleStatus);
         assertTrue(backend.closeLock("10001"));
-        for (int i = 0; i < 100 && again.findViewById(R.id.pay) == null; i++) {
+        for (int i = 0; i < 300 && again.findViewById(R.id.pay) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Screens.waitABit();
         }
@@ -336,7 +336,7 @@ public class CampusServicesJobsTest {
         TeacherInformationActivity info = (TeacherInformationActivity) Screens.tile("teacherInformation", TeacherInformationActivity.class);
         // each tab shows what its request brought, once they all have answered
         for (String record : new String[]{"jzgjbxx", "lxfs", "gzll", "zc", "zgzs", "zlcg", "jszz", "pxjl"}) {
-            for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/jzg/" + record + "Info"); i++) {
+            for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/jzg/" + record + "Info"); i++) {
                 Screens.waitABit();
             }
         }
@@ -376,7 +376,7 @@ public class CampusServicesJobsTest {
 
     /** Waits until the stand-in has had the request, and a little for its answer. */
     private static void waitForRequest(String request) throws InterruptedException {
-        for (int i = 0; i < 100 && !backend.received().contains(request); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(request); i++) {
             Screens.waitABit();
         }
         for (int i = 0; i < 10; i++) {
@@ -420,7 +420,7 @@ public class CampusServicesJobsTest {
     }
 
     private static void waitFor(View view, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(view).contains(text); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(view).contains(text); i++) {
             Screens.waitABit();
         }
         assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains(text));

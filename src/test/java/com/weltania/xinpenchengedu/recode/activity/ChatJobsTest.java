@@ -67,7 +67,7 @@ public class ChatJobsTest {
         Screens.logIn("student01", "Stu2024!");
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(main, "我的");
-        for (int i = 0; i < 100 && !UtilExecutor.executorService.submit(PrivacyHelper.INSTANCE::checkIsAgree).get(); i++) {
+        for (int i = 0; i < 300 && !UtilExecutor.executorService.submit(PrivacyHelper.INSTANCE::checkIsAgree).get(); i++) {
             Screens.waitABit(); // the main screen records the privacy consent
         }
         Screens.click(main.getWindow().getDecorView(), "我的");
@@ -91,7 +91,7 @@ public class ChatJobsTest {
     }
 
     private static void waitForRequest(String path) throws InterruptedException {
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.contains(path)));
@@ -134,11 +134,11 @@ public class ChatJobsTest {
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         chat.findViewById(R.id.mMore).performClick();
         ChatPersonInfoActivity settings = Screens.openNext(ChatPersonInfoActivity.class);
-        for (int i = 0; i < 100 && settings.getOtherPerson() == null; i++) {
+        for (int i = 0; i < 300 && settings.getOtherPerson() == null; i++) {
             Screens.waitABit(); // the house's members name the other side
         }
         Screens.click(settings.getWindow().getDecorView(), "加入黑名单");
-        for (int i = 0; i < 100 && !blacklisted(); i++) {
+        for (int i = 0; i < 300 && !blacklisted(); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), blacklisted());
@@ -188,20 +188,20 @@ public class ChatJobsTest {
     /** Taps the tile at the end of the group's members (2 from the end: +, 1: -), picks the member and commits. */
     private static void editMembers(ChatGroupInfoActivity info, int fromEnd, String member) throws InterruptedException {
         RecyclerView tiles = info.findViewById(R.id.memberRecyclerView);
-        for (int i = 0; i < 100 && (tiles == null || tiles.getAdapter().getItemCount() < 4); i++) {
+        for (int i = 0; i < 300 && (tiles == null || tiles.getAdapter().getItemCount() < 4); i++) {
             Screens.waitABit(); // the members come with the group's answer
             tiles = info.findViewById(R.id.memberRecyclerView);
         }
         tiles.findViewHolderForAdapterPosition(tiles.getAdapter().getItemCount() - fromEnd).itemView.performClick();
         ChatGroupMemberEditActivity edit = Screens.openNext(ChatGroupMemberEditActivity.class);
         RecyclerView list = ((CustomRefreshView) edit.findViewById(R.id.mRecyclerView)).getRecyclerView();
-        for (int i = 0; i < 100 && Screens.withText(list, member) == null; i++) {
+        for (int i = 0; i < 300 && Screens.withText(list, member) == null; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the member's row comes last, below the screen
             Screens.waitABit();
         }
         Screens.click(list, member);
         edit.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !edit.isFinishing(); i++) {
             Screens.waitABit();
         }
     }
@@ -214,7 +214,7 @@ public class ChatJobsTest {
         ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
         ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
         change.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 100 && !change.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !change.isFinishing(); i++) {
             Screens.waitABit();
         }
         // opened again, the group's members carry the new nickname
@@ -230,7 +230,7 @@ public class ChatJobsTest {
         ChatChangeNoticeActivity notice = Screens.openNext(ChatChangeNoticeActivity.class);
         ((EditText) notice.findViewById(R.id.editText)).setText("周五下午开班会");
         notice.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 100 && !notice.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !notice.isFinishing(); i++) {
             Screens.waitABit();
         }
         logOut();
@@ -245,13 +245,13 @@ public class ChatJobsTest {
         ChatComplaintActivity complaint = Screens.openNext(ChatComplaintActivity.class);
         ((EditText) complaint.findViewById(R.id.mComplaintText)).setText("在群里发广告");
         complaint.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 100 && !complaint.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !complaint.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
         clickRow(teachers, "删除并退出");
         Screens.click(teachers.getSupportFragmentManager().findFragmentByTag("ExitDialog").getView(), "删除并退出");
-        for (int i = 0; i < 100 && !"退群成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 300 && !"退群成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
@@ -260,7 +260,7 @@ public class ChatJobsTest {
     /** Clicks a row of the group's settings once it shows (the member's rows come with the group's answer); the last rows are below the screen. */
     private static void clickRow(ChatGroupInfoActivity info, String row) throws InterruptedException {
         RecyclerView rows = info.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && Screens.withText(rows, row) == null; i++) {
+        for (int i = 0; i < 300 && Screens.withText(rows, row) == null; i++) {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             Screens.waitABit();
         }

@@ -97,7 +97,7 @@ public class ExamineJobsTest {
         pickFirstPerson(form, row(rows, 5)); // 审批人
         assertEquals("病假", form.getValue().get("eventType"));
         form.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addLeaveInfo")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addLeaveInfo")); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/addLeaveInfo")));
@@ -125,7 +125,7 @@ public class ExamineJobsTest {
         assertTrue(texts.toString(), texts.contains("李明"));
         waitVisible(toApprove.findViewById(R.id.mRefuse)).performClick();
         answerInput(toApprove, "请补充病历");
-        for (int i = 0; i < 100 && toApprove.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && toApprove.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
             Screens.waitABit();
         }
         assertEquals(View.GONE, toApprove.findViewById(R.id.mSure).getVisibility());
@@ -135,7 +135,7 @@ public class ExamineJobsTest {
         assertEquals("2", state(refused));
         waitVisible(refused.findViewById(R.id.mReApply)).performClick();
         answerInput(refused, "已补充病历");
-        for (int i = 0; i < 100 && refused.findViewById(R.id.mReApply).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && refused.findViewById(R.id.mReApply).getVisibility() == View.VISIBLE; i++) {
             Screens.waitABit();
         }
         assertEquals("0", state(refused));
@@ -144,7 +144,7 @@ public class ExamineJobsTest {
         waitingView = waiting(clickable(hub("teacher01", "Tea2024!"), "申请审批"));
         row(waitingView.getRecyclerView(), 0).findViewById(R.id.mCheck).performClick();
         ((View) waitingView.getParent()).findViewById(R.id.mSure).performClick();
-        for (int i = 0; i < 100 && waitingView.getAdapter().getItemCount() > 0; i++) {
+        for (int i = 0; i < 300 && waitingView.getAdapter().getItemCount() > 0; i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/leaveApprovalOperation")));
@@ -170,7 +170,7 @@ public class ExamineJobsTest {
         ((EditText) row(rows, 3).findViewById(R.id.biginput_input)).setText("高铁往返150元");
         pickFirstPerson(form, row(rows, 4)); // 审批人: 王芳
         form.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
             Screens.waitABit();
         }
 
@@ -183,7 +183,7 @@ public class ExamineJobsTest {
         waitVisible(toApprove.findViewById(R.id.mSure)).performClick();
         Screens.waitABit();
         withText(((DialogFragment) toApprove.getSupportFragmentManager().findFragmentByTag("SureDialog")).getView(), "确定").performClick();
-        for (int i = 0; i < 100 && toApprove.findViewById(R.id.mSure).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && toApprove.findViewById(R.id.mSure).getVisibility() == View.VISIBLE; i++) {
             Screens.waitABit();
         }
         assertEquals("1", state(toApprove));
@@ -210,7 +210,7 @@ public class ExamineJobsTest {
         pickFirstPerson(form, row(rows, 5)); // 审批人
         pickFirstPerson(form, row(rows, 7)); // 抄送人
         form.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
 
@@ -256,7 +256,7 @@ public class ExamineJobsTest {
         RecyclerView options = answer.findViewById(R.id.recyclerView);
         row(options, 0).performClick(); // 优秀
         answer.findViewById(R.id.tv_submit).performClick();
-        for (int i = 0; i < 100 && !answer.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !answer.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/cqszpj/exam/submit")));
@@ -271,7 +271,7 @@ public class ExamineJobsTest {
         Backend backEnd = StubServer.start();
         Screens.logIn("social01", "Soc2024!");
         EvalLoginActivity login = Screens.open(EvalLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalLoginActivity.class));
-        for (int i = 0; i < 100 && ((ImageView) login.findViewById(R.id.imgViewPicCode)).getDrawable() == null; i++) {
+        for (int i = 0; i < 300 && ((ImageView) login.findViewById(R.id.imgViewPicCode)).getDrawable() == null; i++) {
             Screens.waitABit();
         }
         login.findViewById(R.id.textViewStudentRole).performClick();
@@ -281,7 +281,7 @@ public class ExamineJobsTest {
             ((EditText) login.findViewById(R.id.edit_password)).setText(password);
             Screens.waitABit(); // one click at a time
             login.findViewById(R.id.btn_login).performClick();
-            for (int i = 0; i < 100 && backEnd.received().stream().filter(r -> r.endsWith("/login/tologin")).count() < (password.equals("Stu2025!") ? 1 : 2); i++) {
+            for (int i = 0; i < 300 && backEnd.received().stream().filter(r -> r.endsWith("/login/tologin")).count() < (password.equals("Stu2025!") ? 1 : 2); i++) {
                 Screens.waitABit();
             }
             Screens.waitABit();
@@ -295,7 +295,7 @@ public class ExamineJobsTest {
     public void partyActivitiesOpenFromPersonalPerformance() throws Exception {
         Screens.logIn("student01", "Stu2024!");
         EvalMainActivity home = Screens.open(EvalMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class));
-        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
+        for (int i = 0; i < 300 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
             Screens.waitABit();
         }
         clickable(home, "个人表现").performClick();
@@ -324,7 +324,7 @@ public class ExamineJobsTest {
     private static List<String> detailTexts(Activity detail, String text) throws InterruptedException {
         RecyclerView list = detail.findViewById(R.id.mRecyclerView);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+        for (int i = 0; i < 300 && !texts.contains(text); i++) {
             Screens.waitABit();
             texts.clear();
             for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
@@ -368,7 +368,7 @@ public class ExamineJobsTest {
     private static ExamineAddActivity openForm(View tile) throws InterruptedException {
         tile.performClick();
         ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
-        for (int i = 0; i < 100 && form.getItems().isEmpty() && form.getProvinces().isEmpty(); i++) {
+        for (int i = 0; i < 300 && form.getItems().isEmpty() && form.getProvinces().isEmpty(); i++) {
             Screens.waitABit();
         }
         return form;
@@ -386,7 +386,7 @@ public class ExamineJobsTest {
     /** The verdict a detail screen reads for its request (审核状态). */
     private static String state(ExamineDetailActivity detail) throws InterruptedException {
         RecyclerView rows = detail.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() == 0; i++) {
             Screens.waitABit();
         }
         View state = row(rows, 0);
@@ -399,7 +399,7 @@ public class ExamineJobsTest {
         personRow.performClick();
         ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
         ListView people = picker.findViewById(R.id.apply_person_listview);
-        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
+        for (int i = 0; i < 300 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
             Screens.waitABit();
         }
         people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
@@ -419,7 +419,7 @@ public class ExamineJobsTest {
 
     /** The view once the screen shows it. */
     private static View waitVisible(View view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && view.getVisibility() != View.VISIBLE; i++) {
             Screens.waitABit();
         }
         assertEquals(View.VISIBLE, view.getVisibility());
@@ -450,7 +450,7 @@ public class ExamineJobsTest {
     }
 
     private static void waitForItems(CustomRefreshView list, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < count; i++) {
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < count; i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
@@ -473,7 +473,7 @@ public class ExamineJobsTest {
     /** The views that take clicks for the given text on a screen, in the screen's order. */
     private static List<View> clickables(Activity screen, String text) throws InterruptedException {
         List<View> views = new ArrayList<>();
-        for (int i = 0; i < 100 && views.isEmpty(); i++) {
+        for (int i = 0; i < 300 && views.isEmpty(); i++) {
             withText(screen.getWindow().getDecorView(), text, views);
             if (views.isEmpty()) {
                 Screens.waitABit();

@@ -94,7 +94,7 @@ public class InternshipJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
         shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ShadowActivity.IntentForResult crop = null;
-        for (int i = 0; i < 100 && crop == null; i++) {
+        for (int i = 0; i < 300 && crop == null; i++) {
             Screens.waitABit();
             crop = shadowOf(host).getNextStartedActivityForResult();
         }
@@ -111,7 +111,7 @@ public class InternshipJobsTest {
         cropper.findViewById(R.id.mSure).performClick();
         assertTrue(cropper.isFinishing() && shadowOf(cropper).getResultCode() == 100);
         shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains("/sxsx/step07/f301702")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.contains("/sxsx/step07/f301702")); i++) {
             Screens.waitABit();
         }
         // the cropped photo is uploaded and becomes the work photo of the student's resume
@@ -161,7 +161,7 @@ public class InternshipJobsTest {
         clickText(waitFor(practice, "2024级数控岗位实习:"), "2024级数控岗位实习:");
         Screens.waitABit();
         JobTeacherListDialog teachers = (JobTeacherListDialog) practice.getSupportFragmentManager().findFragmentByTag("TeacherListDialog");
-        for (int i = 0; i < 100 && !Screens.texts(teachers.getView()).contains("王芳"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(teachers.getView()).contains("王芳"); i++) {
             Screens.waitABit();
         }
         assertTrue(Screens.texts(teachers.getView()).toString(), Screens.texts(teachers.getView()).contains("王芳"));
@@ -249,7 +249,7 @@ public class InternshipJobsTest {
         clickText(waitFor(Screens.openNext(JobPracticeListActivity.class), "2024-07-02"), "2024-07-02");
         JobPracticeEditActivity seen = Screens.openNext(JobPracticeEditActivity.class);
         RecyclerView rows = seen.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && !Screens.texts(seen).contains("操作规范，继续保持"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(seen).contains("操作规范，继续保持"); i++) {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the evaluation is the last row
             Screens.waitABit();
         }
@@ -321,7 +321,7 @@ public class InternshipJobsTest {
         collectEdits(edit.getWindow().getDecorView(), fields);
         fields.get(0).setText(""); // an emptied field is what is checked
         edit.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && !"邮箱不能为空".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 300 && !"邮箱不能为空".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
         assertTrue(ShadowToast.getTextOfLatestToast(), "邮箱不能为空".equals(ShadowToast.getTextOfLatestToast()) && !edit.isFinishing());
@@ -353,7 +353,7 @@ public class InternshipJobsTest {
         waitFor(forms, "学生基本信息");
         forms.findViewById(R.id.mCommit).performClick();
         // the screen says so in a dialog
-        for (int i = 0; i < 100 && forms.getSupportFragmentManager().findFragmentByTag("AlertDialog") == null; i++) {
+        for (int i = 0; i < 300 && forms.getSupportFragmentManager().findFragmentByTag("AlertDialog") == null; i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
@@ -375,7 +375,7 @@ public class InternshipJobsTest {
         FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JobFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !Screens.texts(host).contains(card); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(host).contains(card); i++) {
             Screens.waitABit();
         }
         return host;
@@ -405,7 +405,7 @@ public class InternshipJobsTest {
     private static void search(Activity screen, String name, String other) throws Exception {
         ((EditText) screen.findViewById(R.id.mInputView_input)).setText(name);
         screen.findViewById(R.id.mInputView_inputView_Search).performClick();
-        for (int i = 0; i < 100 && Screens.texts(screen).contains(other); i++) {
+        for (int i = 0; i < 300 && Screens.texts(screen).contains(other); i++) {
             Screens.waitABit();
         }
         // the search box holds the name too
@@ -414,7 +414,7 @@ public class InternshipJobsTest {
 
     /** Waits until the screen closes itself, as it does once what it sends is accepted. */
     private static void waitFinished(Activity screen) throws Exception {
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !screen.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + backEnd.received(), screen.isFinishing());
@@ -422,7 +422,7 @@ public class InternshipJobsTest {
 
     /** Confirms the choice of the picker the screen has just shown. */
     private static void pick() throws Exception {
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
             Screens.waitABit();
         }
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();

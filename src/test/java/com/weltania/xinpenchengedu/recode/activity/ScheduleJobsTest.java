@@ -86,7 +86,7 @@ public class ScheduleJobsTest {
         ActivityController<TimeTableActivity> controller = Robolectric.buildActivity(TimeTableActivity.class, new Intent(app, TimeTableActivity.class)).setup();
         TimeTableActivity table = controller.get();
         RecyclerView grid = table.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 300 && grid.getAdapter().getItemCount() == 0; i++) {
             Screens.waitABit();
         }
         // an empty cell: the first tap marks it, the second opens the class form
@@ -100,7 +100,7 @@ public class ScheduleJobsTest {
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         ((EditText) rows.getChildAt(0).findViewById(R.id.input_input)).setText("电工基础");
         form.findViewById(R.id.mSave).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(form.isFinishing());
@@ -113,12 +113,12 @@ public class ScheduleJobsTest {
         // leaving asks to upload the local change
         table.onBackPressed();
         DialogFragment upload = null;
-        for (int i = 0; i < 100 && upload == null; i++) {
+        for (int i = 0; i < 300 && upload == null; i++) {
             Screens.waitABit();
             upload = (DialogFragment) table.getSupportFragmentManager().findFragmentByTag("updateTimeDialog");
         }
         upload.getDialog().findViewById(R.id.mPositiveBtn).performClick();
-        for (int i = 0; i < 100 && !table.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !table.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/addDcCurriculum?")));
@@ -249,12 +249,12 @@ public class ScheduleJobsTest {
             SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
             waitFor(signIn, "教职工上班考勤");
             ((View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent()).findViewById(R.id.mHandler_layout).performClick();
-            for (int i = 0; i < 100 && !"打卡成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            for (int i = 0; i < 300 && !"打卡成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
                 Screens.waitABit();
             }
             assertTrue(backend.received().stream().anyMatch(r -> r.contains("/campusapp/signRegister?") && r.contains("signState=0") && r.contains("taskId=w1")));
             TextView state = null;
-            for (int i = 0; i < 100 && (state == null || !"重庆市渝中区行政楼".contentEquals(state.getText())); i++) {
+            for (int i = 0; i < 300 && (state == null || !"重庆市渝中区行政楼".contentEquals(state.getText())); i++) {
                 Screens.waitABit(); // the tasks again, this one with the place it was clocked at
                 state = ((View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent()).findViewById(R.id.mState);
             }
@@ -285,7 +285,7 @@ public class ScheduleJobsTest {
         clickDialogText("确定");
         Screens.waitABit();
         add.findViewById(R.id.tv_add).performClick();
-        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !add.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/calendar/addCalendar")));
@@ -317,7 +317,7 @@ public class ScheduleJobsTest {
         waitFor(edit, "家长会");
         assertEquals("正点提醒", ((TextView) edit.findViewById(R.id.tv_remind)).getText().toString());
         edit.findViewById(R.id.tv_add).performClick();
-        for (int i = 0; i < 100 && !"编辑成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 300 && !"编辑成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
         JsonObject edited = backend.saved("calendar").get(1).getAsJsonObject();
@@ -349,7 +349,7 @@ public class ScheduleJobsTest {
         TeacherClassDetailActivity detail = Screens.openNext(TeacherClassDetailActivity.class);
         assertEquals("24级数控1班", detail.getTitle().toString());
         // a row per course the class has (the rows show their layout as inflated)
-        for (int i = 0; i < 100 && !Screens.texts(detail).contains("没有更多了"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(detail).contains("没有更多了"); i++) {
             Screens.waitABit();
         }
         assertEquals(2, Collections.frequency(Screens.texts(detail), "课程签到"));

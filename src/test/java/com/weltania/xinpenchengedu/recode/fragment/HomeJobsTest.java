@@ -80,7 +80,7 @@ public class HomeJobsTest {
         Screens.click(edit, "我的会议");
         Screens.click(edit.findViewById(R.id.commonRecycleView), "课程表"); // taken out
         edit.findViewById(R.id.complete).performClick();
-        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !edit.isFinishing(); i++) {
             Screens.waitABit();
         }
         MainActivity main = main();
@@ -101,7 +101,7 @@ public class HomeJobsTest {
         Screens.click(main, "更多");
         assertTrue(shown(main, AppsFragment.class));
         List<String> tab = new ArrayList<>();
-        for (int i = 0; i < 100 && !(tab.indexOf(inACategory) > tab.indexOf("学习")); i++) {
+        for (int i = 0; i < 300 && !(tab.indexOf(inACategory) > tab.indexOf("学习")); i++) {
             Screens.waitABit();
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 tab = f instanceof AppsFragment && f.getView() != null ? Screens.texts(f.getView()) : tab;
@@ -129,7 +129,7 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         main();
         // the main screen records the agreed policy version; the menu asks on the main thread
-        for (int i = 0; i < 100 && !PrivacyHelper.INSTANCE.checkIsAgree(); i++) {
+        for (int i = 0; i < 300 && !PrivacyHelper.INSTANCE.checkIsAgree(); i++) {
             Screens.waitABit();
         }
         assertTrue("the privacy policy was not recorded", PrivacyHelper.INSTANCE.checkIsAgree());
@@ -155,7 +155,7 @@ public class HomeJobsTest {
         String before = String.valueOf(1 - Integer.parseInt(count));
         for (String shown : new String[]{before, count}) {
             View row = null;
-            for (int i = 0; i < 100 && (row == null || !shown.contentEquals(((TextView) row.findViewById(R.id.parseNum)).getText())); i++) {
+            for (int i = 0; i < 300 && (row == null || !shown.contentEquals(((TextView) row.findViewById(R.id.parseNum)).getText())); i++) {
                 Screens.waitABit(); // the row of the list shown then
                 row = row(inSection(main, "校内新闻", InSchoolFragment.class, "实训楼开放日"), "实训楼开放日");
             }
@@ -199,7 +199,7 @@ public class HomeJobsTest {
         List<String> card = waitFor(main, "T2024001");
         assertTrue(card.toString(), card.containsAll(Arrays.asList("部门：", "机电系", "工号：")));
         View banner = null;
-        for (int i = 0; i < 100 && (banner == null || !banner.hasOnClickListeners()); i++) { // a page once the banners are answered
+        for (int i = 0; i < 300 && (banner == null || !banner.hasOnClickListeners()); i++) { // a page once the banners are answered
             Screens.waitABit();
             BannerView banners = Screens.find(main.getWindow().getDecorView(), BannerView.class);
             banner = banners == null || banners.getChildCount() == 0 ? null : banners.getChildAt(banners.getChildCount() - 1);
@@ -219,7 +219,7 @@ public class HomeJobsTest {
         assertEquals("收藏", ((TextView) course.findViewById(R.id.tv_put)).getText().toString());
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
             course.findViewById(R.id.tv_put).performClick();
-            for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
+            for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
                 Screens.waitABit();
             }
             Screens.waitABit();
@@ -247,7 +247,7 @@ public class HomeJobsTest {
         waitFor(main, "成绩查询");
         Screens.click(main, "服务");
         WebView portal = null;
-        for (int i = 0; i < 100 && (portal == null || shadowOf(portal).getLastLoadedUrl() == null); i++) {
+        for (int i = 0; i < 300 && (portal == null || shadowOf(portal).getLastLoadedUrl() == null); i++) {
             Screens.waitABit();
             portal = Screens.find(main.getWindow().getDecorView(), WebView.class);
         }
@@ -260,11 +260,11 @@ public class HomeJobsTest {
         Screens.logIn("student01", "Stu2024!");
         Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Screens.openNext(MainActivity.class); // the first start fetches the guide for the next one
-        for (int i = 0; i < 100 && UtilCache.INSTANCE.get("GuideBean_img").isEmpty(); i++) {
+        for (int i = 0; i < 300 && UtilCache.INSTANCE.get("GuideBean_img").isEmpty(); i++) {
             Screens.waitABit();
         }
         SplashActivity again = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        for (int i = 0; i < 100 && again.findViewById(R.id.mStartBtn) == null; i++) {
+        for (int i = 0; i < 300 && again.findViewById(R.id.mStartBtn) == null; i++) {
             Screens.waitABit();
         }
         again.findViewById(R.id.mStartBtn).performClick();

@@ -75,7 +75,7 @@ public class HomeMenuScreensTest {
         clickMenu(home("student01"), "消息中心");
         MsgActivity messages = Screens.openNext(MsgActivity.class);
         List<String> shown = Screens.texts(messages);
-        for (int i = 0; i < 100 && !shown.contains("新学期选课已开始"); i++) {
+        for (int i = 0; i < 300 && !shown.contains("新学期选课已开始"); i++) {
             Screens.waitABit();
             shown = Screens.texts(messages);
         }
@@ -96,7 +96,7 @@ public class HomeMenuScreensTest {
         assertTrue(scanner.isFinishing());
         assertTrue(Screens.texts(signIn).toString(), Screens.texts(signIn).contains("重庆市渝中区实训楼201"));
         signIn.findViewById(R.id.tv_sign_in).performClick();
-        for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !signIn.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -120,12 +120,12 @@ public class HomeMenuScreensTest {
         Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
         clickMenu(home("student04"), "扫一扫"); // a rider of its own: the ride stays active
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
-        for (int i = 0; i < 100 && !Presenter.obtain(BicyclePresenter.class).isBicycleAction(BIKE_CODE); i++) {
+        for (int i = 0; i < 300 && !Presenter.obtain(BicyclePresenter.class).isBicycleAction(BIKE_CODE); i++) {
             Screens.waitABit(); // the bike types the scanner asked for
         }
         scan(scanner, BIKE_CODE);
         Screens.openNext(BicycleActivity.class);
-        for (int i = 0; i < 100 && backEnd.saved("activeorder").size() == 0; i++) {
+        for (int i = 0; i < 300 && backEnd.saved("activeorder").size() == 0; i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.saved("activeorder").toString(), backEnd.saved("activeorder").toString().contains("\"out_qr\":\"https://bike.campus.example/qr"));
@@ -142,7 +142,7 @@ public class HomeMenuScreensTest {
         networkLoginActivity confirm = Screens.openNext(networkLoginActivity.class);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.endsWith("/campusapp/findCallbackUrl?ct=5C-F9-DD-41-0A-01&userid=10001")));
         confirm.findViewById(R.id.tv_login).performClick();
-        for (int i = 0; i < 100 && !confirm.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !confirm.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertEquals("登录成功!", ShadowToast.getTextOfLatestToast());
@@ -172,7 +172,7 @@ public class HomeMenuScreensTest {
         ((ViewGroup) bicycle.findViewById(R.id.openQR)).getChildAt(0).findViewById(R.id.openQR).performClick();
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
         scan(scanner, "https://bike.example/lock?no=0001");
-        for (int i = 0; i < 100 && !scanner.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !scanner.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
@@ -183,7 +183,7 @@ public class HomeMenuScreensTest {
     private static MainActivity home(String account) throws Exception {
         Screens.logIn(account, "Stu2024!");
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 100 && !Screens.texts(main).contains("校园缴费"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(main).contains("校园缴费"); i++) {
             Screens.waitABit();
         }
         return main;

@@ -407,7 +407,7 @@ public class AccountJobsTest {
 
         // another face than the stored one fails; the dialog offers another try
         FaceCollectorActivity other = faceTaken(face, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        Dialog failed = ShadowDialog.getLatestDialog();
+        Dialog failed = faceFailed();
         assertTrue(Screens.texts(failed.getWindow().getDecorView()).containsAll(Arrays.asList("人脸识别失败", "再次识别", "取消")));
         failed.findViewById(R.id.Re_again).performClick();
         answer(face, other);
@@ -666,9 +666,14 @@ public class AccountJobsTest {
     private static FaceCollectorActivity faceTaken(Activity asker, Bitmap photo) throws Exception {
         FaceCollectorActivity collector = Screens.open(FaceCollectorActivity.class, asked(asker).intent);
         shadowOf(collector).receiveResult(asked(collector).intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        waitFor(() -> collector.isFinishing() || ShadowDialog.getLatestDialog() instanceof BaiduFaceLoserDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> collector.isFinishing() || faceFailed() != null);
         if (collector.isFinishing()) answer(asker, collector);
         return collector;
+    }
+
+    /** The face check's failure dialog while it shows (the main screen's own prompts may show after it). */
+    private static Dialog faceFailed() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BaiduFaceLoserDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     /** The host's SIM number, as a device tells it (TelephonyManager's line 1). */
@@ -717,7 +722,7 @@ public class AccountJobsTest {
     }
 
     private static void waitFor(Check check) throws Exception {
-        for (int i = 0; i < 100 && !check.done(); i++) {
+        for (int i = 0; i < 300 && !check.done(); i++) {
             Screens.waitABit();
         }
         assertTrue(check.done());

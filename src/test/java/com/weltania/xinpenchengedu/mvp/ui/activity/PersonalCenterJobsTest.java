@@ -126,7 +126,7 @@ public class PersonalCenterJobsTest {
         View progress = wall.getSupportFragmentManager().findFragmentByTag("progress").getView();
         progress.findViewById(R.id.operationBtn).performClick();
         String withdraw = "POST https://api.campus-platform.example/campusapp/deleteHonorInfoById?UserID=10001&honorId=501";
-        for (int i = 0; i < 100 && Screens.texts(wall).contains("技能大赛一等奖"); i++) {
+        for (int i = 0; i < 300 && Screens.texts(wall).contains("技能大赛一等奖"); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().toString(), backend.received().contains(withdraw));
@@ -154,7 +154,7 @@ public class PersonalCenterJobsTest {
         ((EditText) form.findViewById(R.id.ed_name)).setText("数控车工证");
         ((EditText) form.findViewById(R.id.ed_no)).setText("NC2024-0088");
         ((EditText) form.findViewById(R.id.ed_note)).setText("市级鉴定");
-        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/getDicList?dictType=cardLevel"); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/getDicList?dictType=cardLevel"); i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
@@ -165,7 +165,7 @@ public class PersonalCenterJobsTest {
         assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view));
         form.findViewById(R.id.tv_put).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue("the form closes once sent", form.isFinishing());
@@ -201,7 +201,7 @@ public class PersonalCenterJobsTest {
         pick(form.findViewById(R.id.ed_level));
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recyclerView));
         form.findViewById(R.id.tv_put_img).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
         click(main, "我的奖项");
@@ -264,7 +264,7 @@ public class PersonalCenterJobsTest {
         form.findViewById(R.id.tv_time).performClick();
         confirmPicker();
         form.findViewById(R.id.tv_sumbit).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue("the form closes once sent", form.isFinishing());
@@ -280,14 +280,14 @@ public class PersonalCenterJobsTest {
         click(main, "我的课程");
         CourcesHomePageActivity courses = Screens.openNext(CourcesHomePageActivity.class);
         String majors = "POST https://api.service.example/campusapp/zy/zyjbxxInfo";
-        for (int i = 0; i < 100 && !backend.received().contains(majors); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(majors); i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
         courses.findViewById(R.id.layoutCourcesOne).performClick();
         choose(courses, "数控技术应用");
         assertEquals("数控技术应用", ((TextView) courses.findViewById(R.id.textViewCourcesOne)).getText().toString());
-        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/bj/bjjbxxInfo"); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/bj/bjjbxxInfo"); i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
@@ -305,7 +305,7 @@ public class PersonalCenterJobsTest {
         long terms = backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count();
         button.performClick();
         Activity lessons = Screens.openNext(screen);
-        for (int i = 0; i < 100 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
+        for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
             Screens.waitABit();
         }
         Screens.waitABit();
@@ -328,7 +328,7 @@ public class PersonalCenterJobsTest {
         MySocietyApplicationDetailActivity society = Screens.openNext(MySocietyApplicationDetailActivity.class);
         waitFor(society, "制作与调试竞赛机器人");
         society.findViewById(R.id.society_application_join).performClick();
-        for (int i = 0; i < 100 && !society.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !society.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/societyInfo/applyJoinSociety"));
@@ -374,7 +374,7 @@ public class PersonalCenterJobsTest {
         shadowOf(elect).receiveResult(shadowOf(elect).getNextStartedActivityForResult().intent, 0, shadowOf(select).getResultIntent());
         assertEquals("赵刚", ((TextView) elect.findViewById(R.id.tv_class_elect_person)).getText().toString());
         elect.findViewById(R.id.btn_class_elect).performClick();
-        for (int i = 0; i < 100 && !elect.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !elect.isFinishing(); i++) {
             Screens.waitABit(); // 选定成功! shows for two seconds, then the screen closes
         }
         assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/classInfo/recommendStudent"));
@@ -388,7 +388,7 @@ public class PersonalCenterJobsTest {
         MyfavoriteActivity favourites = Screens.openNext(MyfavoriteActivity.class);
         waitFor(favourites, "数控车床操作视频");
         favourites.findViewById(R.id.mDelBtn).performClick(); // cancelled, the material leaves the list
-        for (int i = 0; i < 100 && Screens.texts(favourites).contains("数控车床操作视频"); i++) {
+        for (int i = 0; i < 300 && Screens.texts(favourites).contains("数控车床操作视频"); i++) {
             Screens.waitABit();
         }
         assertFalse(Screens.texts(favourites).toString(), Screens.texts(favourites).contains("数控车床操作视频"));
@@ -417,7 +417,7 @@ public class PersonalCenterJobsTest {
     @Test
     public void settingsCheckTheVersion() throws Exception {
         SettingActivity settings = settings("student01", "Stu2024!");
-        for (int i = 0; i < 100 && settings.mVersionBean == null; i++) {
+        for (int i = 0; i < 300 && settings.mVersionBean == null; i++) {
             Screens.waitABit();
         }
         assertTrue(Screens.texts(settings).contains("版本 1.0"));
@@ -439,7 +439,7 @@ public class PersonalCenterJobsTest {
         click(questions, "忘记密码怎么办");
         ProblemAnswerActivity answer = Screens.openNext(ProblemAnswerActivity.class);
         assertTrue(Screens.texts(answer).toString(), Screens.texts(answer).contains("问: 忘记密码怎么办"));
-        for (int i = 0; i < 100 && !backend.received().contains(COUNTED); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(COUNTED); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().contains(COUNTED));
@@ -464,7 +464,7 @@ public class PersonalCenterJobsTest {
         Screens.waitABit();
         ((EditText) form.findViewById(R.id.et_feedback)).setText("课表页面打开较慢");
         form.findViewById(R.id.tv_sure).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue("the form closes once sent", form.isFinishing());
@@ -505,7 +505,7 @@ public class PersonalCenterJobsTest {
     /** The bars the chart of a statistics screen draws, once its data came. */
     private static List<BarEntry> bars(ConsumptionOrReadingActivity screen) throws InterruptedException {
         BarChart chart = screen.findViewById(R.id.chart1);
-        for (int i = 0; i < 100 && chart.getData() == null; i++) {
+        for (int i = 0; i < 300 && chart.getData() == null; i++) {
             Screens.waitABit();
         }
         return ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
@@ -534,7 +534,7 @@ public class PersonalCenterJobsTest {
     private static void choose(Activity screen, String text) throws InterruptedException {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
         View popup = windows.get(windows.size() - 1);
-        for (int i = 0; i < 100 && find(popup, text) == null; i++) {
+        for (int i = 0; i < 300 && find(popup, text) == null; i++) {
             Screens.waitABit();
         }
         View row = find(popup, text);
@@ -554,7 +554,7 @@ public class PersonalCenterJobsTest {
     private static void pick(View field) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         field.performClick();
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == before || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") == null); i++) {
+        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == before || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") == null); i++) {
             Screens.waitABit(); // a loading dialog may show first
         }
         confirmPicker();

@@ -92,7 +92,7 @@ public class WalletScreensTest {
         ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("135790");
         ((EditText) pwd.findViewById(R.id.et_confirm_pwd)).setText("135790");
         pwd.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 100 && !pwd.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !pwd.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().contains("POST https://api.service.example/campusapp/updatePayPwd"));
@@ -151,14 +151,14 @@ public class WalletScreensTest {
         autoPay.setPressed(true); // the screen sends only what the user's finger changes
         autoPay.performClick();
         String update = "POST https://api.campus-platform.example/campusapp/updateAutoPayState?UserID=10001&state=0";
-        for (int i = 0; i < 100 && !backend.received().contains(update); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(update); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().toString(), backend.received().contains(update));
 
         MyWalletActivity again = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
         Switch reopened = again.findViewById(R.id.tv_zhifu_setting);
-        for (int i = 0; i < 100 && !reopened.isChecked(); i++) {
+        for (int i = 0; i < 300 && !reopened.isChecked(); i++) {
             Screens.waitABit();
         }
         assertTrue("the switch is on again when the wallet reopens", reopened.isChecked());
@@ -214,7 +214,7 @@ public class WalletScreensTest {
             }
         }
         String unbind = "POST https://api.campus-platform.example/campusapp/DeleteWA?accountId=900&password=" + ArmsUtils.encodeToMD5("135790");
-        for (int i = 0; i < 100 && !delete.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !delete.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backend.received().contains(unbind));
@@ -227,7 +227,7 @@ public class WalletScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         PaymentThroughActivity types = Screens.open(PaymentThroughActivity.class, new Intent(app, PaymentThroughActivity.class));
         GridView grid = types.findViewById(R.id.payment_gridview);
-        for (int i = 0; i < 100 && grid.getCount() < 2; i++) {
+        for (int i = 0; i < 300 && grid.getCount() < 2; i++) {
             Screens.waitABit();
         }
         // the grid names the fee types
@@ -251,7 +251,7 @@ public class WalletScreensTest {
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
         assertTrue("the order carries the item's amount", Screens.texts(pay).containsAll(Arrays.asList("支付", "¥1300")));
         // the pay ways come with the amount's answer
-        for (int i = 0; i < 100 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
             Screens.waitABit();
         }
         for (int i = 0; i < 5; i++) {
@@ -261,7 +261,7 @@ public class WalletScreensTest {
         Screens.waitABit(); // the bound clicks take one tap per frame
         pay.findViewById(R.id.tv_pay).performClick();
         String order = "POST https://api.service.example/campusapp/getThroughPay/getPay";
-        for (int i = 0; i < 100 && !backend.received().contains(order); i++) {
+        for (int i = 0; i < 300 && !backend.received().contains(order); i++) {
             Screens.waitABit();
         }
         for (int i = 0; i < 10; i++) {

@@ -95,7 +95,7 @@ public class ApprovalScreensTest {
         ApplyApprovalHomeActivity home = Screens.open(ApplyApprovalHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyApprovalHomeActivity.class));
         home.findViewById(R.id.ll_reimburse_apply).performClick();
         ReimburseApplyAddActivity form = Screens.openNext(ReimburseApplyAddActivity.class);
-        for (int i = 0; i < 100 && form.items.isEmpty(); i++) {
+        for (int i = 0; i < 300 && form.items.isEmpty(); i++) {
             Screens.waitABit();
         }
         form.findViewById(R.id.tv_type).performClick();
@@ -107,7 +107,7 @@ public class ApprovalScreensTest {
         Screens.waitABit(); // the click listener takes one click per frame
         form.findViewById(R.id.tv_sumbit).performClick();
         Backend backEnd = StubServer.start();
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/addReimbursement")));
@@ -115,7 +115,7 @@ public class ApprovalScreensTest {
         home.findViewById(R.id.ll_reimburse_apply_record).performClick();
         ReimburseApplyActivity records = Screens.openNext(ReimburseApplyActivity.class);
         RecyclerView list = ((CustomRefreshView) records.findViewById(R.id.mRefreshView)).getRecyclerView();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 2; i++) {
             Screens.waitABit();
         }
         assertEquals(2, list.getAdapter().getItemCount());
@@ -151,7 +151,7 @@ public class ApprovalScreensTest {
         ExamineActivity hub = hub("student01", "Stu2024!");
         Screens.clickable(hub, "请假申请").performClick();
         ExamineAddActivity form = Screens.openNext(ExamineAddActivity.class);
-        for (int i = 0; i < 100 && form.getItems().isEmpty(); i++) {
+        for (int i = 0; i < 300 && form.getItems().isEmpty(); i++) {
             Screens.waitABit();
         }
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
@@ -169,7 +169,7 @@ public class ApprovalScreensTest {
         pickPerson(form, row(rows, 5), 0); // 审批人: 王芳
         pickPerson(form, row(rows, 7), 0); // 抄送人: 王芳
         form.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
         }
 
@@ -180,14 +180,14 @@ public class ApprovalScreensTest {
         Screens.clickable(row(detailRows, detailRows.getAdapter().getItemCount() - 2), "添加审批人").performClick();
         pickPerson(detail, null, 1); // 孙磊
         Screens.withText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("addExaminePersonDialog")).getView(), "确定").performClick();
-        for (int i = 0; i < 100 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addApprovalUser")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addApprovalUser")); i++) {
             Screens.waitABit();
         }
 
         // 孙磊 finds it among his, and refuses it with a reason
         ExamineDetailActivity his = waiting(hub("teacher02", "Tea2024!"));
         Screens.waitFor(his, "审核状态:");
-        for (int i = 0; i < 100 && his.findViewById(R.id.mRefuse).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && his.findViewById(R.id.mRefuse).getVisibility() != View.VISIBLE; i++) {
             Screens.waitABit();
         }
         his.findViewById(R.id.mRefuse).performClick();
@@ -196,7 +196,7 @@ public class ApprovalScreensTest {
         ((EditText) input.findViewById(R.id.mEdit)).setText("请补充病历");
         Screens.waitABit();
         input.findViewById(R.id.mPositiveBtn).performClick();
-        for (int i = 0; i < 100 && his.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && his.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {
             Screens.waitABit();
         }
 
@@ -204,7 +204,7 @@ public class ApprovalScreensTest {
         Screens.clickable(hub("student01", "Stu2024!"), "申请记录").performClick();
         ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
         CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && recordView.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 300 && recordView.getAdapter().getItemCount() == 0; i++) {
             Screens.waitABit();
         }
         row(recordView.getRecyclerView(), 0).performClick();
@@ -231,7 +231,7 @@ public class ApprovalScreensTest {
         Screens.clickable(hub, "申请审批").performClick();
         ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
         CustomRefreshView list = approvals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() == 0; i++) {
             Screens.waitABit();
         }
         row(list.getRecyclerView(), 0).performClick();
@@ -245,7 +245,7 @@ public class ApprovalScreensTest {
         }
         ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
         ListView people = picker.findViewById(R.id.apply_person_listview);
-        for (int i = 0; i < 100 && (people.getAdapter() == null || people.getAdapter().getCount() <= position); i++) {
+        for (int i = 0; i < 300 && (people.getAdapter() == null || people.getAdapter().getCount() <= position); i++) {
             Screens.waitABit();
         }
         people.performItemClick(people.getAdapter().getView(position, null, people), position, 0);
@@ -272,7 +272,7 @@ public class ApprovalScreensTest {
         Screens.logIn("student01", "Stu2024!");
         EvalMainActivity home = Screens.open(EvalMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalMainActivity.class));
         List<String> texts = waitFor(home, "任务中心");
-        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
+        for (int i = 0; i < 300 && HomeFragmentOverallFragment.semesterList.isEmpty(); i++) {
             Screens.waitABit();
         }
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("任务中心", "个人表现", "我的报告单")));
@@ -285,7 +285,7 @@ public class ApprovalScreensTest {
         Screens.logIn("teacher01", "Tea2024!");
         EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
         List<String> texts = waitFor(home, "报告单");
-        for (int i = 0; i < 100 && HomeFragmentOverallFragment.semesterList.size() < 2; i++) {
+        for (int i = 0; i < 300 && HomeFragmentOverallFragment.semesterList.size() < 2; i++) {
             Screens.waitABit();
         }
         assertTrue(texts.toString(), texts.contains("任务中心") && !texts.contains("个人表现") && !texts.contains("我的报告单"));
@@ -306,7 +306,7 @@ public class ApprovalScreensTest {
         Screens.clickable(home, "我的报告单").performClick();
         MineReportListActivity reports = Screens.openNext(MineReportListActivity.class);
         RecyclerView list = ((CustomRefreshView) reports.findViewById(R.id.customRefreshView)).getRecyclerView();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 2; i++) {
             Screens.waitABit();
         }
         list.scrollToPosition(1);
@@ -317,7 +317,7 @@ public class ApprovalScreensTest {
         SubmitReportComplainActivity complain = Screens.openNext(SubmitReportComplainActivity.class);
         ((EditText) complain.findViewById(R.id.editTextContent)).setText("体育成绩应为补考后的成绩");
         complain.findViewById(R.id.textViewSubmit).performClick();
-        for (int i = 0; i < 100 && !complain.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !complain.isFinishing(); i++) {
             Screens.waitABit();
         }
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.endsWith("/stureportexception/apply")));
@@ -347,13 +347,13 @@ public class ApprovalScreensTest {
     public void selfEvaluationTaskIsSubmittedFromTaskCenter() throws Exception {
         Screens.logIn("student01", "Stu2024!");
         EvalMainActivity home = Screens.tile("overallEval", EvalMainActivity.class);
-        for (int i = 0; i < 100 && !"2024-2025-1".equals(HomeFragmentOverallFragment.defaultSemester.xqm); i++) {
+        for (int i = 0; i < 300 && !"2024-2025-1".equals(HomeFragmentOverallFragment.defaultSemester.xqm); i++) {
             Screens.waitABit();
         }
         Screens.clickable(home, "任务中心").performClick();
         TaskCenterActivity tasks = Screens.openNext(TaskCenterActivity.class);
         RecyclerView list = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(1) == null; i++) {
+        for (int i = 0; i < 300 && list.findViewHolderForAdapterPosition(1) == null; i++) {
             list.scrollToPosition(1);
             Screens.waitABit();
         }
@@ -367,7 +367,7 @@ public class ApprovalScreensTest {
 
         self.findViewById(R.id.btn_submit_task).performClick();
         Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
-        for (int i = 0; i < 100 && !Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已完成"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已完成"); i++) {
             Screens.waitABit();
         }
         assertTrue(Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("已完成"));

@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -49,6 +50,7 @@ import javax.imageio.ImageIO;
 import stubserver.Backend;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -422,10 +424,24 @@ public class InternshipJobsTest {
 
     /** Confirms the choice of the picker the screen has just shown. */
     private static void pick() throws Exception {
-        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+        View sure = null;
+        for (int i = 0; i < 300 && (sure = shownSure()) == null; i++) {
             Screens.waitABit();
         }
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertNotNull("no picker shows", sure);
+        sure.performClick();
+    }
+
+    /** The 确定 of the newest dialog that shows one (a loading dialog may show over the picker). */
+    private static View shownSure() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View sure = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), "确定") : null;
+            if (sure != null) {
+                return sure;
+            }
+        }
+        return null;
     }
 
     /** Adds a report from its list and picks its time. */

@@ -110,14 +110,16 @@ public class AppStartTest {
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && !shown.contains("校园缴费"); i++) {
+        List<String> user = Arrays.asList("李明", "24级数控1班", "常用应用", "首页", "应用", "亲聊", "我的");
+        // the seeded tiles of the home grid
+        List<String> tiles = Arrays.asList("课程表", "校历", "请假", "签到", "校园缴费");
+        for (int i = 0; i < 300 && !(shown.containsAll(user) && shown.containsAll(tiles)); i++) { // each comes with its own answer
             waitABit();
             shown = Screens.texts(main);
         }
         print(main);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李明", "24级数控1班", "常用应用", "首页", "应用", "亲聊", "我的")));
-        // the seeded tiles of the home grid
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课程表", "校历", "请假", "签到", "校园缴费")));
+        assertTrue(shown.toString(), shown.containsAll(user));
+        assertTrue(shown.toString(), shown.containsAll(tiles));
     }
 
     private static void logIn(LoginActivity login, String account, String password) {

@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -40,6 +41,7 @@ import io.reactivex.observers.TestObserver;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -168,6 +170,17 @@ public final class Screens {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    /** The newest dialog that shows this text, or null (a loading dialog or the main screen's prompt may show over it). */
+    public static Dialog shownDialogWith(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && withText(shown.get(i).getWindow().getDecorView(), text) != null) {
+                return shown.get(i);
             }
         }
         return null;

@@ -429,7 +429,8 @@ public class ExamineJobsTest {
     /** The row view at a position of a list, scrolled into view. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
-        Screens.waitABit(); // also lets the click check take the next click
+        Thread.sleep(300); // the app's click check takes no second tap on a view (rows are reused) within 300 ms
+        Screens.waitABit();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;

@@ -424,24 +424,12 @@ public class InternshipJobsTest {
 
     /** Confirms the choice of the picker the screen has just shown. */
     private static void pick() throws Exception {
-        View sure = null;
-        for (int i = 0; i < 300 && (sure = shownSure()) == null; i++) {
+        Dialog picker = null;
+        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) { // a loading dialog may show over it
             Screens.waitABit();
         }
-        assertNotNull("no picker shows", sure);
-        sure.performClick();
-    }
-
-    /** The 确定 of the newest dialog that shows one (a loading dialog may show over the picker). */
-    private static View shownSure() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View sure = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), "确定") : null;
-            if (sure != null) {
-                return sure;
-            }
-        }
-        return null;
+        assertNotNull("no picker shows", picker);
+        find(picker.getWindow().getDecorView(), "确定").performClick();
     }
 
     /** Adds a report from its list and picks its time. */

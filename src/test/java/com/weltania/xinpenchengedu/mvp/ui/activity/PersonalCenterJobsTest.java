@@ -308,9 +308,13 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
             Screens.waitABit();
         }
-        Screens.waitABit();
-        lessons.findViewById(R.id.preparelessonsTerm).performClick();
-        confirmPicker();
+        Dialog picker = null;
+        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) { // a tap before the terms came is lost
+            Screens.waitABit();
+            lessons.findViewById(R.id.preparelessonsTerm).performClick();
+        }
+        assertNotNull("no term picker", picker);
+        click(picker.getWindow().getDecorView(), "确定");
         waitFor(lessons, "第1周");
         waitFor(lessons, "星期一"); // the day of the week's course
     }

@@ -52,6 +52,7 @@ import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,9 +257,13 @@ public class ApprovalScreensTest {
 
     /** The row view at a position of a list, scrolled into view. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        Screens.waitABit();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 300 && (row = list.findViewHolderForAdapterPosition(position)) == null; i++) {
+            list.scrollToPosition(position);
+            Screens.waitABit();
+        }
+        assertNotNull("no row " + position, row);
+        return row.itemView;
     }
 
     private static void confirmPicker() throws InterruptedException {

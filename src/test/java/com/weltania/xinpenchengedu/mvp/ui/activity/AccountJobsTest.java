@@ -244,14 +244,8 @@ public class AccountJobsTest {
 
     @Test
     public void studentPicksSchoolGradeClassAndMajorForTheRoleAuthentication() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("student04", "Stu2024!");
-        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
-        Screens.waitFor(roles, "学生");
-        Screens.clickable(roles, "学生").performClick();
-        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        UserRoleAuthSubmitActivity submit = roleForm("student04", "Stu2024!", "学生", "请选择学校");
         View form = submit.findViewById(R.id.mFragmentContainer);
-        Screens.waitFor(submit, "请选择学校");
 
         Screens.clickable(form, "请选择学校").performClick();
         CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
@@ -287,14 +281,8 @@ public class AccountJobsTest {
 
     @Test
     public void theTeacherRoleFormListsTheSchoolsDepartments() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("social04", "Soc2024!");
-        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
-        Screens.waitFor(roles, "老师");
-        Screens.clickable(roles, "老师").performClick();
-        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        UserRoleAuthSubmitActivity submit = roleForm("social04", "Soc2024!", "老师", "请选择所属部门");
         View form = submit.findViewById(R.id.mFragmentContainer);
-        Screens.waitFor(submit, "请选择所属部门");
         Screens.waitABit();
         assertEquals(null, ShadowToast.getTextOfLatestToast()); // nothing sent before: an empty form, no error
 
@@ -673,7 +661,8 @@ public class AccountJobsTest {
 
     /** The face check's failure dialog while it shows (the main screen's own prompts may show after it). */
     private static Dialog faceFailed() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BaiduFaceLoserDialog && d.isShowing()).findFirst().orElse(null);
+        Dialog shown = Screens.shownDialogWith("再次识别");
+        return shown instanceof BaiduFaceLoserDialog ? shown : null;
     }
 
     /** The host's SIM number, as a device tells it (TelephonyManager's line 1). */
@@ -687,6 +676,18 @@ public class AccountJobsTest {
         Screens.waitABit();
         shadowOf(asker).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.waitABit();
+    }
+
+    /** The role form the account opens from its role list for this role, once it shows this row. */
+    private static UserRoleAuthSubmitActivity roleForm(String account, String password, String role, String row) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn(account, password);
+        UserRoleAuthListActivity roles = Screens.open(UserRoleAuthListActivity.class, new Intent(app, UserRoleAuthListActivity.class));
+        Screens.waitFor(roles, role);
+        Screens.clickable(roles, role).performClick();
+        UserRoleAuthSubmitActivity submit = Screens.openNext(UserRoleAuthSubmitActivity.class);
+        Screens.waitFor(submit, row);
+        return submit;
     }
 
     /** Picks the item on the custom list screen the form asked for, and confirms it. */

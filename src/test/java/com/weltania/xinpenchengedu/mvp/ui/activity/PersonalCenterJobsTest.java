@@ -300,6 +300,17 @@ public class PersonalCenterJobsTest {
         weekOfTheTerm(courses.findViewById(R.id.textViewSourcesTwo), PrepareLessonsActivity.class);
     }
 
+    /** The members of 24级数控1班, opened from the old mine tab's 我的班级. */
+    private static MyClassMemberActivity classMembers(String account, String password) throws Exception {
+        oldMine(account, password).findViewById(R.id.ll_my_class).performClick();
+        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
+        waitFor(classes, "24级数控1班");
+        click(classes, "24级数控1班");
+        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
+        waitFor(members, "赵刚");
+        return members;
+    }
+
     /** Opens the lessons screen, picks the term once the terms came, and waits for its first week and that week's course. */
     private static void weekOfTheTerm(View button, Class<? extends Activity> screen) throws InterruptedException {
         long terms = backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count();
@@ -346,13 +357,7 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void myClassListsItsMembers() throws Exception {
-        View mine = oldMine("student01", "Stu2024!");
-        mine.findViewById(R.id.ll_my_class).performClick();
-        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
-        waitFor(classes, "24级数控1班");
-        click(classes, "24级数控1班");
-        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
-        waitFor(members, "赵刚");
+        MyClassMemberActivity members = classMembers("student01", "Stu2024!");
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));
         click(members, "赵刚");
         Screens.openNext(MyClassPersonalActivity.class);
@@ -360,13 +365,7 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void theTeacherGivesAClassPostToAPickedMember() throws Exception {
-        View mine = oldMine("teacher01", "Tea2024!");
-        mine.findViewById(R.id.ll_my_class).performClick();
-        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
-        waitFor(classes, "24级数控1班");
-        click(classes, "24级数控1班");
-        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
-        waitFor(members, "赵刚");
+        MyClassMemberActivity members = classMembers("teacher01", "Tea2024!");
         click(members, "选定");
         MyClassElectActivity elect = Screens.openNext(MyClassElectActivity.class);
         pick(elect.findViewById(R.id.tv_class_elect_post));

@@ -94,7 +94,8 @@ public final class Backend extends Dispatcher {
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
      * c's item; "{}" answers an empty record where a read finds none; "%f>g" answers a read's item with g, the dictionary's
      * ("dic") name for its f; "flow" answers a request with its approval flow ({@link #flow}); "days=f" answers the days the
-     * asking user's items start on (f); "approver" adds an approver.
+     * asking user's items start on (f); "approver" adds an approver. "^f:=" sets the asking user's f to the f the request
+     * sends; "{}" answers the collection's template ("name.new") where it has one.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -110,10 +111,12 @@ public final class Backend extends Dispatcher {
                 // the carrier's one-tap token names the phone's number: it logs that number's account in, or is answered as the number;
                 // a write-off by the number takes the account away, so its later logins are refused
                 "getjpushphone", "carrier", "getphonejpush", "carrier", "updatecancellation2", "writeoff",
-                // a submission for review: the role auth puts the account in review (status 1), the real-name one its record (state 2)
-                "verifyaccount", "state:1,^status:1,+reauth", "newverifyaccount", "state:2,+authentication",
-                // the asking user's auth state; a role record not yet submitted reads as an empty one
-                "authresult", "authresult", "getreauth", "{}",
+                // a write-off's checks: the state stored for the user, else the user's own (an unpaid ride, money in the wallet)
+                "selectcancellation", "cancellation",
+                // a submission for review: the role auth puts the account in review (status 1) in the role it names, the real-name one its record (state 2)
+                "verifyaccount", "state:1,^status:1,^userIdentity:=,+reauth", "newverifyaccount", "state:2,+authentication",
+                // the asking user's auth state; a role record not yet submitted reads as an empty one, a real-name one as its template (not verified)
+                "authresult", "authresult", "getreauth", "{}", "getauthentication", "{}",
                 // a new avatar is the user's Photo
                 "updateheadimg", "headImgUrl=Photo,+user",
                 // the face setting: a collected face and the face check switch are the user's
@@ -195,6 +198,8 @@ public final class Backend extends Dispatcher {
                 "newapplicationlist", "apps",
                 // a like is kept in likerecordbynews, where an unlike deletes it and the news list counts it
                 "deletelikerecord", "@likerecordbynews", "getnews", "likes",
+                // a user with no unread row has no unread messages
+                "getunreadmsg", "{}",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
@@ -298,6 +303,12 @@ public final class Backend extends Dispatcher {
             if (path.startsWith("upload/")) {
                 byte[] b = files.get(path);
                 return b == null ? json(error("404", "no such file"), 404) : new MockResponse().setBody(new Buffer().write(b));
+            }
+            JsonObject news = "GET".equals(r.getMethod()) ? deepFind(store, "detailurl", url.toString(), "title") : null;
+            if (news != null) { // the page a news item names: its title and text
+                String text = first(news, "newstext", "content");
+                return new MockResponse().setHeader("Content-Type", "text/html;charset=utf-8")
+                        .setBody("<html><body><h1>" + str(news, "title") + "</h1><p>" + (text == null ? "" : text) + "</p></body></html>");
             }
             try {
                 return answer(r, url, path);
@@ -413,6 +424,14 @@ public final class Backend extends Dispatcher {
                 if (off == null) return json(error("201", "用户不存在"), 200);
                 coll("user").remove(off);
                 return json(ok(new JsonPrimitive("1"), 1), 200);
+            case "cancellation": // the account is in use (status 0); isOrder: an unpaid ride, isBal: money in the wallet
+                if (asking == null || find(coll("cancellation"), "UserID", str(asking, "UserID")) != null) break;
+                JsonObject state = new JsonObject(), purse = find(coll("wallet"), "UserID", str(asking, "UserID"));
+                state.addProperty("status", "0");
+                state.addProperty("isOrder", StreamSupport.stream(coll("activeorder").spliterator(), false)
+                        .anyMatch(e -> str(asking, "UserID").equals(str(e.getAsJsonObject(), "userId")) && "0".equals(str(e.getAsJsonObject(), "is_pay"))) ? "1" : "0");
+                state.addProperty("isBal", purse != null && new BigDecimal(str(purse, "Wallet")).signum() > 0 ? "1" : "0");
+                return json(ok(state, 1), 200);
             case "authresult": // under the names the app reads
                 JsonObject me = asking != null ? asking : find(coll("user"), "UserID", str(p, "userId"));
                 if (me == null) return json(error("201", "用户不存在"), 200);
@@ -461,7 +480,7 @@ public final class Backend extends Dispatcher {
         if (!to.equals(rule)) {
             for (String part : rule.split(",")) {
                 String[] fv = part.split(":");
-                if (fv.length == 2 && fv[0].startsWith("^") && asking != null) asking.addProperty(fv[0].substring(1), fv[1]);
+                if (fv.length == 2 && fv[0].startsWith("^") && asking != null) asking.addProperty(fv[0].substring(1), fv[1].equals("=") ? str(p, fv[0].substring(1)) : fv[1]);
             }
             return save(coll(to), p, s, "update", store.get(to + ".new"));
         }
@@ -484,7 +503,7 @@ public final class Backend extends Dispatcher {
                 holder.add(s.listKey, found);
                 return json(ok(holder, found.size()), 200);
             }
-            if (found.size() == 0) return json(rule.equals("{}") ? ok(new JsonObject(), 0) : error("404", "无数据"), 200);
+            if (found.size() == 0) return json(rule.equals("{}") ? ok(store.has(name + ".new") ? store.get(name + ".new") : new JsonObject(), 0) : error("404", "无数据"), 200);
             JsonObject first = dressed(found.get(0).getAsJsonObject(), rule);
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
             return json(ok(first, 1), 200);
@@ -857,7 +876,7 @@ public final class Backend extends Dispatcher {
     /**
      * The 应用 tab's groups ("newapplication") the user may see: 常用应用 answers the user's saved set, each category its apps
      * less those, an app whose order was paid ("boughtapp") bought; a search answers the tiles of those groups whose name
-     * holds the "name" parameter, each once, as tiles (their address as action).
+     * holds the "name" parameter, each once, as tiles (their address as action), of the paid ones ("istoll") only those bought.
      */
     private MockResponse apps(JsonObject u, JsonObject p, Shapes s, boolean search) {
         JsonArray common = new JsonArray(), groups = new JsonArray(), found = new JsonArray();
@@ -874,7 +893,8 @@ public final class Backend extends Dispatcher {
                 JsonObject app = a.getAsJsonObject();
                 if (bought.contains(str(app, "id"))) app.addProperty("isBuy", "1");
                 if (!mine.contains(str(app, "id"))) list.add(app);
-                if (search && String.valueOf(str(app, "name")).contains(String.valueOf(str(p, "name"))) && seen.add(str(app, "id"))) {
+                boolean unbought = "1".equals(str(app, "istoll")) && !bought.contains(str(app, "id"));
+                if (search && !unbought && String.valueOf(str(app, "name")).contains(String.valueOf(str(p, "name"))) && seen.add(str(app, "id"))) {
                     JsonObject tile = app.deepCopy();
                     tile.add("action", app.get("address"));
                     found.add(tile);

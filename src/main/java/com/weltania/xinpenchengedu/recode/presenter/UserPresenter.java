@@ -294,8 +294,8 @@ public class UserPresenter {
 
     /**
      * Does nothing when no user is stored. The server logout is fire-and-forget: its result is
-     * ignored, and its errors are only printed. Listeners, the saved phone and the runnable run at
-     * once, without waiting for it.
+     * ignored, and its errors are only printed. Listeners, forgetting the stored user, the saved
+     * phone and the runnable run at once, without waiting for it.
      */
     public void logout(Runnable runnable) {
         UserEntity user = UserDataHelper.getInstance().getUser();
@@ -317,6 +317,7 @@ public class UserPresenter {
             // registration order.
             userLife.onLogout(user);
         }
+        UserDataHelper.getInstance().clearUser();
         DataHelper.setStringSF("account_info",user.getPhone());
         if (runnable != null) {
             runnable.run();

@@ -127,6 +127,7 @@ public class UriParserTest {
 
     @Test
     public void aPaidTileIsBoughtThroughThePayScreen() throws Exception {
+        waitFor(searched(appSearch(), "职业"), "没有搜索到哦"); // the search lists no paid app the user hasn't bought
         View dialog = appsTile("职业测评").getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
         assertTrue(Screens.texts(dialog).contains("该应用为付费应用,是否购买?"));
         Screens.click(dialog, "购买");
@@ -140,6 +141,10 @@ public class UriParserTest {
         assertEquals("1", wallet.getTag());
         assertTrue(backEnd.markPaid(pay.getIntent().getStringExtra("orderNo"))); // its payment, as the provider reports it
         appsTile("职业测评");
+        assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+        MainSearchActivity search = searched(appSearch(), "职业");
+        waitFor(search, "职业测评"); // once bought, the search lists it and opens it
+        Screens.click(search.findViewById(R.id.mRefreshView), "职业测评");
         assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
     }
 
@@ -169,17 +174,27 @@ public class UriParserTest {
 
     @Test
     public void theSearchOfTheEditScreenFindsAnAppByPartOfItsName() throws Exception {
+        MainSearchActivity search = appSearch();
+        for (String[] typed : new String[][]{{"图书", "图书馆"}, {"就业", "就业招聘"}, {"无此应用", "没有搜索到哦"}}) { // the apps tab's tiles
+            waitFor(searched(search, typed[0]), typed[1]);
+        }
+    }
+
+    /** The student's search of the apps, opened from the 应用 tab's 编辑. */
+    private static MainSearchActivity appSearch() throws InterruptedException {
         MainActivity main = main("student01", "Stu2024!");
         Screens.click(main, "应用");
         Screens.click(main, "编辑");
         Screens.openNext(AppsEditActivity.class).findViewById(R.id.search).performClick();
-        MainSearchActivity search = Screens.openNext(MainSearchActivity.class);
-        for (String[] typed : new String[][]{{"图书", "图书馆"}, {"就业", "就业招聘"}, {"无此应用", "没有搜索到哦"}}) { // the apps tab's tiles
-            EditText field = search.findViewById(R.id.mSearchView);
-            field.setText(typed[0]);
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            waitFor(search, typed[1]);
-        }
+        return Screens.openNext(MainSearchActivity.class);
+    }
+
+    /** Types the text into the search and searches. */
+    private static MainSearchActivity searched(MainSearchActivity search, String typed) {
+        EditText field = search.findViewById(R.id.mSearchView);
+        field.setText(typed);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
     }
 
     @Test

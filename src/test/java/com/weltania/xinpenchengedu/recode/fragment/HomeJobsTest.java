@@ -39,6 +39,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -46,13 +50,15 @@ import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home and mine jobs of the main screens against the back-end stand-in: the common apps edited through the home
  * apps' 更多, the service tab, the QQ customer service of the home menu, a news item liked and unliked, the news tabs
- * and a video news item, the study section's course and its 更多, the teacher's card and a banner, a course of my
+ * and a video news item, each school news row's page, the start of accounts with no unread messages and a student's
+ * own card, the study section's course and its 更多, the teacher's card and a banner, a course of my
  * collections collected again on its page, the old main screen's apps and service tabs, and the start's guide pages
  * (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
@@ -174,6 +180,38 @@ public class HomeJobsTest {
         NewsVideoActivity video = Screens.openNext(NewsVideoActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://res.example/news/21.mp4", Screens.find(video.getWindow().getDecorView(), Jzvd.class).jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void eachSchoolNewsRowOpensThePageOfItsItem() throws Exception {
+        MainActivity main = main();
+        for (String title : new String[]{"我校学生在市技能大赛中获一等奖", "端午节放假通知", "实训楼新设备投入使用", "秋季运动会圆满落幕", "实训楼开放日"}) {
+            Screens.click(inSection(main, "校内新闻", InSchoolFragment.class, title), title);
+            String url = Screens.nextStarted(title).getStringExtra("url");
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                Screens.waitABit(); // a plain row's router opens the page again (README, Not done)
+            }
+            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                assertTrue(url, page.body().string().contains("<h1>" + title + "</h1>"));
+            }
+        }
+    }
+
+    @Test
+    public void accountsWithNoUnreadMessagesReachTheHomeWithNoErrorAndAStudentSeesHisCard() throws Exception {
+        MainActivity main = null;
+        for (String[] account : new String[][]{{"social01", "Soc2024!"}, {"student04", "Stu2024!"}, {"student03", "Stu2024!"}}) {
+            long asked = backEnd.received().stream().filter(r -> r.contains("/campusapp/getUnreadMsg")).count();
+            Screens.logIn(account[0], account[1]);
+            main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            for (int i = 0; i < 300 && backEnd.received().stream().filter(r -> r.contains("/campusapp/getUnreadMsg")).count() == asked; i++) {
+                Screens.waitABit();
+            }
+            Screens.waitABit();
+            assertNull(account[0], Screens.shownDialogWith("无数据"));
+        }
+        List<String> card = waitFor(main, "2024010103"); // student03's own card
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("周杰", "24级数控1班")));
     }
 
     @Test

@@ -85,6 +85,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -288,16 +289,34 @@ public class AccountJobsTest {
 
         Screens.clickable(form, "请选择学校").performClick();
         CSchoolListActivity schools = Screens.open(CSchoolListActivity.class, asked(submit).intent);
-        Screens.waitFor(schools, "城东职业技术学校");
-        Screens.clickable(schools, "城东职业技术学校").performClick();
+        Screens.waitFor(schools, "城西职业技术学校");
+        Screens.clickable(schools, "城西职业技术学校").performClick();
         answer(submit, schools);
         Screens.clickable(form, "请选择所属部门").performClick();
         Screens.waitABit();
         DialogFragment departments = (DialogFragment) submit.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("departmentDialog");
-        assertTrue(Screens.texts(departments.getView()).containsAll(Arrays.asList("机电工程系", "信息技术系")));
-        Screens.clickable(departments.getView(), "信息技术系").performClick();
-        waitFor(() -> Screens.texts(form).contains("信息技术系"));
+        List<String> listed = Screens.texts(departments.getView());
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList("装配技术系", "商贸系")) && !listed.contains("信息技术系"));
+        Screens.clickable(departments.getView(), "商贸系").performClick();
+        waitFor(() -> Screens.texts(form).contains("商贸系"));
+        // submitted, the teacher role is in review and the social one stays unverified
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.input_input)).setText("孙丽");
+        submit.findViewById(R.id.mSubmitBtn).performClick();
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/verifyAccount")));
+        UserRoleAuthListActivity after = Screens.open(UserRoleAuthListActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserRoleAuthListActivity.class));
+        List<String> texts = Screens.waitFor(after, "社会人员");
+        assertEquals(Arrays.asList("老师", "认证中", "社会人员", "未认证"), texts.subList(texts.indexOf("老师"), texts.indexOf("社会人员") + 2));
+    }
+
+    @Test
+    public void myInformationShowsNoRealNameForAnAccountWithNoRecord() throws Exception {
+        Screens.logIn("social04", "Soc2024!");
+        AccountInfoActivity info = Screens.open(AccountInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
+        waitFor(() -> "未实名".equals(((TextView) info.findViewById(R.id.tv_real_name_state)).getText().toString()));
+        Screens.waitABit();
+        assertNull(Screens.shownDialogWith("无数据"));
     }
 
     @Test
@@ -594,6 +613,7 @@ public class AccountJobsTest {
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && Screens.texts(f.getView()).contains("账号或密码错误")));
+        aNewStartAsksForALogin();
     }
 
     @Test
@@ -607,9 +627,7 @@ public class AccountJobsTest {
         waitFor(() -> backend.received().contains("POST https://api.campus-platform.example/campusapp/logout?userId=10001"));
         assertTrue(setting.isFinishing());
         assertEquals("13800000001", ((EditText) login.findViewById(R.id.edit_username)).getText().toString());
-        // the next start of the app asks for a login
-        Screens.open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
+        aNewStartAsksForALogin();
     }
 
     @Test
@@ -624,6 +642,13 @@ public class AccountJobsTest {
         DialogFragment dialog = (DialogFragment) questions.getSupportFragmentManager().findFragmentByTag("LoginStateInvalidDialog");
         dialog.getView().findViewById(R.id.sure).performClick();
         Screens.openNext(LoginActivity.class);
+        aNewStartAsksForALogin();
+    }
+
+    /** The next start of the app asks for a login: no user is stored. */
+    private static void aNewStartAsksForALogin() throws InterruptedException {
+        Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
     }
 
     /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */

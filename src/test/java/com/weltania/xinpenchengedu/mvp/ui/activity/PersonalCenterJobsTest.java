@@ -51,6 +51,7 @@ import com.weltania.xinpenchengedu.recode.activity.ProblemActivity;
 import com.weltania.xinpenchengedu.recode.activity.ProblemAnswerActivity;
 import com.weltania.xinpenchengedu.recode.activity.SafeActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
+import com.weltania.xinpenchengedu.recode.activity.WrittenOffStateActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -456,6 +457,19 @@ public class PersonalCenterJobsTest {
         assertTrue(Screens.texts(safe).toString(), Screens.texts(safe).containsAll(Arrays.asList("重新认证", "提交重新认证后,原有认证信息不保留", "注销账号")));
         safe.findViewById(R.id.ReAuth).performClick();
         Screens.openNext(UserRoleAuthListActivity.class);
+    }
+
+    @Test
+    public void theWriteOffOfAnAccountWithNothingOwedStartsFromTheSafeScreen() throws Exception {
+        for (String[] account : new String[][]{{"student03", "Stu2024!"}, {"social02", "Soc2024!"}}) {
+            settings(account[0], account[1]).findViewById(R.id.fram_safe).performClick();
+            Screens.openNext(SafeActivity.class).findViewById(R.id.writtenOff).performClick();
+            TextView commit = Screens.openNext(WrittenOffStateActivity.class).findViewById(R.id.commit);
+            for (int i = 0; i < 300 && !commit.isEnabled(); i++) {
+                Screens.waitABit();
+            }
+            assertEquals(account[0], "申请注销", commit.getText().toString()); // no unpaid ride, no money in a wallet
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.jess.arms.utils.DataHelper;
 import com.weltania.xinpenchengedu.app.IGlobalHandleSubscriber;
 import com.weltania.xinpenchengedu.app.utils.RxUtils;
 import com.weltania.xinpenchengedu.app.utils.StringUtils;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.contract.EvalLoginContract;
 import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import com.weltania.xinpenchengedu.mvp.model.entity.LoginPicCodeBean;
@@ -72,6 +73,12 @@ public class EvalLoginPresenter extends BasePresenter<EvalLoginContract.Model, E
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<UserEntity>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<UserEntity> value) {
+                        // the account logged in to is the user's in the evaluation (its role, number and token), as getCtoLogin's is
+                        UserEntity user = UserDataHelper.getInstance().getUserNotNull();
+                        user.setJsbh(value.getData().getJsbh());
+                        user.setBh(value.getData().getBh());
+                        user.ZPToken = value.getData().getToken();
+                        UserDataHelper.getInstance().save(user);
                         Intent intent = new Intent(mAppManager.getCurrentActivity(), EvalMainActivity.class);
 
                         mRootView.launchActivity(intent);

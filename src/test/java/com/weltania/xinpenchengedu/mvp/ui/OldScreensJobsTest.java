@@ -241,7 +241,7 @@ public class OldScreensJobsTest {
     }
 
     /** The old main screen's 我的 tab, once the presenter has asked for the evaluation account. */
-    private static MainActivity oldMine(String account, String password) throws Exception {
+    public static MainActivity oldMine(String account, String password) throws Exception {
         MainActivity main = oldMain(account, password);
         Screens.clickable(main, "我的").performClick();
         waitFor(main, "我的社团");

@@ -29,6 +29,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.SemesterReportActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.HomeFragmentOverallFragment;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TaskCenterActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval.ApplyPersonActivity;
+import com.weltania.xinpenchengedu.mvp.ui.OldScreensJobsTest;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -265,12 +266,15 @@ public class ExamineJobsTest {
         waitFor(each, "已评");
     }
 
-    /** social01, who has no evaluation account, logs in to the evaluation with a seeded one; a wrong password is refused. */
+    /**
+     * social01, who has no evaluation account, logs in to the evaluation from the old 我的 tab with a seeded one (a wrong
+     * password is refused); its home lists that account's entries, and 任务中心 opens the task centre.
+     */
     @Test
     public void evaluationLoginTakesASeededAccount() throws Exception {
         Backend backEnd = StubServer.start();
-        Screens.logIn("social01", "Soc2024!");
-        EvalLoginActivity login = Screens.open(EvalLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvalLoginActivity.class));
+        OldScreensJobsTest.oldMine("social01", "Soc2024!").findViewById(R.id.ll_mine_eval).performClick();
+        EvalLoginActivity login = Screens.openNext(EvalLoginActivity.class);
         for (int i = 0; i < 300 && ((ImageView) login.findViewById(R.id.imgViewPicCode)).getDrawable() == null; i++) {
             Screens.waitABit();
         }
@@ -287,7 +291,8 @@ public class ExamineJobsTest {
             Screens.waitABit();
             assertEquals(password, password.equals("Stu2024!"), login.isFinishing());
         }
-        assertEquals(EvalMainActivity.class.getName(), Screens.nextStarted("from the evaluation login").getComponent().getClassName());
+        Screens.click(Screens.openNext(EvalMainActivity.class), "任务中心");
+        Screens.openNext(TaskCenterActivity.class);
     }
 
     /** 个人表现 on the evaluation home leads to the student's party activities of the semester. */

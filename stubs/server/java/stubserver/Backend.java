@@ -87,7 +87,7 @@ public final class Backend extends Dispatcher {
      * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
      * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
      * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
-     * any); "&c" fills a new item from the item of collection c it names by "cId"; a verb ("add") says what the path does;
+     * any); "&c" fills a new item from the item of collection c it names by "cId" ("&c=k": whose id is parameter k); a verb ("add") says what the path does;
      * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
      * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id, or an item its ids name; comma-joined, "@c" last),
      * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
@@ -124,18 +124,19 @@ public final class Backend extends Dispatcher {
                 // verdict, reports, inspections), a practice is deleted from the list it is read in; the searches of posts
                 // and enterprises name the item's field
                 "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
-                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301107", "@f301602",
-                "f301704", "del,@f301706", "f301202", "@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
+                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301116", "status>examineState,+f301109", "f301107", "@f301602",
+                "f301704", "del,@f301706", "f301202", "realName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // a teacher's report lists (and a report's detail) are the students' saves, not filtered by the asker's own id (sent under
-                // three names); an evaluation is stored on the report; a change is read back by the student's and the teacher's lists; the
-                // mentor's evaluations are the asker's
+                // three names); an evaluation is stored on the report; a report and a change carry the student's name, a change its post's
+                // and enterprise's (the post its postId names), read back by the student's and the teacher's lists; the mentor's
+                // evaluations are the asker's, one sent marks its student's evaluated
                 "f301605", "userid=viewer,UserID=viewer,UserId=viewer,@f301201",
                 "f301204", "userid=evaluator,UserID=evaluator,UserId=evaluator,evaluateState:1,evaluationTime:^now,teacherName:^FullName,+f301201",
                 "f301606", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301308", "@f301310",
-                "f301309", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301110", "@f301109",
+                "f301309", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301110", "@f301109", "f301109", "realName:^FullName,&f301501=postId,name=postName",
                 "f301111", "userid=viewer,UserID=viewer,UserId=viewer,@f301109", "f301603", "userid=viewer,UserID=viewer,UserId=viewer,@f301109",
-                "f301304", "userid=plan,me=UserID",
+                "f301304", "userid=plan,UserID=masterId,UserId=masterId", "f301305", "userid=masterId,UserID=masterId,UserId=masterId,evaluatedPerson=userID,evaluateState:1,*,@f301304",
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
                 "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",
@@ -158,8 +159,9 @@ public final class Backend extends Dispatcher {
                 "signindetail", "userId=viewer,typeId=id",
                 "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
                 "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin",
-                // a class newspaper opened for editing, or left, is marked on it with its editor
-                "classbneditout", "UserID=editUser,EditType=editType,*,@classbn",
+                // a class newspaper opened for editing, or left, is marked on it with its editor; an edit changes the one its bnId names;
+                // the co-editors are kept as its detail reads them
+                "classbneditout", "UserID=editUser,EditType=editType,*,@classbn", "addclassbn", "editors", "classbnupdate", "editors,UserID=editUser,update",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -329,7 +331,8 @@ public final class Backend extends Dispatcher {
             if (part.startsWith("[")) s = Shapes.page(part.substring(1));
             String[] av = part.split("!");
             if (av.length == 2 && av[1].equals(str(p, av[0]))) p.remove(av[0]);
-            JsonObject named = part.startsWith("&") ? find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id")) : null;
+            JsonObject named = !part.startsWith("&") ? null : ab.length == 2 ? find(coll(ab[0].substring(1)), "id", str(p, ab[1]))
+                    : find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id"));
             if (named != null) named.entrySet().forEach(e -> {
                 if (!p.has(e.getKey()) && !e.getKey().equals("id")) p.add(e.getKey(), e.getValue());
             });
@@ -443,6 +446,17 @@ public final class Backend extends Dispatcher {
                 return json(ok(new JsonPrimitive("1"), 1), 200);
             case "collect":
                 return collect(p);
+            case "editors": // the co-editors chosen by id (shareEditPerson) are kept as a newspaper's detail reads them, with their names in the class
+                if (!p.has("shareEditPerson")) break;
+                JsonArray editorIds = new JsonArray(), editorNames = new JsonArray();
+                for (String id : p.remove("shareEditPerson").getAsString().split(",")) {
+                    JsonObject student = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", id, "studentName");
+                    editorIds.add(id);
+                    editorNames.add(student == null ? "" : str(student, "studentName"));
+                }
+                p.add("studentIdList", editorIds);
+                p.add("studentList", editorNames);
+                break;
             case "friend": // an agreed request (type 0) makes the two contacts with a private conversation, then is stored
                 if ("0".equals(str(p, "type"))) befriend(str(p, "handleuser"), str(p, "applyuser"));
         }

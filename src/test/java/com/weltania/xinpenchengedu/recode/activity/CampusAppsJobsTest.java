@@ -10,6 +10,7 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteInfoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperAddActivity;
@@ -20,6 +21,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaper
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -110,7 +113,18 @@ public class CampusAppsJobsTest {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.mEditBtn).performClick();
-        waitFor(Screens.openNext(ClassNewspaperEditActivity.class), "中秋主题板报");
+        // the edit changes that newspaper, listed once, with its co-editor
+        ClassNewspaperEditActivity edit = Screens.openNext(ClassNewspaperEditActivity.class);
+        waitFor(edit, "中秋主题板报");
+        ((EditText) edit.findViewById(R.id.ed_message)).setText("月圆人团圆，共赏中秋。");
+        edit.findViewById(R.id.tv_sure).performClick();
+        for (int i = 0; i < 300 && !"编辑板报成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(index);
+        clickText(index, "中秋主题板报");
+        texts = waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆，共赏中秋。");
+        assertTrue(texts.toString(), texts.contains("赵刚    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1);
     }
 
     /** A competition's detail shows its description, organiser, address and rules; its works are its own. */
@@ -185,7 +199,7 @@ public class CampusAppsJobsTest {
         assertFalse(texts.toString(), texts.contains("已绑定"));
     }
 
-    /** A notes folder made in the empty notes screen is listed; a note with a typed title and no picture is saved into it. */
+    /** A notes folder made in the empty notes screen is listed; a note with a typed title and no picture is saved into it and opens. */
     @Test
     public void notesFolderIsCreatedThenListed() throws Exception {
         StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
@@ -210,6 +224,9 @@ public class CampusAppsJobsTest {
         }
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
         waitFor(notes, "G代码");
+        clickText(notes, "G代码");
+        List<String> texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G代码");
+        assertTrue(texts.toString(), texts.contains("G01 直线插补"));
     }
 
     /** Taps the row that shows this text. */

@@ -194,19 +194,23 @@ public class InternshipJobsTest {
         Screens.waitABit();
         String date = Screens.texts(day).stream().filter(t -> t.matches("\\d{4}-\\d+-\\d+")).findFirst().orElse("no date");
         typeAndSubmit(day, "完成零件加工");
-        Screens.waitFor(returnTo(days), date);
+        Screens.waitFor(returnTo(days), "李明:" + date);
         // a weekly report: its week is picked from the plan's weeks
         clickText(practice, "周报");
         JobPracticeListActivity weeks = Screens.openNext(JobPracticeListActivity.class);
         JobPracticeEditActivity week = newReport(weeks, "周报时间");
         Screens.waitFor(week, "第1周(07.01-07.07)");
         typeAndSubmit(week, "熟悉数控车床");
-        Screens.waitFor(returnTo(weeks), "第1周(07.01-07.07)");
+        Screens.waitFor(returnTo(weeks), "李明:第1周(07.01-07.07)");
         assertTrue(backEnd.received().stream().filter(r -> r.contains("/sxsx/step02/f301202")).count() == 2);
+        // the teacher's list names the student
+        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
+        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "日报评价"), "日报评价");
+        Screens.waitFor(Screens.openNext(JobPracticeListActivity.class), "李明:" + date);
     }
 
     @Test
-    public void changeFormTakesThePostItsApplyPicksAndIsListed() throws Exception {
+    public void changeFormTakesThePostItsApplyPicksAndTheTeacherPassesIt() throws Exception {
         clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
         JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
         clickText(waitFor(practice, "实习变更"), "实习变更");
@@ -227,6 +231,17 @@ public class InternshipJobsTest {
         form.findViewById(R.id.mSubmit).performClick();
         waitFinished(form);
         Screens.waitFor(returnTo(changes), "未审批");
+        // the change shows its post and enterprise to the student, then to the teacher, who passes it
+        clickText(changes, "数控操作员");
+        List<String> shown = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "城东精密机械有限公司");
+        assertTrue(shown.toString(), shown.contains("数控操作员"));
+        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
+        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "实习变更审批"), "实习变更审批");
+        JobPracticeListActivity toPass = Screens.openNext(JobPracticeListActivity.class);
+        clickText(waitFor(toPass, "李明:数控操作员"), "李明:数控操作员");
+        pass(Screens.openNext(JobPracticeEditActivity.class), "同意调岗");
+        Screens.click(returnTo(toPass), "已审批");
+        Screens.waitFor(toPass, "审批完成");
     }
 
     @Test
@@ -271,12 +286,7 @@ public class InternshipJobsTest {
         JobPracticeEditActivity request = Screens.openNext(JobPracticeEditActivity.class);
         List<String> shown = Screens.waitFor(request, "审批通过");
         assertTrue(shown.toString(), shown.contains("数控操作员") && shown.contains("专业对口"));
-        request.findViewById(R.id.mSubmit).performClick();
-        Screens.waitABit();
-        DialogFragment reply = (DialogFragment) request.getSupportFragmentManager().findFragmentByTag("ExamineDialog");
-        ((EditText) reply.getView().findViewById(R.id.mInput)).setText("同意，注意安全");
-        reply.getView().findViewById(R.id.mSure).performClick();
-        waitFinished(request);
+        pass(request, "同意，注意安全");
         // the list and the request read the verdict and its reply back
         Screens.waitFor(returnTo(applies), "审批完成");
         clickText(applies, "李明");
@@ -340,9 +350,18 @@ public class InternshipJobsTest {
     }
 
     @Test
-    public void mentorsEvaluationTabListsItsStudent() throws Exception {
+    public void mentorEvaluatesItsStudent() throws Exception {
         clickCard(jobTab("social01", "Soc2024!", "实习评价"), "实习评价");
-        Screens.waitFor(Screens.openNext(JobPracticeListActivity.class), "未评价");
+        JobPracticeListActivity students = Screens.openNext(JobPracticeListActivity.class);
+        clickText(waitFor(students, "未评价"), "李明");
+        JobPracticeEditActivity form = Screens.openNext(JobPracticeEditActivity.class);
+        List<EditText> fields = new ArrayList<>();
+        collectEdits(waitFor(form, "评分").getWindow().getDecorView(), fields);
+        fields.get(0).setText("90");
+        fields.get(1).setText("认真负责，技能扎实");
+        form.findViewById(R.id.mSubmit).performClick();
+        waitFinished(form);
+        Screens.waitFor(returnTo(students), "已评价");
     }
 
     @Test
@@ -420,6 +439,17 @@ public class InternshipJobsTest {
             Screens.waitABit();
         }
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + backEnd.received(), screen.isFinishing());
+    }
+
+    /** The teacher passes the request (审批通过) with a reply, which closes it. */
+    private static void pass(JobPracticeEditActivity request, String reply) throws Exception {
+        Screens.waitFor(request, "审批通过");
+        request.findViewById(R.id.mSubmit).performClick();
+        Screens.waitABit();
+        DialogFragment examine = (DialogFragment) request.getSupportFragmentManager().findFragmentByTag("ExamineDialog");
+        ((EditText) examine.getView().findViewById(R.id.mInput)).setText(reply);
+        examine.getView().findViewById(R.id.mSure).performClick();
+        waitFinished(request);
     }
 
     /** Confirms the choice of the picker the screen has just shown. */

@@ -143,10 +143,10 @@ public final class Backend extends Dispatcher {
                 "addleaveinfo", "leaveProve=prove,leaveName:^FullName,studentNo:^StudentNum,phoneNo:^PhoneNum,createtime:^now", // the request's photos come as one comma list, the requests answer them as a list
                 "btapprovallist", "UserID~approval,btApprovalStatus=approvalStatus,@businesstravel", "ccevectionapprovallist", "UserID~copySendList,@businesstravel",
                 "btapprovaloperation", "UserID=approver,evectionIds=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@businesstravel", "businesstraveldetail", "UserID=viewer,BtId=id,flow",
-                "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,createtime:^now",
+                "addbusinesstravel", "btPlace>site,btStartTime>startTime,btEndTime>endTime,btDuration>duration,btReason>reason,btProve=prove,realName:^FullName,studentNo:^StudentNum,phoneNo:^PhoneNum,createtime:^now",
                 "reimbursementapprovallist", "UserID~approval,reApprovalStatus=approvalStatus,@reimbursement", "ccreimbursementapprovallist", "UserID~copySendList,@reimbursement",
                 "reimbursementapprovaloperation", "UserID=approver,reimbursementId=id,approvalFlg=approvalStatus,approvalStatus>approvalState,@reimbursement", "reimbursementdetail", "UserID=viewer,reimbursementId=id,flow,%reimbursementType>dictName",
-                "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,createtime:^now",
+                "addreimbursement", "reimbursementType>eventType,reimbursementAmount>expensesMoney,detailsOfExpenses>detailExplain,reimbursementReason>reason,reimbursementImgs=prove,realName:^FullName,studentNo:^StudentNum,phoneNo:^PhoneNum,createtime:^now",
                 "applyagain", "btId=id,approvalState:0,approvalStatus:0,@leave|businesstravel|reimbursement",
                 // an approver added to a request joins its approvers
                 "addapprovaluser", "approver,leaveId=id,@leave|businesstravel|reimbursement",
@@ -170,8 +170,8 @@ public final class Backend extends Dispatcher {
                 "exam/submit", "state:已评,*,@each|own",
                 // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
                 "updateautopaystate", "state=AutoPayStates,@wallet",
-                // a withdrawal takes its amount off the wallet, with the pay password the user set (updatePayPwd)
-                "withdrawals", "withdrawal",
+                // a withdrawal takes its amount off the wallet, with the pay password the user set (updatePayPwd); a card is unbound with it too
+                "withdrawals", "withdrawal", "deletewa", "paypwd,@wa",
                 "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
                 // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
                 "precreate", "order,riding_start_time:^now,@activeorder", "bicycle/query", "@activeorder|bicycle",
@@ -179,8 +179,8 @@ public final class Backend extends Dispatcher {
                 "bicycle/activeorder", "is_pay:0,@activeorder",
                 // the school directory: the asker is not a member filter, type 0 means every type
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
-                // a student's photo (学生查询) is read by its path's name, which has no verb
-                "xssctp", "@xssctp",
+                // a student's photo (学生查询) and a teacher's (教师查询) are read by their paths' names, which have no verb
+                "xssctp", "@xssctp", "jzgsctp", "@jzgsctp",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 // a class post given to a member is recorded
                 "recommendstudent", "add",
@@ -432,6 +432,10 @@ public final class Backend extends Dispatcher {
                 return json(error("404", "无此申请"), 200);
             case "withdrawal":
                 return withdrawal(r, p);
+            case "paypwd": // a card is unbound with its holder's pay password, then deleted as the path says
+                JsonObject card = find(coll("wa"), "id", str(p, "accountId"));
+                if (!payPassword(card == null ? null : find(coll("user"), "UserID", str(card, "UserID")), p)) return json(error("201", "支付密码错误"), 200);
+                break;
             case "group":
                 MockResponse made = save(coll("house"), p, s, "create", store.get("house.new"));
                 JsonObject house = coll("house").get(coll("house").size() - 1).getAsJsonObject();
@@ -820,20 +824,23 @@ public final class Backend extends Dispatcher {
     }
 
     /**
-     * A withdrawal of Amount to a card: the pay password (its MD5, as the app sends it) must be the last one the user set
-     * ("paypwd", updatePayPwd's newPwd) and the amount no more than the wallet holds, which it is then taken off.
+     * A withdrawal of Amount to a card: the pay password must be the user's ({@link #payPassword}) and the amount no more than
+     * the wallet holds, which it is then taken off.
      */
     private MockResponse withdrawal(RecordedRequest r, JsonObject p) throws Exception {
         JsonObject u = user(r, p), w = u == null ? null : find(coll("wallet"), "UserID", str(u, "UserID"));
-        String set = null;
-        for (JsonElement e : coll("paypwd")) if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "userId"))) set = str(e.getAsJsonObject(), "newPwd");
-        if (w == null || set == null || !Hex.toHexString(MessageDigest.getInstance("MD5").digest(set.getBytes(StandardCharsets.UTF_8))).equals(first(p, "password"))) {
-            return json(error("201", "支付密码错误"), 200);
-        }
+        if (w == null || !payPassword(u, p)) return json(error("201", "支付密码错误"), 200);
         BigDecimal amount = new BigDecimal(first(p, "Amount")), wallet = new BigDecimal(str(w, "Wallet"));
         if (amount.signum() <= 0 || amount.compareTo(wallet) > 0) return json(error("201", "余额不足"), 200);
         for (String k : new String[]{"balance", "Wallet", "TotalWallet"}) w.addProperty(k, new BigDecimal(str(w, k)).subtract(amount).setScale(2).toPlainString());
         return json(ok(w, 1), 200);
+    }
+
+    /** True when the password sent (its MD5, as the app sends it) is the last one the user set ("paypwd", updatePayPwd's newPwd). */
+    private boolean payPassword(JsonObject u, JsonObject p) {
+        String set = null;
+        for (JsonElement e : coll("paypwd")) if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "userId"))) set = str(e.getAsJsonObject(), "newPwd");
+        return set != null && md5(set).equals(first(p, "password"));
     }
 
     /** The user's common apps ("newgetcommon"): each app of updateJson's applyList is added or taken out by its isCommon. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -30,6 +31,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.TradeListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughPayActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentOrTeacherImageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
@@ -350,6 +352,15 @@ public class CampusServicesJobsTest {
             find(info.findViewById(R.id.radioGroup), tab[0]).performClick();
             waitFor(content, tab[1]);
         }
+        assertFalse(ShadowToast.showedToast("获取失败"));
+        // the title opens the teacher's photo
+        info.findViewById(R.id.right_title).performClick();
+        StudentOrTeacherImageActivity photo = Screens.openNext(StudentOrTeacherImageActivity.class);
+        ImageView image = photo.findViewById(R.id.image_layout);
+        for (int i = 0; i < 300 && image.getDrawable() == null; i++) {
+            Screens.waitABit();
+        }
+        assertNotNull(image.getDrawable());
     }
 
     @Test
@@ -358,18 +369,16 @@ public class CampusServicesJobsTest {
         for (String record : new String[]{"xssctp", "xsjbxxInfo", "jtInfo", "xjInfo", "cjInfo", "zgzsInfo", "jlInfo", "cfInfo", "stInfo"}) {
             waitForRequest("POST https://api.service.example/campusapp/xs/" + record);
         }
-        // each tab shows what its request brought
-        info.findViewById(R.id.familyInformation).performClick();
-        Screens.waitABit();
-        assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李建国", "13900000001")));
-        info.findViewById(R.id.essentialInformation).performClick();
-        Screens.waitABit();
-        assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(Arrays.asList("李明", "2024010101", "24级数控1班", "数控技术应用")));
-        String[][] tabs = {{"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "数控车工职业资格证书"},
+        // each tab shows what its request brought, and only that
+        String[][] tabs = {{"家庭信息", "李建国"}, {"基本信息", "李明"}, {"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "数控车工职业资格证书"},
                 {"奖励信息", "技能大赛数控车工三等奖"}, {"处分信息", "晚自习无故缺勤"}, {"社团信息", "机器人社"}};
         for (String[] tab : tabs) {
             Screens.click(info, tab[0]);
             waitFor(info.findViewById(R.id.content).getRootView(), tab[1]);
+            for (String[] other : tabs) { // only the tab's own record shows, and no header of another's
+                assertEquals(tab[0] + ": " + Screens.texts(info), other == tab, Screens.texts(info).contains(other[1]));
+            }
+            assertFalse(Screens.texts(info).contains("企业职务"));
         }
         assertFalse(ShadowToast.showedToast("获取失败"));
     }

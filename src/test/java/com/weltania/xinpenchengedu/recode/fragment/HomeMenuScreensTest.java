@@ -87,7 +87,7 @@ public class HomeMenuScreensTest {
         Backend backEnd = StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Screens.locateAt(29.5630, 106.5516, "重庆市渝中区实训楼201");
-        clickMenu(home("student01"), "扫一扫");
+        clickMenu(home("student03"), "扫一扫");
         ScanCodeActivity scanner = Screens.openNext(ScanCodeActivity.class);
         assertTrue(Screens.texts(scanner).contains("将二维码放入框内，即可自动扫描"));
 
@@ -103,11 +103,11 @@ public class HomeMenuScreensTest {
         assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"eventId\":\"e2\""));
         assertTrue(backEnd.saved("record").toString(), backEnd.saved("record").toString().contains("\"address\":\"重庆市渝中区实训楼201\""));
 
-        // the organiser's meeting sign-in records (会议签到, as a meeting's 去签到 opens it) list the student
+        // the organiser's meeting sign-in records (会议签到, as a meeting's 去签到 opens it) list the student with his number
         Screens.logIn("teacher01", "Tea2024!");
         SigninActivity meeting = Screens.open(SigninActivity.class, new Intent(RuntimeEnvironment.getApplication(), SigninActivity.class).putExtra("data_e", 2));
         meeting.findViewById(R.id.mSigninRecords).performClick();
-        assertTrue(Screens.waitFor(Screens.openNext(SigninListActivity.class), "李明").contains("2024010101"));
+        assertTrue(Screens.waitFor(Screens.openNext(SigninListActivity.class), "周杰").contains("2024010103"));
     }
 
     /** A bike's code scanned from the home's 扫一扫 before 共享单车 was ever opened opens the bike, which unlocks it at the device's place. */

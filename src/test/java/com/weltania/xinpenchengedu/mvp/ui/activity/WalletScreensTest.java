@@ -2,12 +2,11 @@ package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Switch;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import cn.qqtheme.framework.widget.WheelView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.FileUtils;
@@ -27,12 +25,9 @@ import com.weltania.xinpenchengedu.recode.activity.BankcardDeleteActivity;
 import com.weltania.xinpenchengedu.recode.activity.BankcardDetailActivity;
 import com.weltania.xinpenchengedu.recode.activity.WithdrawActivity;
 import com.weltania.xinpenchengedu.recode.activity.WithdrawDetailActivity;
-import com.weltania.xinpenchengedu.recode.bean.BankcardBean;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The wallet and identity screens opened from their callers: the payment password from the wallet, a card
- * bound then withdrawn to, the auto-pay switch, the camera from the bank card form, the password pad from
- * unbinding a card, a campus charge paid through its three screens (left unpaid), against the back-end stand-in.
+ * bound then withdrawn to, the auto-pay switch, the camera from the bank card form, a card unbound with the pay
+ * password, a campus charge paid through its three screens (left unpaid), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -127,16 +122,7 @@ public class WalletScreensTest {
         assertTrue(Screens.texts(withdraw).contains("工商银行 (5432)"));
         Screens.typeUntilEnabled(withdraw.findViewById(R.id.money), "30", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
-        List<TextView> keys = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), keys);
-        for (char digit : "135790".toCharArray()) {
-            for (TextView key : keys) {
-                if (key.getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
-                    break;
-                }
-            }
-        }
+        typeOnPad("135790");
         WithdrawDetailActivity done = Screens.openNext(WithdrawDetailActivity.class);
         assertTrue(Screens.texts(done).toString(), Screens.texts(done).containsAll(Arrays.asList("30", "工商银行 (5432)")));
     }
@@ -187,39 +173,32 @@ public class WalletScreensTest {
         assertEquals("bankCard", shadowOf(camera).getResultIntent().getStringExtra("contentType"));
     }
 
+    /** 解除绑定 of the wallet's card asks for the pay password: a wrong one is refused, the one set unbinds the card. */
     @Test
-    public void unbindingACardAsksForThePaymentPassword() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BankcardBean card = new BankcardBean();
-        card.id = "900";
-        card.cardNo = "6222020200112233445";
-        BankcardDeleteActivity delete = Screens.open(BankcardDeleteActivity.class,
-                new Intent(app, BankcardDeleteActivity.class).putExtra("BankcardBean", card));
+    public void unbindingACardTakesOnlyThePaymentPassword() throws Exception {
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class));
+        Screens.waitFor(wallet, "我的银行卡");
+        wallet.findViewById(R.id.bankcard).performClick();
+        BankcardDetailActivity card = Screens.openNext(BankcardDetailActivity.class);
+        card.findViewById(R.id.more).performClick();
+        Screens.click(Screens.shownDialogWith("解除绑定").getWindow().getDecorView(), "解除绑定");
+        BankcardDeleteActivity delete = Screens.openNext(BankcardDeleteActivity.class);
         delete.findViewById(R.id.delete).performClick();
-
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        List<TextView> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        assertEquals("请输入支付密码", views.get(1).getText().toString());
-
-        // six digits on the pad send the unbinding with the password's MD5
-        for (char digit : "135790".toCharArray()) {
-            for (TextView key : views) {
-                if (key.getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
-                    break;
-                }
-            }
+        assertNotNull(Screens.shownDialogWith("请输入支付密码"));
+        typeOnPad("111111");
+        for (int i = 0; i < 300 && delete.getSupportFragmentManager().findFragmentByTag("AlertDialog") == null; i++) {
+            Screens.waitABit();
         }
-        String unbind = "POST https://api.campus-platform.example/campusapp/DeleteWA?accountId=900&password=" + ArmsUtils.encodeToMD5("135790");
+        assertTrue(Screens.texts(((DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("AlertDialog")).getView()).contains("支付密码错误"));
+        Screens.confirm(delete, "AlertDialog");
+        assertFalse(delete.isFinishing());
+        delete.findViewById(R.id.delete).performClick();
+        typeOnPad("135790");
         for (int i = 0; i < 300 && !delete.isFinishing(); i++) {
             Screens.waitABit();
         }
-        assertTrue(backend.received().contains(unbind));
-        assertFalse(dialog.isShowing());
-        assertTrue("the seeded card is unbound and the screen closes", delete.isFinishing());
+        assertTrue(delete.isFinishing());
+        assertFalse(backend.saved("wa").toString().contains("\"id\":\"900\""));
     }
 
     @Test
@@ -273,13 +252,10 @@ public class WalletScreensTest {
         assertEquals("", app.getSharedPreferences("payStatus", 0).getString("payStatus", ""));
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
+    /** Taps the digits on the pay password pad that the newest dialog shows. */
+    private static void typeOnPad(String password) {
+        for (char digit : password.toCharArray()) {
+            Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(digit)).performClick();
         }
     }
 }

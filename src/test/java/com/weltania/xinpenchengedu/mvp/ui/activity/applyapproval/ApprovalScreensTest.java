@@ -158,21 +158,10 @@ public class ApprovalScreensTest {
         RecyclerView rows = form.findViewById(R.id.mRecyclerView);
         row(rows, 0).performClick(); // 请假类别: 病假
         confirmPicker();
-        row(rows, 1).performClick(); // from now
-        confirmPicker();
-        row(rows, 2).performClick(); // to a year on: a tap below the year wheel's middle turns it on by one
-        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f + 10000, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f + 10000, 0));
-        confirmPicker();
+        fromNowToAYearOn(rows);
         ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("回家看病");
-        pickPerson(form, row(rows, 5), 0); // 审批人: 王芳
         pickPerson(form, row(rows, 7), 0); // 抄送人: 王芳
-        form.findViewById(R.id.mSubmit).performClick();
-        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
-            Screens.waitABit();
-        }
+        submit(form, 5);
 
         // 王芳 adds 孙磊 from the detail's 流程 row
         ExamineDetailActivity detail = waiting(hub("teacher01", "Tea2024!"));
@@ -202,22 +191,71 @@ public class ApprovalScreensTest {
         }
 
         // the student's detail
-        Screens.clickable(hub("student01", "Stu2024!"), "申请记录").performClick();
-        ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
-        CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);
-        for (int i = 0; i < 300 && recordView.getAdapter().getItemCount() == 0; i++) {
+        List<String> texts = newestRecord(Screens.clickable(hub("student01", "Stu2024!"), "申请记录"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("病假", "2024010101", "13800000001", "李明发起请求", "王芳", "(审核中)",
+                "孙磊", "(已拒绝)", "请补充病历", "已抄送1人")));
+    }
+
+    /** A teacher's trip and reimbursement from the approval hub: the detail of each shows the applicant's number and phone. */
+    @Test
+    public void tripAndReimbursementShowTheApplicantsNumberAndPhone() throws Exception {
+        ExamineActivity hub = hub("teacher01", "Tea2024!");
+        Screens.clickable(hub, "出差申请").performClick();
+        ExamineAddActivity trip = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 300 && trip.getProvinces().isEmpty(); i++) {
             Screens.waitABit();
         }
-        row(recordView.getRecyclerView(), 0).performClick();
-        ExamineDetailActivity mine = Screens.openNext(ExamineDetailActivity.class);
-        Screens.waitFor(mine, "审核状态:");
+        RecyclerView rows = trip.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 出差地点: 重庆市
+        confirmPicker();
+        fromNowToAYearOn(rows);
+        ((EditText) row(rows, 4).findViewById(R.id.biginput_input)).setText("赴市里参加培训");
+        submit(trip, 5);
+
+        Screens.clickable(row(hub.findViewById(R.id.mRecyclerView), 2), "报销申请").performClick();
+        ExamineAddActivity reimbursement = Screens.openNext(ExamineAddActivity.class);
+        for (int i = 0; i < 300 && reimbursement.getItems().isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        rows = reimbursement.findViewById(R.id.mRecyclerView);
+        row(rows, 0).performClick(); // 报销类别: 差旅费
+        confirmPicker();
+        ((EditText) row(rows, 1).findViewById(R.id.biginput_input)).setText("赴市里参加培训");
+        ((EditText) row(rows, 2).findViewById(R.id.input_input)).setText("150");
+        ((EditText) row(rows, 3).findViewById(R.id.biginput_input)).setText("高铁往返150元");
+        submit(reimbursement, 4);
+
+        for (int group : new int[]{1, 2}) { // 出差, 报销
+            List<String> texts = newestRecord(Screens.clickable(row(hub.findViewById(R.id.mRecyclerView), group), "申请记录"));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王芳", "T2024001", "13800000002", "赴市里参加培训")));
+        }
+    }
+
+    /** Picks 王芳 as the form's approver (its row given) and submits the form. */
+    private static void submit(ExamineAddActivity form, int approverRow) throws InterruptedException {
+        pickPerson(form, row(form.findViewById(R.id.mRecyclerView), approverRow), 0);
+        form.findViewById(R.id.mSubmit).performClick();
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+    }
+
+    /** The texts of the detail of the newest request that a 申请记录 entry lists. */
+    private static List<String> newestRecord(View entry) throws InterruptedException {
+        entry.performClick();
+        CustomRefreshView records = Screens.openNext(ExamineRecordListActivity.class).findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < 300 && records.getAdapter().getItemCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        row(records.getRecyclerView(), records.getAdapter().getItemCount() - 1).performClick();
+        ExamineDetailActivity detail = Screens.openNext(ExamineDetailActivity.class);
+        Screens.waitFor(detail, "审核状态:");
         List<String> texts = new ArrayList<>();
-        RecyclerView list = mine.findViewById(R.id.mRecyclerView);
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
         for (int r = 0; r < list.getAdapter().getItemCount(); r++) {
             texts.addAll(Screens.texts(row(list, r)));
         }
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("病假", "2024010101", "13800000001", "李明发起请求", "王芳", "(审核中)",
-                "孙磊", "(已拒绝)", "请补充病历", "已抄送1人")));
+        return texts;
     }
 
     /** Logs the account in (the one before out) and opens the approval hub. */
@@ -269,6 +307,18 @@ public class ApprovalScreensTest {
     private static void confirmPicker() throws InterruptedException {
         Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Screens.waitABit();
+    }
+
+    /** Sets a form's start (row 1) to now and its end (row 2) to a year on. */
+    private static void fromNowToAYearOn(RecyclerView rows) throws InterruptedException {
+        row(rows, 1).performClick();
+        confirmPicker();
+        row(rows, 2).performClick(); // a tap below the year wheel's middle turns it on by one
+        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f + 10000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f + 10000, 0));
+        confirmPicker();
     }
 
     /** The evaluation home (opened as the mine page does) shows its channels and loads the semesters. */

@@ -94,7 +94,7 @@ public final class Backend extends Dispatcher {
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
      * c's item; "{}" answers an empty record where a read finds none; "%f>g" answers a read's item with g, the dictionary's
      * ("dic") name for its f; "flow" answers a request with its approval flow ({@link #flow}); "days=f" answers the days the
-     * asking user's items start on (f); "approver" adds an approver.
+     * asking user's items start on (f); "approver" adds an approver; "paypwd" lets on only the pay password of the named card's holder.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */

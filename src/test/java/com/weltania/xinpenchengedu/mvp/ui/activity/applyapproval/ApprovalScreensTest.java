@@ -105,13 +105,14 @@ public class ApprovalScreensTest {
         ((EditText) form.findViewById(R.id.tv_travel_reason)).setText("赴市里参加培训");
         ((EditText) form.findViewById(R.id.tv_amount)).setText("150");
         ((EditText) form.findViewById(R.id.tv_details_of_expenses)).setText("高铁往返150元");
+        Backend backEnd = StubServer.start();
+        long sent = backEnd.received().size(); // another test's requests come before
         Screens.waitABit(); // the click listener takes one click per frame
         form.findViewById(R.id.tv_sumbit).performClick();
-        Backend backEnd = StubServer.start();
-        for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
+        for (int i = 0; i < 300 && backEnd.received().stream().skip(sent).noneMatch(r -> r.endsWith("/addReimbursement")); i++) {
             Screens.waitABit();
         }
-        assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/addReimbursement")));
+        assertTrue(backEnd.received().toString(), backEnd.received().stream().skip(sent).anyMatch(r -> r.startsWith("POST") && r.endsWith("/addReimbursement")));
 
         home.findViewById(R.id.ll_reimburse_apply_record).performClick();
         ReimburseApplyActivity records = Screens.openNext(ReimburseApplyActivity.class);
@@ -199,7 +200,7 @@ public class ApprovalScreensTest {
     /** A teacher's trip and reimbursement from the approval hub: the detail of each shows the applicant's number and phone. */
     @Test
     public void tripAndReimbursementShowTheApplicantsNumberAndPhone() throws Exception {
-        ExamineActivity hub = hub("teacher01", "Tea2024!");
+        ExamineActivity hub = hub("teacher02", "Tea2024!");
         Screens.clickable(hub, "出差申请").performClick();
         ExamineAddActivity trip = Screens.openNext(ExamineAddActivity.class);
         for (int i = 0; i < 300 && trip.getProvinces().isEmpty(); i++) {
@@ -227,12 +228,13 @@ public class ApprovalScreensTest {
 
         for (int group : new int[]{1, 2}) { // 出差, 报销
             List<String> texts = newestRecord(Screens.clickable(row(hub.findViewById(R.id.mRecyclerView), group), "申请记录"));
-            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王芳", "T2024001", "13800000002", "赴市里参加培训")));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("孙磊", "T2024002", "13800000010", "赴市里参加培训")));
         }
     }
 
     /** Picks 王芳 as the form's approver (its row given) and submits the form. */
     private static void submit(ExamineAddActivity form, int approverRow) throws InterruptedException {
+        Thread.sleep(300); // the app's click check takes no second tap on a view (rows are reused) within 300 ms
         pickPerson(form, row(form.findViewById(R.id.mRecyclerView), approverRow), 0);
         form.findViewById(R.id.mSubmit).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {

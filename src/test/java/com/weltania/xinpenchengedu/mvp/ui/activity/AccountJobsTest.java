@@ -646,9 +646,11 @@ public class AccountJobsTest {
     }
 
     /** The next start of the app asks for a login: no user is stored. */
-    private static void aNewStartAsksForALogin() throws InterruptedException {
+    private static void aNewStartAsksForALogin() throws Exception {
         Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
+        // the start fetches the guide for the next one: waited for, so that it is not stored in the next test's run
+        waitFor(() -> !UtilCache.INSTANCE.get("GuideBean_id").isEmpty());
     }
 
     /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */

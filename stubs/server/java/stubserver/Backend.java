@@ -185,9 +185,11 @@ public final class Backend extends Dispatcher {
                 // a class post given to a member is recorded
                 "recommendstudent", "add",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate,experienceContent=researchExperienceContent,experienceMark=researchExperienceMark",
-                // an award or study-room achievement is uploaded for review (awardsType 3, the category kept apart) and read as an achievement too
-                "uploadpersonawards", "awardsName>achievementName,awardNo>achievementNo,awardsType>achievementType,awardsLevel>achievementLevel,awardsDescription>achievementDescription,awardsMemo>achievementImage,awardsType=awardsCategory,awardsType:3",
-                "queryresearchachievement", "awardType:1,@personawards", "queryresearchachievementinfo", "@personawards",
+                // an award or study-room achievement is uploaded with its category (awardsType) for review, listed under the review tab
+                // (awardsTab 3; the awards list's awardsType names its tab), and read as an achievement too, its detail by its id
+                "uploadpersonawards", "awardsName>achievementName,awardNo>achievementNo,awardsType>achievementType,awardsLevel>achievementLevel,awardsDescription>achievementDescription,awardsMemo>achievementImage,awardsTab:3",
+                "querypersonawards", "awardsType=awardsTab",
+                "queryresearchachievement", "awardType:1,@personawards", "queryresearchachievementinfo", "achievementId=id,@personawards",
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
 
                 "appupdate", "common", "search", "search,key=name", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
@@ -198,10 +200,13 @@ public final class Backend extends Dispatcher {
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
-                // a material's page reads the material (its buy state, then its details) by its id
-                "iscollectionorbuy", "learnId=learningMaterialsId,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
+                // a material's page reads the material (its buy state, the asker's: bought when among their bought materials, then its
+                // details) by its id
+                "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
                 // 更多 of the home's materials lists the materials of a learning type
                 "getlearningmaterialsbytype", "@learningmaterialsbyquery",
+                // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
+                "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
                 // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
@@ -209,6 +214,8 @@ public final class Backend extends Dispatcher {
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
                 // a new group has its creator as owner, a member removed is the one named; the group's complaints are those sent
                 "createhouse", "group", "removehouseuser", "friendUserID=uid", "gethousecomplaint", "@complaint", "gethousecomplaintinfo", "@complaint",
+                // a complaint names the complainant (createuser) and the member complained of (uid) as the group shows them
+                "insertcomplaint", "complaint,createuser>userId",
                 "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID",
                 "getotheridentityinformation", "UserID=asker,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
@@ -443,6 +450,24 @@ public final class Backend extends Dispatcher {
                 return json(ok(new JsonPrimitive("1"), 1), 200);
             case "collect":
                 return collect(p);
+            case "material": // each file of a material's catalogue that materialId names becomes a material of the course
+                for (String id : String.valueOf(str(p, "materialId")).split(",")) {
+                    JsonObject file = find(coll("campusapp/xxzljbxx/schoolLearnDataDetails"), "id", id), m = new JsonObject();
+                    String[] from = {"id", "data_name", "fileid", "file_type", "file_duration"}, to = {"materialId", "materiaName", "materialUrl", "materialType", "materialDuration"};
+                    for (int i = 0; file != null && i < from.length; i++) if (file.has(from[i])) m.add(to[i], file.get(from[i]));
+                    m.add("UserID", p.get("UserID"));
+                    m.add("courseId", p.get("courseId"));
+                    if (file != null) coll("coursematerial").add(m);
+                }
+                return json(ok(new JsonPrimitive("1"), 1), 200);
+            case "complaint": // each side's nickname and photo as the group's member rows show them
+                for (JsonElement e : coll("houseuser")) {
+                    JsonObject m = e.getAsJsonObject();
+                    String uid = String.valueOf(str(m, "uid")), side = !String.valueOf(str(m, "houseid")).equals(str(p, "houseid")) ? null
+                            : uid.equals(str(p, "uid")) ? "respondent" : uid.equals(str(p, "createuser")) ? "complainants" : null;
+                    for (String f : side == null ? new String[0] : new String[]{"nickname", "photo"}) if (m.has(f)) p.add(side + f, m.get(f));
+                }
+                break;
             case "friend": // an agreed request (type 0) makes the two contacts with a private conversation, then is stored
                 if ("0".equals(str(p, "type"))) befriend(str(p, "handleuser"), str(p, "applyuser"));
         }
@@ -478,6 +503,7 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
+            for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, bought(found.get(i).getAsJsonObject(), user));
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
                 JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
@@ -950,12 +976,39 @@ public final class Backend extends Dispatcher {
         coll("houseuser").add(m);
     }
 
-    /** Two users who agreed: each lists the other as a contact, and the two have a private conversation ({@link #house}). */
+    /** A material as its reader sees it: isBuy 1 when it is among the reader's bought materials ("buycollection"), else 0. */
+    private JsonObject bought(JsonObject material, JsonObject reader) {
+        JsonObject o = material.deepCopy();
+        o.addProperty("isBuy", "0");
+        for (JsonElement e : coll("buycollection")) {
+            JsonObject b = e.getAsJsonObject();
+            if (reader != null && str(reader, "UserID").equals(str(b, "userId")) && String.valueOf(str(b, "id")).equals(str(o, "learningMaterialsId"))) o.addProperty("isBuy", "1");
+        }
+        return o;
+    }
+
+    /**
+     * Two users who agreed: each lists the other as a contact, each reads the other's page as a friend's (getFriendInfo, a
+     * relation of type 0 that the one who agreed updated last), and the two have a private conversation ({@link #house}).
+     */
     private void befriend(String a, String b) {
-        JsonObject me = find(coll("user"), "UserID", a), house = me == null ? null : house(me, b);
+        JsonObject me = find(coll("user"), "UserID", a), house = me == null ? null : house(me, b), relation = new JsonObject();
+        JsonArray relations = new JsonArray();
         if (house == null) return;
+        relations.add(relation);
+        relation.add("id", house.get("id"));
+        relation.addProperty("oneid", b);
+        relation.addProperty("twoid", a);
+        relation.addProperty("type", "0");
+        relation.addProperty("updateuser", a);
         for (String[] pair : new String[][]{{a, b}, {b, a}}) {
-            JsonObject other = find(coll("user"), "UserID", pair[1]), friend = new JsonObject();
+            JsonObject other = find(coll("user"), "UserID", pair[1]), friend = new JsonObject(), info = new JsonObject();
+            info.addProperty("myUserID", pair[0]);
+            info.addProperty("friendUserID", pair[1]);
+            for (int i = coll("friend").size() - 1; i >= 0; i--) if (idsMatch(coll("friend").get(i).getAsJsonObject(), info)) coll("friend").remove(i);
+            info.addProperty("isBlack", "0");
+            info.add("relationshipInfo", relations);
+            coll("friend").add(info);
             friend.addProperty("myUserID", pair[0]);
             friend.add("id", house.get("id"));
             friend.addProperty("UserID", pair[1]);

@@ -147,7 +147,7 @@ public class OldScreensJobsTest {
         main.findViewById(R.id.ll_my_study_room).performClick();
         Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
-        Screens.click(group, "刘洋");
+        Screens.click(group, "周杰");
         Screens.openNext(StudyGroupDetailActivity.class).findViewById(R.id.ll_msg).performClick();
         Screens.openNext(MainActivity.class); // on its chat tab, which opens the conversation with the member
         ChatActivity chat = Screens.openNext(ChatActivity.class);

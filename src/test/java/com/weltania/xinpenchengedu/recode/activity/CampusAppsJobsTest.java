@@ -89,11 +89,11 @@ public class CampusAppsJobsTest {
         ClassNewspaperAddActivity add = Screens.openNext(ClassNewspaperAddActivity.class);
         add.findViewById(R.id.tv_addEditor).performClick();
         ClassNewspaperMemberActivity members = Screens.openNext(ClassNewspaperMemberActivity.class);
-        waitFor(members, "赵刚");
-        clickText(members, "赵刚");
+        waitFor(members, "周杰");
+        clickText(members, "周杰");
         members.findViewById(R.id.right_title).performClick();
         shadowOf(add).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
-        waitFor(add, "赵刚");
+        waitFor(add, "周杰");
         ((EditText) add.findViewById(R.id.ed_name)).setText("中秋主题板报");
         ((EditText) add.findViewById(R.id.et_message)).setText("月圆人团圆。");
         add.findViewById(R.id.tv_sure).performClick();

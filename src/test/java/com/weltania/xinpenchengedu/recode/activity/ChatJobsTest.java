@@ -255,6 +255,13 @@ public class ChatJobsTest {
             Screens.waitABit();
         }
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        logOut();
+
+        // the creator's 投诉管理 lists the complaint against 周杰; its detail names who complained
+        clickRow(groupInfo("student01", "Stu2024!"), "投诉管理");
+        ChatComplaintManagerActivity complaints = Screens.openNext(ChatComplaintManagerActivity.class);
+        Screens.click(complaints, "周杰");
+        Screens.waitFor(Screens.openNext(ChatComplaintDetailActivity.class), "王老师");
     }
 
     /** Clicks a row of the group's settings once it shows (the member's rows come with the group's answer); the last rows are below the screen. */
@@ -335,6 +342,22 @@ public class ChatJobsTest {
         ChatContactActivity contacts = Screens.openNext(ChatContactActivity.class);
         waitFor(contacts, "小明");
         assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).contains("小明"));
+
+        // each side's page of the other offers 发消息, which opens their conversation
+        Screens.click(contacts.getWindow().getDecorView(), "小明");
+        String house = message(Screens.openNext(UserPublicMsgActivity.class));
+        logOut();
+        clickMenu(chatTab("student01", "Stu2024!"), "联系人");
+        ChatContactActivity mine = Screens.openNext(ChatContactActivity.class);
+        waitFor(mine, "张强");
+        Screens.click(mine.getWindow().getDecorView(), "张强");
+        assertEquals(house, message(Screens.openNext(UserPublicMsgActivity.class)));
+    }
+
+    /** Taps 发消息 on a user's page once it offers it; answers the id of the conversation it opens. */
+    private static String message(UserPublicMsgActivity page) throws InterruptedException {
+        Screens.click(page, "发消息");
+        return ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id;
     }
 
     /** The app's own logout closes the chat socket and store, which outlive the test's screens. */

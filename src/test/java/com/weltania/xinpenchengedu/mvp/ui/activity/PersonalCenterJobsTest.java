@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
@@ -24,8 +25,11 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassPersonalActivi
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassSelectActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.ClassBeginActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.ClassBuyCollectionActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.ClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.CourcesHomePageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.PrepareLessonsActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mycourses.PrepareLessonsSelectFileActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.PrizePutActivity;
@@ -35,6 +39,9 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicatio
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementAddActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyActionAddActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyExperienceActivity;
@@ -45,12 +52,14 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.ConsumptionO
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.MyStudyStatisticsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
+import com.weltania.xinpenchengedu.recode.activity.ChatActivity;
 import com.weltania.xinpenchengedu.recode.activity.HonorWallActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.activity.ProblemActivity;
 import com.weltania.xinpenchengedu.recode.activity.ProblemAnswerActivity;
 import com.weltania.xinpenchengedu.recode.activity.SafeActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
+import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -208,6 +217,10 @@ public class PersonalCenterJobsTest {
         MyPrizeActivity again = Screens.openNext(MyPrizeActivity.class);
         again.findViewById(R.id.rb_review).performClick();
         waitFor(again, "市级数控车工比赛三等奖");
+        waitFor(again, "待审批");
+        click(again, "市级数控车工比赛三等奖");
+        List<String> shown = waitFor(Screens.openNext(MyPrizeDetailActivity.class), "数控车项目");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("审核详情", "待审批", "1"))); // its category's code, as the first commit shows it
     }
 
     @Test
@@ -218,6 +231,29 @@ public class PersonalCenterJobsTest {
         waitFor(experiences, "数控编程心得");
         click(experiences, "数控编程心得");
         waitFor(Screens.openNext(StudyExperienceDetailActivity.class), "先仿真再上机");
+    }
+
+    @Test
+    public void anAchievementUploadedInTheStudyRoomIsListedAndOpensItsDetail() throws Exception {
+        MyStudyRoomActivity room = studyRoom();
+        room.findViewById(R.id.rl_result).performClick();
+        Screens.openNext(StudyAchievementActivity.class).findViewById(R.id.iv_add).performClick();
+        StudyAchievementAddActivity form = Screens.openNext(StudyAchievementAddActivity.class);
+        ((EditText) form.findViewById(R.id.ed_name)).setText("叶轮五轴编程");
+        ((EditText) form.findViewById(R.id.ed_no)).setText("CG2024-07");
+        ((EditText) form.findViewById(R.id.ed_note)).setText("市级创新作品");
+        pick(form.findViewById(R.id.tv_type));
+        pick(form.findViewById(R.id.tv_level));
+        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.XRecyclerView)); // the id the screen's photo grid is bound by
+        form.findViewById(R.id.tv_sumbit).performClick();
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        room.findViewById(R.id.rl_result).performClick();
+        StudyAchievementActivity achievements = Screens.openNext(StudyAchievementActivity.class);
+        waitFor(achievements, "叶轮五轴编程");
+        click(achievements, "叶轮五轴编程");
+        waitFor(Screens.openNext(StudyAchievementDetailActivity.class), "CG2024-07");
     }
 
     @Test
@@ -235,9 +271,9 @@ public class PersonalCenterJobsTest {
         MyStudyRoomActivity room = studyRoom();
         room.findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
-        waitFor(group, "刘洋");
+        waitFor(group, "周杰");
         assertTrue(Screens.texts(group).toString(), Screens.texts(group).containsAll(Arrays.asList("李明", "组长", "组员")));
-        Screens.click(group, "刘洋");
+        Screens.click(group, "周杰");
         StudyGroupDetailActivity member = Screens.openNext(StudyGroupDetailActivity.class);
         assertNotNull(member.getIntent().getSerializableExtra("bean"));
         waitFor(member, "2024010103"); // the member's own details
@@ -296,8 +332,34 @@ public class PersonalCenterJobsTest {
         assertEquals("24级数控1班", ((TextView) courses.findViewById(R.id.textViewCourcesTwo)).getText().toString());
 
         // 上课 and 备课 list the weeks of the term picked, and its first week's courses
-        weekOfTheTerm(courses.findViewById(R.id.textViewSourcesThree), ClassBeginActivity.class);
         weekOfTheTerm(courses.findViewById(R.id.textViewSourcesTwo), PrepareLessonsActivity.class);
+        Activity lessons = weekOfTheTerm(courses.findViewById(R.id.textViewSourcesThree), ClassBeginActivity.class);
+
+        // a course row shows its periods; on its page a file of one of the teacher's materials is added and listed
+        ExpandableListView days = lessons.findViewById(R.id.expandableListViewClass);
+        days.expandGroup(0);
+        waitFor(lessons, "1-2节   机械制图");
+        View course = Screens.withText(days, "1-2节   机械制图");
+        days.performItemClick(course, days.getPositionForView(course), 0);
+        ClassDetailActivity page = Screens.openNext(ClassDetailActivity.class);
+        page.findViewById(R.id.tv_push).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.add_class).performClick();
+        ClassBuyCollectionActivity materials = Screens.openNext(ClassBuyCollectionActivity.class);
+        waitFor(materials, "机械制图基础");
+        click(materials, "机械制图基础");
+        PrepareLessonsSelectFileActivity files = Screens.openNext(PrepareLessonsSelectFileActivity.class);
+        for (int i = 0; i < 300 && !backend.received().toString().contains("/schoolLearnDataDetails"); i++) {
+            Screens.waitABit(); // the catalogue's chapters, then their files
+        }
+        Screens.waitABit();
+        files.findViewById(R.id.rb_course_material).performClick();
+        waitFor(files, "01第一章 三视图");
+        ((View) Screens.clickable(files, "01第一章 三视图").getParent()).findViewById(R.id.tv_prepare_img_check).performClick();
+        Screens.click(files, "确定");
+        for (int i = 0; i < 300 && !files.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        waitFor(Screens.open(ClassDetailActivity.class, page.getIntent()), "三视图讲义");
     }
 
     /** The members of 24级数控1班, opened from the old mine tab's 我的班级. */
@@ -307,12 +369,12 @@ public class PersonalCenterJobsTest {
         waitFor(classes, "24级数控1班");
         click(classes, "24级数控1班");
         MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
-        waitFor(members, "赵刚");
+        waitFor(members, "周杰");
         return members;
     }
 
     /** Opens the lessons screen, picks the term once the terms came, and waits for its first week and that week's course. */
-    private static void weekOfTheTerm(View button, Class<? extends Activity> screen) throws InterruptedException {
+    private static Activity weekOfTheTerm(View button, Class<? extends Activity> screen) throws InterruptedException {
         long terms = backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count();
         button.performClick();
         Activity lessons = Screens.openNext(screen);
@@ -328,6 +390,7 @@ public class PersonalCenterJobsTest {
         click(picker.getWindow().getDecorView(), "确定");
         waitFor(lessons, "第1周");
         waitFor(lessons, "星期一"); // the day of the week's course
+        return lessons;
     }
 
     @Test
@@ -359,8 +422,14 @@ public class PersonalCenterJobsTest {
     public void myClassListsItsMembers() throws Exception {
         MyClassMemberActivity members = classMembers("student01", "Stu2024!");
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));
-        click(members, "赵刚");
-        Screens.openNext(MyClassPersonalActivity.class);
+        click(members, "周杰");
+        MyClassPersonalActivity page = Screens.openNext(MyClassPersonalActivity.class);
+        waitFor(page, "学籍号：2024010103");
+        page.findViewById(R.id.layout_class_personal_msg).performClick();
+        Screens.openNext(com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity.class); // on its chat tab, which opens the member's conversation
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        waitFor(chat, "周杰");
+        assertEquals("10003", ((ChatHouseBean) chat.getIntent().getParcelableExtra(ChatHouseBean.class.getSimpleName())).otherUserId);
     }
 
     @Test
@@ -371,11 +440,11 @@ public class PersonalCenterJobsTest {
         pick(elect.findViewById(R.id.tv_class_elect_post));
         elect.findViewById(R.id.tv_class_elect_person).performClick();
         MyClassSelectActivity select = Screens.openNext(MyClassSelectActivity.class);
-        waitFor(select, "赵刚");
-        click(select, "赵刚");
+        waitFor(select, "周杰");
+        click(select, "周杰");
         click(select, "完成");
         shadowOf(elect).receiveResult(shadowOf(elect).getNextStartedActivityForResult().intent, 0, shadowOf(select).getResultIntent());
-        assertEquals("赵刚", ((TextView) elect.findViewById(R.id.tv_class_elect_person)).getText().toString());
+        assertEquals("周杰", ((TextView) elect.findViewById(R.id.tv_class_elect_person)).getText().toString());
         elect.findViewById(R.id.btn_class_elect).performClick();
         for (int i = 0; i < 300 && !elect.isFinishing(); i++) {
             Screens.waitABit(); // 选定成功! shows for two seconds, then the screen closes
@@ -414,7 +483,9 @@ public class PersonalCenterJobsTest {
         MyResourceActivity bought = Screens.openNext(MyResourceActivity.class);
         waitFor(bought, "五轴加工进阶课程");
         click(bought, "五轴加工进阶课程");
-        Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        LearnMaterialsPlayVideoActivity page = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        waitFor(page, "五轴机床的坐标系、刀轴控制与叶轮加工实例。");
+        waitFor(page, "已购买");
     }
 
     @Test
@@ -555,12 +626,14 @@ public class PersonalCenterJobsTest {
 
     /** Clicks a field whose picker comes with the field's answer, and confirms it. */
     private static void pick(View field) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
         field.performClick();
-        for (int i = 0; i < 300 && (ShadowDialog.getLatestDialog() == before || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") == null); i++) {
-            Screens.waitABit(); // a loading dialog may show first
+        Dialog picker = null;
+        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) {
+            Screens.waitABit(); // a loading dialog may show first, or over the picker
         }
-        confirmPicker();
+        assertNotNull("no picker", picker);
+        click(picker.getWindow().getDecorView(), "确定");
+        Screens.waitABit();
     }
 
     /** Confirms the picker dialog on top. */

@@ -94,7 +94,8 @@ public final class Backend extends Dispatcher {
      * item the id parameters name; "order,@c" makes an order in collection c; "$c" answers the stored text ("value") of
      * c's item; "{}" answers an empty record where a read finds none; "%f>g" answers a read's item with g, the dictionary's
      * ("dic") name for its f; "flow" answers a request with its approval flow ({@link #flow}); "days=f" answers the days the
-     * asking user's items start on (f); "approver" adds an approver.
+     * asking user's items start on (f); "approver" adds an approver; "bought" answers each material read with the asking user's
+     * buy state (isBuy).
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -200,8 +201,7 @@ public final class Backend extends Dispatcher {
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
-                // a material's page reads the material (its buy state, the asker's: bought when among their bought materials, then its
-                // details) by its id
+                // a material's page reads the material by its id: its buy state (the asker's), then its details
                 "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
                 // 更多 of the home's materials lists the materials of a learning type
                 "getlearningmaterialsbytype", "@learningmaterialsbyquery",
@@ -454,10 +454,11 @@ public final class Backend extends Dispatcher {
                 for (String id : String.valueOf(str(p, "materialId")).split(",")) {
                     JsonObject file = find(coll("campusapp/xxzljbxx/schoolLearnDataDetails"), "id", id), m = new JsonObject();
                     String[] from = {"id", "data_name", "fileid", "file_type", "file_duration"}, to = {"materialId", "materiaName", "materialUrl", "materialType", "materialDuration"};
-                    for (int i = 0; file != null && i < from.length; i++) if (file.has(from[i])) m.add(to[i], file.get(from[i]));
+                    if (file == null) continue;
+                    for (int i = 0; i < from.length; i++) if (file.has(from[i])) m.add(to[i], file.get(from[i]));
                     m.add("UserID", p.get("UserID"));
                     m.add("courseId", p.get("courseId"));
-                    if (file != null) coll("coursematerial").add(m);
+                    coll("coursematerial").add(m);
                 }
                 return json(ok(new JsonPrimitive("1"), 1), 200);
             case "complaint": // each side's nickname and photo as the group's member rows show them

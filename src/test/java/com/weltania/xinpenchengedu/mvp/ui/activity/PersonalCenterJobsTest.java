@@ -242,8 +242,13 @@ public class PersonalCenterJobsTest {
         ((EditText) form.findViewById(R.id.ed_name)).setText("叶轮五轴编程");
         ((EditText) form.findViewById(R.id.ed_no)).setText("CG2024-07");
         ((EditText) form.findViewById(R.id.ed_note)).setText("市级创新作品");
-        pick(form.findViewById(R.id.tv_type));
-        pick(form.findViewById(R.id.tv_level));
+        for (View field : new View[]{form.findViewById(R.id.tv_type), form.findViewById(R.id.tv_level)}) {
+            for (int i = 0; i < 300 && Screens.shownDialogWith("确定") == null; i++) {
+                field.performClick(); // a tap before the field's dictionary came opens nothing
+                Screens.waitABit();
+            }
+            confirmPicker();
+        }
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.XRecyclerView)); // the id the screen's photo grid is bound by
         form.findViewById(R.id.tv_sumbit).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {
@@ -627,19 +632,17 @@ public class PersonalCenterJobsTest {
     /** Clicks a field whose picker comes with the field's answer, and confirms it. */
     private static void pick(View field) throws InterruptedException {
         field.performClick();
+        confirmPicker();
+    }
+
+    /** Confirms the picker shown, once it shows (a loading dialog may show first, or over it). */
+    private static void confirmPicker() throws InterruptedException {
         Dialog picker = null;
         for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) {
-            Screens.waitABit(); // a loading dialog may show first, or over the picker
+            Screens.waitABit();
         }
         assertNotNull("no picker", picker);
         click(picker.getWindow().getDecorView(), "确定");
-        Screens.waitABit();
-    }
-
-    /** Confirms the picker dialog on top. */
-    private static void confirmPicker() throws InterruptedException {
-        Screens.waitABit();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.waitABit();
     }
 

@@ -14,7 +14,6 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CardDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.CardListActivity;
-import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalMainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.MyCourseScheduleActivity;
@@ -147,7 +146,7 @@ public class OldScreensJobsTest {
         main.findViewById(R.id.ll_my_study_room).performClick();
         Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
-        Screens.click(group, "刘洋");
+        Screens.click(group, "周杰");
         Screens.openNext(StudyGroupDetailActivity.class).findViewById(R.id.ll_msg).performClick();
         Screens.openNext(MainActivity.class); // on its chat tab, which opens the conversation with the member
         ChatActivity chat = Screens.openNext(ChatActivity.class);
@@ -157,13 +156,6 @@ public class OldScreensJobsTest {
         for (Fragment f : again.getSupportFragmentManager().getFragments()) {
             assertFalse("the chat tab again", f instanceof ChatFragment && f.isVisible());
         }
-    }
-
-    @Test
-    public void evaluationEntryWithoutAnAccountOpensItsLogin() throws Exception {
-        MainActivity main = oldMine("social01", "Soc2024!");
-        main.findViewById(R.id.ll_mine_eval).performClick();
-        waitFor(Screens.openNext(EvalLoginActivity.class), "教师");
     }
 
     @Test

@@ -92,11 +92,11 @@ public class CampusAppsJobsTest {
         ClassNewspaperAddActivity add = Screens.openNext(ClassNewspaperAddActivity.class);
         add.findViewById(R.id.tv_addEditor).performClick();
         ClassNewspaperMemberActivity members = Screens.openNext(ClassNewspaperMemberActivity.class);
-        waitFor(members, "赵刚");
-        clickText(members, "赵刚");
+        waitFor(members, "周杰");
+        clickText(members, "周杰");
         members.findViewById(R.id.right_title).performClick();
         shadowOf(add).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
-        waitFor(add, "赵刚");
+        waitFor(add, "周杰");
         ((EditText) add.findViewById(R.id.ed_name)).setText("中秋主题板报");
         ((EditText) add.findViewById(R.id.et_message)).setText("月圆人团圆。");
         add.findViewById(R.id.tv_sure).performClick();
@@ -124,7 +124,7 @@ public class CampusAppsJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(index);
         clickText(index, "中秋主题板报");
         texts = waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆，共赏中秋。");
-        assertTrue(texts.toString(), texts.contains("赵刚    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1);
+        assertTrue(texts.toString(), texts.contains("周杰    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1);
     }
 
     /** A competition's detail shows its description, organiser, address and rules; its works are its own. */

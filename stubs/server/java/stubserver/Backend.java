@@ -189,7 +189,7 @@ public final class Backend extends Dispatcher {
                 "xssctp", "@xssctp", "jzgsctp", "@jzgsctp",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 // a class post given to a member is recorded
-                "recommendstudent", "add",
+                "recommendstudent", "add", "querypersoninfo", "personinfo",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate,experienceContent=researchExperienceContent,experienceMark=researchExperienceMark",
                 // an award or study-room achievement is uploaded with its category (awardsType) for review, listed under the review tab
                 // (awardsTab 3; the awards list's awardsType names its tab), and read as an achievement too, its detail by its id
@@ -474,6 +474,17 @@ public final class Backend extends Dispatcher {
                 JsonObject group = find(coll("house"), "id", str(p, "houseid"));
                 for (String uid : String.valueOf(str(p, "friendUserID")).split(",")) member(str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "0");
                 return json(ok(new JsonPrimitive("1"), 1), 200);
+            case "personinfo": // a class member's page: the member's row in the class, the account's phone, and whether the asker has the member as a contact
+                JsonObject row = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", String.valueOf(str(p, "studentId")), "className");
+                if (row == null) break;
+                JsonObject page = row.deepCopy(), member = find(coll("user"), "UserID", str(row, "studentId"));
+                String sex = "1".equals(str(row, "userSex")) ? "女" : "男";
+                page.addProperty("studentGender", sex);
+                page.addProperty("userSex", sex);
+                page.addProperty("studentTel", member == null ? "" : str(member, "PhoneNum"));
+                page.addProperty("isFriend", asking != null && StreamSupport.stream(coll("friends").spliterator(), false).anyMatch(e ->
+                        str(asking, "UserID").equals(str(e.getAsJsonObject(), "myUserID")) && str(row, "studentId").equals(str(e.getAsJsonObject(), "UserID"))) ? "1" : "0");
+                return json(ok(page, 1), 200);
             case "collect":
                 return collect(p);
             case "editors": // the co-editors chosen by id (shareEditPerson) are kept as a newspaper's detail reads them, with their names in the class

@@ -647,10 +647,16 @@ public class AccountJobsTest {
 
     /** The next start of the app asks for a login: no user is stored. */
     private static void aNewStartAsksForALogin() throws Exception {
+        long adverts = backend.received().stream().filter(r -> r.contains("/campusapp/getAdvertisement")).count();
         Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
-        // the start fetches the guide for the next one: waited for, so that it is not stored in the next test's run
-        waitFor(() -> !UtilCache.INSTANCE.get("GuideBean_id").isEmpty());
+        // the start fetches the guide and the advert for the next one: waited for, so that neither is stored in the next
+        // test's run (the advert is stored at once when its picture is cached, else not at all)
+        waitFor(() -> !UtilCache.INSTANCE.get("GuideBean_id").isEmpty()
+                && backend.received().stream().filter(r -> r.contains("/campusapp/getAdvertisement")).count() > adverts);
+        for (int i = 0; i < 20 && UtilCache.INSTANCE.get("advertBean").isEmpty(); i++) {
+            Screens.waitABit();
+        }
     }
 
     /** Asks for an SMS code (the request names the query), passing the puzzle, and types the code received (the stand-in takes any). */

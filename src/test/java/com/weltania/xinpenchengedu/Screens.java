@@ -186,6 +186,17 @@ public final class Screens {
         return null;
     }
 
+    /** Taps 确定 on the picker shown, once it shows (a loading dialog may show first, or over it). */
+    public static void confirmPicker() throws InterruptedException {
+        Dialog picker = null;
+        for (int i = 0; i < 300 && (picker = shownDialogWith("确定")) == null; i++) {
+            waitABit();
+        }
+        assertNotNull("no picker shows", picker);
+        click(picker.getWindow().getDecorView(), "确定");
+        waitABit();
+    }
+
     /** The view the user taps to reach a shown text: the text's nearest clickable view (its row). */
     public static View clickable(Activity screen, String text) {
         return clickable(screen.getWindow().getDecorView(), text);

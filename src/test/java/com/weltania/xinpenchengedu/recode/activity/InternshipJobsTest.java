@@ -1,7 +1,6 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -50,7 +49,6 @@ import javax.imageio.ImageIO;
 import stubserver.Backend;
 import stubserver.StubServer;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,7 +188,7 @@ public class InternshipJobsTest {
         JobPracticeListActivity days = Screens.openNext(JobPracticeListActivity.class);
         JobPracticeEditActivity day = newReport(days, "日报时间");
         clickText(day, "工作时长(小时)");
-        pick();
+        Screens.confirmPicker();
         Screens.waitABit();
         String date = Screens.texts(day).stream().filter(t -> t.matches("\\d{4}-\\d+-\\d+")).findFirst().orElse("no date");
         typeAndSubmit(day, "完成零件加工");
@@ -308,7 +306,7 @@ public class InternshipJobsTest {
         // the object, time and form are picked
         for (int picker : new int[]{R.id.view_out3, R.id.view_time, R.id.view_xcxs}) {
             report.findViewById(picker).performClick();
-            pick();
+            Screens.confirmPicker();
         }
         report.findViewById(R.id.tv_sure).performClick();
         waitFinished(report);
@@ -452,22 +450,12 @@ public class InternshipJobsTest {
         waitFinished(request);
     }
 
-    /** Confirms the choice of the picker the screen has just shown. */
-    private static void pick() throws Exception {
-        Dialog picker = null;
-        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) { // a loading dialog may show over it
-            Screens.waitABit();
-        }
-        assertNotNull("no picker shows", picker);
-        find(picker.getWindow().getDecorView(), "确定").performClick();
-    }
-
     /** Adds a report from its list and picks its time. */
     private static JobPracticeEditActivity newReport(JobPracticeListActivity list, String timeRow) throws Exception {
         list.findViewById(R.id.mMore).performClick();
         JobPracticeEditActivity report = Screens.openNext(JobPracticeEditActivity.class);
         clickText(waitFor(report, timeRow), timeRow);
-        pick();
+        Screens.confirmPicker();
         return report;
     }
 

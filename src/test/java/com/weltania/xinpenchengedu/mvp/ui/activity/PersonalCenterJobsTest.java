@@ -1,7 +1,6 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
@@ -169,9 +168,9 @@ public class PersonalCenterJobsTest {
         }
         Screens.waitABit();
         form.findViewById(R.id.tv_type).performClick();
-        confirmPicker();
+        Screens.confirmPicker();
         form.findViewById(R.id.tv_level).performClick();
-        confirmPicker();
+        Screens.confirmPicker();
         assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view));
         form.findViewById(R.id.tv_put).performClick();
@@ -248,7 +247,7 @@ public class PersonalCenterJobsTest {
                 field.performClick(); // a tap before the field's dictionary came opens nothing
                 Screens.waitABit();
             }
-            confirmPicker();
+            Screens.confirmPicker();
         }
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.XRecyclerView)); // the id the screen's photo grid is bound by
         form.findViewById(R.id.tv_sumbit).performClick();
@@ -304,7 +303,7 @@ public class PersonalCenterJobsTest {
         ((EditText) form.findViewById(R.id.ed_presenter)).setText("王芳");
         ((EditText) form.findViewById(R.id.ed_adress)).setText("市职教中心");
         form.findViewById(R.id.tv_time).performClick();
-        confirmPicker();
+        Screens.confirmPicker();
         form.findViewById(R.id.tv_sumbit).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
@@ -387,13 +386,11 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
             Screens.waitABit();
         }
-        Dialog picker = null;
-        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) { // a tap before the terms came is lost
+        for (int i = 0; i < 300 && Screens.shownDialogWith("确定") == null; i++) { // a tap before the terms came is lost
             Screens.waitABit();
             lessons.findViewById(R.id.preparelessonsTerm).performClick();
         }
-        assertNotNull("no term picker", picker);
-        click(picker.getWindow().getDecorView(), "确定");
+        Screens.confirmPicker();
         waitFor(lessons, "第1周");
         waitFor(lessons, "星期一"); // the day of the week's course
         return lessons;
@@ -646,18 +643,7 @@ public class PersonalCenterJobsTest {
     /** Clicks a field whose picker comes with the field's answer, and confirms it. */
     private static void pick(View field) throws InterruptedException {
         field.performClick();
-        confirmPicker();
-    }
-
-    /** Confirms the picker shown, once it shows (a loading dialog may show first, or over it). */
-    private static void confirmPicker() throws InterruptedException {
-        Dialog picker = null;
-        for (int i = 0; i < 300 && (picker = Screens.shownDialogWith("确定")) == null; i++) {
-            Screens.waitABit();
-        }
-        assertNotNull("no picker", picker);
-        click(picker.getWindow().getDecorView(), "确定");
-        Screens.waitABit();
+        Screens.confirmPicker();
     }
 
     /** Picks a photo from the gallery through the form's add tile. */

@@ -199,8 +199,9 @@ public final class Backend extends Dispatcher {
                 "queryresearchexperience", "experienceName=researchExperienceName", "queryresearchinfo", "@researchactivity",
 
                 "appupdate", "common", "search", "search,key=name", "getequitymarketurl", "@equitymarket", "ytc", "$ytc", "gs", "selfcheck",
-                // the 应用 tab's groups: 常用应用 is the user's saved set (newgetcommon), the categories the other apps
-                "newapplicationlist", "apps",
+                // the 应用 tab's groups: 常用应用 is the user's saved set (newgetcommon), the categories the other apps; the home's
+                // common apps are that set, each with the user's buy state
+                "newapplicationlist", "apps", "newgetcommon", "mine",
                 // a like is kept in likerecordbynews, where an unlike deletes it and the news list counts it
                 "deletelikerecord", "@likerecordbynews", "getnews", "likes",
                 // a user with no unread row has no unread messages
@@ -391,7 +392,8 @@ public final class Backend extends Dispatcher {
                 return common(r, p);
             case "apps":
             case "search":
-                return apps(asking, p, s, rule.startsWith("search"));
+            case "mine":
+                return apps(asking, p, s, rule);
             case "likes": // a news list: an item's likes are its seeded count and its saved like records, the asker's marks it liked
                 JsonArray news = new JsonArray();
                 for (JsonElement e : coll("news")) {
@@ -934,16 +936,21 @@ public final class Backend extends Dispatcher {
 
     /**
      * The 应用 tab's groups ("newapplication") the user may see: 常用应用 answers the user's saved set, each category its apps
-     * less those, an app whose order was paid ("boughtapp") bought; a search answers the tiles of those groups whose name
-     * holds the "name" parameter, each once, as tiles (their address as action), of the paid ones ("istoll") only those bought.
+     * less those, an app whose order was paid ("boughtapp") bought, in either; "mine" answers the saved set alone; a search
+     * answers the tiles of those groups whose name holds the "name" parameter, each once, as tiles (their address as
+     * action), of the paid ones ("istoll") only those bought.
      */
-    private MockResponse apps(JsonObject u, JsonObject p, Shapes s, boolean search) {
+    private MockResponse apps(JsonObject u, JsonObject p, Shapes s, String rule) {
         JsonArray common = new JsonArray(), groups = new JsonArray(), found = new JsonArray();
         Set<String> mine = new HashSet<>(), seen = new HashSet<>(), bought = new HashSet<>();
-        for (JsonElement e : coll("newgetcommon")) {
-            if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && mine.add(str(e.getAsJsonObject(), "id"))) common.add(e);
-        }
+        boolean search = rule.startsWith("search");
         for (JsonElement e : coll("boughtapp")) if (u != null && str(u, "UserID").equals(str(e.getAsJsonObject(), "UserID"))) bought.add(str(e.getAsJsonObject(), "id"));
+        for (JsonElement e : coll("newgetcommon")) {
+            JsonObject app = e.getAsJsonObject().deepCopy();
+            if (bought.contains(str(app, "id"))) app.addProperty("isBuy", "1");
+            if (u != null && str(u, "UserID").equals(str(app, "UserID")) && mine.add(str(app, "id"))) common.add(app);
+        }
+        if (rule.equals("mine")) return json(ok(shaped(common, s, p), common.size()), 200);
         for (JsonElement e : coll("newapplication")) {
             JsonObject g = e.getAsJsonObject().deepCopy(), none = new JsonObject();
             if (!matches(g, none, u)) continue;

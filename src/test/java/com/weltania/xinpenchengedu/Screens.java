@@ -28,6 +28,7 @@ import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
 import com.weltania.xinpenchengedu.recode.bean.AppsBean;
 import com.weltania.xinpenchengedu.recode.util.LocationUtils;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
@@ -38,6 +39,10 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -111,6 +116,13 @@ public final class Screens {
         }
         assertNotNull("no screen was started, " + what, next);
         return next;
+    }
+
+    /** The page the stand-in serves at the address a screen was started with ("url"): a news item's holds its title as h1. */
+    public static String page(Intent started) throws IOException {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(started.getStringExtra("url")).build()).execute()) {
+            return page.body().string();
+        }
     }
 
     /** Taps an app tile of the home grid with this address's action ("question&owner=3301") and opens the screen it starts. */

@@ -126,9 +126,19 @@ public class UriParserTest {
     }
 
     @Test
-    public void aPaidTileIsBoughtThroughThePayScreen() throws Exception {
-        waitFor(searched(appSearch(), "职业"), "没有搜索到哦"); // the search lists no paid app the user hasn't bought
-        View dialog = appsTile("职业测评").getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
+    public void aPaidAppAmongTheCommonAppsIsBoughtThroughThePayScreenFromItsHomeTile() throws Exception {
+        AppsEditActivity edit = appsEdit("student03");
+        edit.findViewById(R.id.search).performClick();
+        waitFor(searched(Screens.openNext(MainSearchActivity.class), "职业"), "没有搜索到哦"); // no paid app the user hasn't bought
+        Screens.click(edit, "工具");
+        Screens.click(edit.findViewById(R.id.allAppsRecycleView), "职业测评"); // to 常用应用, not yet bought
+        edit.findViewById(R.id.complete).performClick();
+        for (int i = 0; i < 300 && !edit.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        MainActivity main = main("student03", "Stu2024!");
+        Screens.click(main, "职业测评"); // the home's tile
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("AppsBuyDialog").getView();
         assertTrue(Screens.texts(dialog).contains("该应用为付费应用,是否购买?"));
         Screens.click(dialog, "购买");
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
@@ -140,12 +150,18 @@ public class UriParserTest {
         }
         assertEquals("1", wallet.getTag());
         assertTrue(backEnd.markPaid(pay.getIntent().getStringExtra("orderNo"))); // its payment, as the provider reports it
-        appsTile("职业测评");
+        main = main("student03", "Stu2024!");
+        waitFor(main, "职业测评");
+        for (int i = 0; i < 300 && Screens.clickable(main, "职业测评").findViewById(R.id.mPayIcon).isShown(); i++) {
+            Screens.waitABit(); // the stored tiles first, then the server's, bought
+        }
+        Screens.click(main, "职业测评");
         assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
-        MainSearchActivity search = searched(appSearch(), "职业");
+        MainSearchActivity search = searched(appSearch("student03"), "职业");
         waitFor(search, "职业测评"); // once bought, the search lists it and opens it
         Screens.click(search.findViewById(R.id.mRefreshView), "职业测评");
         assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+        assertNotNull(appsTile("职业测评").getSupportFragmentManager().findFragmentByTag("AppsBuyDialog")); // another user is still asked
     }
 
     @Test
@@ -174,18 +190,23 @@ public class UriParserTest {
 
     @Test
     public void theSearchOfTheEditScreenFindsAnAppByPartOfItsName() throws Exception {
-        MainSearchActivity search = appSearch();
+        MainSearchActivity search = appSearch("student01");
         for (String[] typed : new String[][]{{"图书", "图书馆"}, {"就业", "就业招聘"}, {"无此应用", "没有搜索到哦"}}) { // the apps tab's tiles
             waitFor(searched(search, typed[0]), typed[1]);
         }
     }
 
-    /** The student's search of the apps, opened from the 应用 tab's 编辑. */
-    private static MainSearchActivity appSearch() throws InterruptedException {
-        MainActivity main = main("student01", "Stu2024!");
+    /** The student's edit screen of the apps, opened from the 应用 tab's 编辑. */
+    private static AppsEditActivity appsEdit(String student) throws InterruptedException {
+        MainActivity main = main(student, "Stu2024!");
         Screens.click(main, "应用");
         Screens.click(main, "编辑");
-        Screens.openNext(AppsEditActivity.class).findViewById(R.id.search).performClick();
+        return Screens.openNext(AppsEditActivity.class);
+    }
+
+    /** The student's search of the apps, opened from the edit screen. */
+    private static MainSearchActivity appSearch(String student) throws InterruptedException {
+        appsEdit(student).findViewById(R.id.search).performClick();
         return Screens.openNext(MainSearchActivity.class);
     }
 

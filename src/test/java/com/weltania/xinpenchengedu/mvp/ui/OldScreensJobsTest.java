@@ -95,11 +95,13 @@ public class OldScreensJobsTest {
         waitFor(main, "我校学生在市技能大赛中获一等奖");
         assertTrue(Screens.texts(main).contains("校外资讯"));
         Screens.clickable(main, "我校学生在市技能大赛中获一等奖").performClick();
-        assertEquals("https://news.example/1.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
+        assertTrue(Screens.page(Screens.openNext(WebviewActivity.class).getIntent()).contains("<h1>我校学生在市技能大赛中获一等奖</h1>"));
         Screens.clickable(main, "校内新闻").performClick();
         NewsListActivity news = Screens.openNext(NewsListActivity.class);
         waitFor(news, "新学期开学典礼举行");
         assertEquals("校内新闻", news.getTitle().toString());
+        Screens.clickable(news, "新学期开学典礼举行").performClick();
+        assertTrue(Screens.page(Screens.openNext(WebviewActivity.class).getIntent()).contains("<h1>新学期开学典礼举行</h1>"));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) { // the screen's requests are answered by now
             // the app's own 认证 prompt (AuthPlusDialog) follows every synced authentication; no other dialog shows
             assertFalse("an error dialog: " + (f instanceof DialogFragment ? Screens.texts(f.getView()) : ""), f instanceof DialogFragment && !"AuthDialog".equals(f.getTag()));

@@ -39,10 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -58,9 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The home and mine jobs of the main screens against the back-end stand-in: the common apps edited through the home
  * apps' 更多, the service tab, the QQ customer service of the home menu, a news item liked and unliked, the news tabs
  * and a video news item, each school news row's page, the start of accounts with no unread messages and a student's
- * own card, the study section's course and its 更多, the teacher's card and a banner, a course of my
- * collections collected again on its page, the old main screen's apps and service tabs, and the start's guide pages
- * (the mine tab's courses and study group: PersonalCenterJobsTest).
+ * own card, the study section's course and its 更多, the teachers' cards and a banner's page, a course of my
+ * collections collected again on its page and its news item's page, the old main screen's apps and service tabs, and
+ * the start's guide pages (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -186,15 +182,18 @@ public class HomeJobsTest {
     public void eachSchoolNewsRowOpensThePageOfItsItem() throws Exception {
         MainActivity main = main();
         for (String title : new String[]{"我校学生在市技能大赛中获一等奖", "端午节放假通知", "实训楼新设备投入使用", "秋季运动会圆满落幕", "实训楼开放日"}) {
-            Screens.click(inSection(main, "校内新闻", InSchoolFragment.class, title), title);
-            String url = Screens.nextStarted(title).getStringExtra("url");
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                Screens.waitABit(); // a plain row's router opens the page again (README, Not done)
-            }
-            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                assertTrue(url, page.body().string().contains("<h1>" + title + "</h1>"));
-            }
+            opensItsPage(inSection(main, "校内新闻", InSchoolFragment.class, title), title);
         }
+    }
+
+    /** Clicks a plain news row and checks that the page it starts is the stand-in's page of the item. */
+    private static void opensItsPage(View list, String title) throws Exception {
+        Screens.click(list, title);
+        String page = Screens.page(Screens.nextStarted(title));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            Screens.waitABit(); // a plain row's router opens the page again (README, Not done)
+        }
+        assertTrue(page, page.contains("<h1>" + title + "</h1>"));
     }
 
     @Test
@@ -231,11 +230,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theTeachersHomeCardShowsHisDepartmentAndNumberAndABannerOpensItsLink() throws Exception {
-        Screens.logIn("teacher01", "Tea2024!");
-        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        List<String> card = waitFor(main, "T2024001");
-        assertTrue(card.toString(), card.containsAll(Arrays.asList("部门：", "机电系", "工号：")));
+    public void theTeachersHomeCardsShowTheirDepartmentAndNumberAndABannerOpensItsPage() throws Exception {
+        MainActivity main = null;
+        for (String[] teacher : new String[][]{{"teacher01", "王芳", "机电系", "T2024001"}, {"teacher02", "孙磊", "信息技术系", "T2024002"}}) {
+            Screens.logIn(teacher[0], "Tea2024!");
+            main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            List<String> card = waitFor(main, teacher[3]);
+            assertTrue(card.toString(), card.containsAll(Arrays.asList(teacher[1], "部门：", teacher[2], "工号：")));
+        }
         View banner = null;
         for (int i = 0; i < 300 && (banner == null || !banner.hasOnClickListeners()); i++) { // a page once the banners are answered
             Screens.waitABit();
@@ -243,11 +245,12 @@ public class HomeJobsTest {
             banner = banners == null || banners.getChildCount() == 0 ? null : banners.getChildAt(banners.getChildCount() - 1);
         }
         banner.performClick();
-        assertTrue(Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url").startsWith("https://news.example/"));
+        String page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent()); // the news item a banner (开学典礼, 技能大赛) names
+        assertTrue(page, page.matches("(?s).*<h1>[^<]*(开学典礼|技能大赛)[^<]*</h1>.*"));
     }
 
     @Test
-    public void aCourseOfMyCollectionsIsCollectedAgainOnItsPage() throws Exception {
+    public void aCourseOfMyCollectionsIsCollectedAgainOnItsPageAndItsNewsItemOpensItsPage() throws Exception {
         MainActivity main = main();
         Screens.click(main, "我的");
         Screens.click(main, "我的收藏");
@@ -263,8 +266,10 @@ public class HomeJobsTest {
             Screens.waitABit();
         }
         Screens.click(main, "我的收藏");
-        List<String> shown = waitFor(Screens.openNext(CollectActivity.class), "数控车床操作入门");
+        CollectActivity collections = Screens.openNext(CollectActivity.class);
+        List<String> shown = waitFor(collections, "数控车床操作入门");
         assertTrue(shown.toString(), shown.contains("我校学生在市技能大赛中获一等奖"));
+        opensItsPage(collections.getWindow().getDecorView(), "我校学生在市技能大赛中获一等奖");
     }
 
     /** The news row of the list that shows the title: the view that holds its like button. */

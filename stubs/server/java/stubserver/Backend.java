@@ -96,7 +96,8 @@ public final class Backend extends Dispatcher {
      * ("dic") name for its f; "flow" answers a request with its approval flow ({@link #flow}); "days=f" answers the days the
      * asking user's items start on (f); "approver" adds an approver; "paypwd" lets on only the pay password of the named card's
      * holder; "bought" answers each material read with the asking user's buy state (isBuy). "^f:=" sets the asking user's f to
-     * the f the request sends; "{}" answers the collection's template ("name.new") where it has one.
+     * the f the request sends; "{}" answers the collection's template ("name.new") where it has one; "?f" answers a read's item
+     * with isFriend, 1 where the asker has the user its f names as a contact.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -190,6 +191,8 @@ public final class Backend extends Dispatcher {
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
                 // a class post given to a member is recorded
                 "recommendstudent", "add", "querypersoninfo", "personinfo",
+                // a study-group member's row carries the asker's contact state (isFriend)
+                "queryresearchteaminfo", "?teamMemberId",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate,experienceContent=researchExperienceContent,experienceMark=researchExperienceMark",
                 // an award or study-room achievement is uploaded with its category (awardsType) for review, listed under the review tab
                 // (awardsTab 3; the awards list's awardsType names its tab), and read as an achievement too, its detail by its id
@@ -223,7 +226,7 @@ public final class Backend extends Dispatcher {
                 "createhouse", "group", "removehouseuser", "friendUserID=uid", "gethousecomplaint", "@complaint", "gethousecomplaintinfo", "@complaint",
                 // a complaint names the complainant (createuser) and the member complained of (uid) as the group shows them
                 "insertcomplaint", "complaint,createuser>userId",
-                "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID",
+                "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID", "getfriendinfo", "friendinfo",
                 "getotheridentityinformation", "UserID=asker,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
@@ -482,9 +485,23 @@ public final class Backend extends Dispatcher {
                 page.addProperty("studentGender", sex);
                 page.addProperty("userSex", sex);
                 page.addProperty("studentTel", member == null ? "" : str(member, "PhoneNum"));
-                page.addProperty("isFriend", asking != null && StreamSupport.stream(coll("friends").spliterator(), false).anyMatch(e ->
-                        str(asking, "UserID").equals(str(e.getAsJsonObject(), "myUserID")) && str(row, "studentId").equals(str(e.getAsJsonObject(), "UserID"))) ? "1" : "0");
+                page.addProperty("isFriend", contact(asking, str(row, "studentId")) != null ? "1" : "0");
                 return json(ok(page, 1), 200);
+            case "friendinfo": // a user's page of another: a contact is a friend (a relation of type 0), others have none; isBlack where the asker blacklisted them
+                JsonObject info = new JsonObject(), known = contact(asking, str(p, "friendUserID"));
+                JsonArray relations = new JsonArray();
+                if (known != null) {
+                    JsonObject relation = new JsonObject();
+                    relation.add("id", known.get("id"));
+                    relation.add("oneid", known.get("myUserID"));
+                    relation.add("twoid", known.get("UserID"));
+                    relation.addProperty("type", "0");
+                    relations.add(relation);
+                }
+                info.addProperty("isBlack", asking != null && StreamSupport.stream(coll("friendsblack").spliterator(), false).anyMatch(e ->
+                        str(asking, "UserID").equals(str(e.getAsJsonObject(), "myUserID")) && String.valueOf(str(p, "friendUserID")).equals(str(e.getAsJsonObject(), "UserID"))) ? "1" : "0");
+                info.add("relationshipInfo", relations);
+                return json(ok(info, 1), 200);
             case "collect":
                 return collect(p);
             case "editors": // the co-editors chosen by id (shareEditPerson) are kept as a newspaper's detail reads them, with their names in the class
@@ -560,7 +577,7 @@ public final class Backend extends Dispatcher {
                 return json(ok(holder, found.size()), 200);
             }
             if (found.size() == 0) return json(rule.equals("{}") ? ok(store.has(name + ".new") ? store.get(name + ".new") : new JsonObject(), 0) : error("404", "无数据"), 200);
-            JsonObject first = dressed(found.get(0).getAsJsonObject(), rule);
+            JsonObject first = dressed(found.get(0).getAsJsonObject(), rule, user);
             if (s.kind == Shapes.STR) return json(first.has("value") ? ok(first.get("value"), 1) : error("404", "无数据"), 200);
             return json(ok(first, 1), 200);
         }
@@ -694,10 +711,14 @@ public final class Backend extends Dispatcher {
         return json(ok(a, a.size()), 200);
     }
 
-    /** An item as a read answers it: "%f>g" of the rule adds g, the dictionary's name for its f; "flow" its approval flow. */
-    private JsonObject dressed(JsonObject item, String rule) {
+    /**
+     * An item as a read answers it: "%f>g" of the rule adds g, the dictionary's name for its f; "flow" its approval flow;
+     * "?f" isFriend, 1 where the asker has the user its f names as a contact.
+     */
+    private JsonObject dressed(JsonObject item, String rule, JsonObject asker) {
         JsonObject o = item.deepCopy();
         for (String part : rule.split(",")) {
+            if (part.startsWith("?")) o.addProperty("isFriend", contact(asker, str(o, part.substring(1))) != null ? "1" : "0");
             if (!part.startsWith("%") || !part.contains(">")) continue;
             String[] fg = part.substring(1).split(">");
             for (JsonElement e : coll("dic")) {
@@ -1040,28 +1061,24 @@ public final class Backend extends Dispatcher {
         return o;
     }
 
+    /** The row of the asker's contacts ("friends", stored either way) that names the other user, or null. */
+    private JsonObject contact(JsonObject asker, String other) {
+        for (JsonElement e : coll("friends")) {
+            String mine = str(e.getAsJsonObject(), "myUserID"), theirs = str(e.getAsJsonObject(), "UserID");
+            if (asker != null && other != null && (str(asker, "UserID").equals(mine) && other.equals(theirs) || other.equals(mine) && str(asker, "UserID").equals(theirs))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /**
-     * Two users who agreed: each lists the other as a contact, each reads the other's page as a friend's (getFriendInfo, a
-     * relation of type 0 that the one who agreed updated last), and the two have a private conversation ({@link #house}).
+     * Two users who agreed: each lists the other as a contact, so each reads the other's page as a friend's (getFriendInfo),
+     * and the two have a private conversation ({@link #house}).
      */
     private void befriend(String a, String b) {
-        JsonObject me = find(coll("user"), "UserID", a), house = me == null ? null : house(me, b), relation = new JsonObject();
-        JsonArray relations = new JsonArray();
+        JsonObject me = find(coll("user"), "UserID", a), house = me == null ? null : house(me, b);
         if (house == null) return;
-        relations.add(relation);
-        relation.add("id", house.get("id"));
-        relation.addProperty("oneid", b);
-        relation.addProperty("twoid", a);
-        relation.addProperty("type", "0");
-        relation.addProperty("updateuser", a);
         for (String[] pair : new String[][]{{a, b}, {b, a}}) {
-            JsonObject other = find(coll("user"), "UserID", pair[1]), friend = new JsonObject(), info = new JsonObject();
-            info.addProperty("myUserID", pair[0]);
-            info.addProperty("friendUserID", pair[1]);
-            for (int i = coll("friend").size() - 1; i >= 0; i--) if (idsMatch(coll("friend").get(i).getAsJsonObject(), info)) coll("friend").remove(i);
-            info.addProperty("isBlack", "0");
-            info.add("relationshipInfo", relations);
-            coll("friend").add(info);
+            JsonObject other = find(coll("user"), "UserID", pair[1]), friend = new JsonObject();
             friend.addProperty("myUserID", pair[0]);
             friend.add("id", house.get("id"));
             friend.addProperty("UserID", pair[1]);

@@ -146,8 +146,15 @@ public class OldScreensJobsTest {
         main.findViewById(R.id.ll_my_study_room).performClick();
         Screens.openNext(MyStudyRoomActivity.class).findViewById(R.id.rl_group).performClick();
         StudyGroupActivity group = Screens.openNext(StudyGroupActivity.class);
-        Screens.click(group, "周杰");
-        Screens.openNext(StudyGroupDetailActivity.class).findViewById(R.id.ll_msg).performClick();
+        Screens.click(group, "李明");
+        StudyGroupDetailActivity own = Screens.openNext(StudyGroupDetailActivity.class);
+        waitFor(own, "2024010101");
+        assertFalse("发消息 or 添加 on his own page", own.findViewById(R.id.ll_msg).isShown() || own.findViewById(R.id.tv_add).isShown());
+        Screens.click(group, "周杰"); // his contact
+        StudyGroupDetailActivity member = Screens.openNext(StudyGroupDetailActivity.class);
+        waitFor(member, "2024010103");
+        assertTrue("发消息, not 添加", member.findViewById(R.id.ll_msg).isShown() && !member.findViewById(R.id.tv_add).isShown());
+        member.findViewById(R.id.ll_msg).performClick();
         Screens.openNext(MainActivity.class); // on its chat tab, which opens the conversation with the member
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         waitFor(chat, "周杰");

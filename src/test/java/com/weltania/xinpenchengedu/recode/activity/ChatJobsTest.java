@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
@@ -243,6 +244,7 @@ public class ChatJobsTest {
         waitFor(members, "周杰");
         Screens.click(members.getWindow().getDecorView(), "周杰");
         ChatComplaintActivity complaint = Screens.openNext(ChatComplaintActivity.class);
+        assertFalse("提交 before a text is typed", complaint.findViewById(R.id.mCommit).isEnabled());
         ((EditText) complaint.findViewById(R.id.mComplaintText)).setText("在群里发广告");
         complaint.findViewById(R.id.mCommit).performClick();
         for (int i = 0; i < 300 && !complaint.isFinishing(); i++) {
@@ -286,13 +288,13 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void contactsListTheStudentsFriendAndGroups() throws Exception {
+    public void contactsListTheStudentsFriendsWhosePagesOfferAMessageAndHisGroups() throws Exception {
         clickMenu(chatTab("student01", "Stu2024!"), "联系人");
         ChatContactActivity contacts = Screens.openNext(ChatContactActivity.class);
-        waitFor(contacts, "王老师");
-        Screens.click(contacts.getWindow().getDecorView(), "王老师");
-        UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
-        assertEquals("20001", page.getIntent().getStringExtra("userId"));
+        waitFor(contacts, "周杰");
+        Screens.click(contacts.getWindow().getDecorView(), "周杰");
+        Screens.click(Screens.openNext(UserPublicMsgActivity.class), "发消息");
+        assertEquals("10003", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).otherUserId);
 
         // the list's first row leads to the student's groups
         Screens.click(contacts.getWindow().getDecorView(), "群列表");
@@ -300,6 +302,14 @@ public class ChatJobsTest {
         waitFor(groups, "数控1班群");
         Screens.click(groups.getWindow().getDecorView(), "数控1班群");
         assertEquals("g1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
+        logOut();
+
+        // the teacher's contact 张强 has his page with 发消息 too
+        clickMenu(chatTab("teacher01", "Tea2024!"), "联系人");
+        ChatContactActivity teachers = Screens.openNext(ChatContactActivity.class);
+        waitFor(teachers, "张强");
+        Screens.click(teachers.getWindow().getDecorView(), "张强");
+        Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "发消息");
     }
 
     @Test
@@ -313,7 +323,12 @@ public class ChatJobsTest {
         Screens.click(search.getWindow().getDecorView(), "张强");
         UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
         assertEquals("30001", page.getIntent().getStringExtra("userId"));
-        waitFor(page, "添加好友");
+        TextView handler = page.findViewById(R.id.mHandler);
+        for (int i = 0; i < 300 && !handler.isEnabled(); i++) {
+            Screens.waitABit(); // the button is on once his relation to the student is answered
+        }
+        assertTrue("no relation answered", handler.isEnabled());
+        assertEquals("添加好友", handler.getText().toString());
         Screens.click(page.getWindow().getDecorView(), "添加好友");
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = page.getSupportFragmentManager().findFragmentByTag("InputDialog").getView();

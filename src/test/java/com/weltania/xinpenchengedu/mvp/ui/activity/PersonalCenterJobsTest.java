@@ -422,13 +422,22 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void myClassListsItsMembers() throws Exception {
+    public void myClassListsItsMembersWhosePagesOfferAMessageOrAFriendRequest() throws Exception {
+        // 周杰, who holds no class post, is not the teacher's contact: his page offers 加好友
+        click(classMembers("teacher01", "Tea2024!"), "周杰");
+        List<String> shown = waitFor(Screens.openNext(MyClassPersonalActivity.class), "学籍号：2024010103");
+        assertTrue(shown.toString(), shown.contains("加好友") && !shown.contains("发消息"));
+
         MyClassMemberActivity members = classMembers("student01", "Stu2024!");
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));
-        click(members, "周杰");
+        click(members, "李明");
+        shown = waitFor(Screens.openNext(MyClassPersonalActivity.class), "学籍号：2024010101");
+        assertFalse("his own page: " + shown, shown.contains("加好友") || shown.contains("发消息"));
+        click(members, "周杰"); // the student's contact
         MyClassPersonalActivity page = Screens.openNext(MyClassPersonalActivity.class);
-        waitFor(page, "学籍号：2024010103");
-        page.findViewById(R.id.layout_class_personal_msg).performClick();
+        shown = waitFor(page, "学籍号：2024010103");
+        assertFalse(shown.toString(), shown.contains("加好友") || page.findViewById(R.id.linear_class_personal).isShown());
+        click(page, "发消息");
         Screens.openNext(com.weltania.xinpenchengedu.mvp.ui.activity.MainActivity.class); // on its chat tab, which opens the member's conversation
         ChatActivity chat = Screens.openNext(ChatActivity.class);
         waitFor(chat, "周杰");

@@ -75,7 +75,8 @@ public class CampusAppsJobsTest {
 
     /**
      * 班报 lists the student's class, its newspapers, and opens one; one published with a co-editor, ticked by tapping the
-     * member, lists with its time, opens itself and opens for editing.
+     * member, lists with its time, opens itself and opens for editing, the list still showing every newspaper of the class;
+     * the co-editor finds the class and the newspaper in 班报, opens it and edits it.
      */
     @Test
     public void classNewspaperOpensFromTile() throws Exception {
@@ -108,23 +109,39 @@ public class CampusAppsJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("null")));
         clickText(index, "中秋主题板报");
         waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆。");
-        View row = Screens.clickable(index, "中秋主题板报");
+        // the edit changes that newspaper, listed once with the class's others, with its co-editor
+        texts = edit(index, "中秋主题板报", "月圆人团圆，共赏中秋。");
+        assertTrue(texts.toString(), texts.contains("周杰    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1
+                && Screens.texts(index).contains("国庆主题板报"));
+
+        // the co-editor sees the class and the newspaper, and edits it
+        Screens.logIn("student03", "Stu2024!");
+        classes = Screens.tile("classNewspaper", ClassNewspaperActivity.class);
+        waitFor(classes, "24级数控1班");
+        clickText(classes, "24级数控1班");
+        index = Screens.openNext(ClassNewspaperIndexActivity.class);
+        waitFor(index, "中秋主题板报");
+        edit(index, "中秋主题板报", "月圆人团圆，共赏中秋，同写班报。");
+    }
+
+    /** 编辑 on the newspaper's row, a new text, 确定; back on the list, the newspaper opens with that text (the detail's texts). */
+    private static List<String> edit(ClassNewspaperIndexActivity index, String theme, String message) throws InterruptedException {
+        ShadowToast.reset();
+        View row = Screens.clickable(index, theme);
         while (row.findViewById(R.id.mEditBtn) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.mEditBtn).performClick();
-        // the edit changes that newspaper, listed once, with its co-editor
         ClassNewspaperEditActivity edit = Screens.openNext(ClassNewspaperEditActivity.class);
-        waitFor(edit, "中秋主题板报");
-        ((EditText) edit.findViewById(R.id.ed_message)).setText("月圆人团圆，共赏中秋。");
+        waitFor(edit, theme);
+        ((EditText) edit.findViewById(R.id.ed_message)).setText(message);
         edit.findViewById(R.id.tv_sure).performClick();
         for (int i = 0; i < 300 && !"编辑板报成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(index);
-        clickText(index, "中秋主题板报");
-        texts = waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆，共赏中秋。");
-        assertTrue(texts.toString(), texts.contains("周杰    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1);
+        clickText(index, theme);
+        return waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), message);
     }
 
     /** A competition's detail shows its description, organiser, address and rules; its works are its own. */

@@ -334,7 +334,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void teacherInformationShowsEachTab() throws Exception {
-        Screens.logIn("teacher01", "Tea2024!");
+        Screens.logIn("teacher02", "Tea2024!");
         TeacherInformationActivity info = (TeacherInformationActivity) Screens.tile("teacherInformation", TeacherInformationActivity.class);
         // each tab shows what its request brought, once they all have answered
         for (String record : new String[]{"jzgjbxx", "lxfs", "gzll", "zc", "zgzs", "zlcg", "jszz", "pxjl"}) {
@@ -346,8 +346,8 @@ public class CampusServicesJobsTest {
             Screens.waitABit();
         }
         View content = info.findViewById(R.id.content);
-        String[][] tabs = {{"基本信息", "王芳"}, {"工作经历", "数控专业教师"}, {"联系方式", "wangfang@school.example"}, {"专业技术职务", "讲师"},
-                {"教师资格", "中等职业学校教师资格证"}, {"专利成果", "一种数控刀具快换夹具"}, {"教学工作", "数控车削编程实例"}, {"培训记录", "五轴加工技术培训"}};
+        String[][] tabs = {{"基本信息", "孙磊"}, {"工作经历", "机电专业教师"}, {"联系方式", "sunlei@school.example"}, {"专业技术职务", "高级讲师"},
+                {"教师资格", "中等职业学校实习指导教师资格证"}, {"专利成果", "一种机电实训台安全防护装置"}, {"教学工作", "机电设备安装与调试"}, {"培训记录", "工业机器人应用技术培训"}};
         for (String[] tab : tabs) {
             find(info.findViewById(R.id.radioGroup), tab[0]).performClick();
             waitFor(content, tab[1]);
@@ -365,13 +365,14 @@ public class CampusServicesJobsTest {
 
     @Test
     public void studentInformationShowsEachTab() throws Exception {
+        Screens.logIn("student03", "Stu2024!");
         StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);
         for (String record : new String[]{"xssctp", "xsjbxxInfo", "jtInfo", "xjInfo", "cjInfo", "zgzsInfo", "jlInfo", "cfInfo", "stInfo"}) {
             waitForRequest("POST https://api.service.example/campusapp/xs/" + record);
         }
         // each tab shows what its request brought, and only that
-        String[][] tabs = {{"家庭信息", "李建国"}, {"基本信息", "李明"}, {"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "数控车工职业资格证书"},
-                {"奖励信息", "技能大赛数控车工三等奖"}, {"处分信息", "晚自习无故缺勤"}, {"社团信息", "机器人社"}};
+        String[][] tabs = {{"家庭信息", "周国强"}, {"基本信息", "周杰"}, {"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "计算机操作员职业资格证书"},
+                {"奖励信息", "校级三好学生"}, {"处分信息", "实训课未穿工作服"}, {"社团信息", "篮球社"}};
         for (String[] tab : tabs) {
             Screens.click(info, tab[0]);
             waitFor(info.findViewById(R.id.content).getRootView(), tab[1]);

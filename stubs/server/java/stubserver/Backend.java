@@ -124,23 +124,30 @@ public final class Backend extends Dispatcher {
                 "upfacecollected", "userId=UserID,ztm=isFaceCollected,+user", "upfacedetection", "userId=UserID,ztm=isFaceDetection,+user",
                 "searchsettings", "isTelSearched=addressFriendSearch,+usersetting", // the phone's search range comes back as addressFriendSearch
                 "gethonorinfobyuserid", "@honor",
-                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, a request's
-                // verdict, reports, inspections), a practice is deleted from the list it is read in; the searches of posts
-                // and enterprises name the item's field
+                // internship: a save by code comes back in its read (résumé, its practice, mentor profile, reports, inspections), a
+                // practice is deleted from the list it is read in; the searches of posts and enterprises name the item's field
                 "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
-                "f301402", "me=id,+f301401", "f301115", "status>examineState,+f301602", "f301116", "status>examineState,+f301109", "f301107", "@f301602",
-                "f301704", "del,@f301706", "f301202", "realName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
+                "f301402", "me=id,+f301401", "f301107", "@f301602",
+                // a teacher's verdict changes the application or change its id names: its state and opinion, with the teacher (whose
+                // id comes under three names) as its examiner, so that it stays its student's
+                "f301115", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301602",
+                "f301116", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301109",
+                // the practice dictionary of a type (sxsx/main/f301111, which shares its code with a change's detail) is read from f301506
+                "main/f301111", "dictType=type,@f301506",
+                "f301704", "del,@f301706", "f301202", "realName:^FullName,stuName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // a teacher's report lists (and a report's detail) are the students' saves, not filtered by the asker's own id (sent under
-                // three names); an evaluation is stored on the report; a report and a change carry the student's name, a change its post's
-                // and enterprise's (the post its postId names), read back by the student's and the teacher's lists; the mentor's
-                // evaluations are the asker's, one sent marks its student's evaluated
+                // three names); an evaluation is stored on the report; a report and a change carry the student's name (a report's detail reads
+                // it as stuName), a change its post's and enterprise's (the post its postId names), read back by the student's and the
+                // teacher's lists; the mentor's evaluations are the asker's, one sent marks its student's evaluated, and an evaluation's
+                // detail is the one its id names
                 "f301605", "userid=viewer,UserID=viewer,UserId=viewer,@f301201",
                 "f301204", "userid=evaluator,UserID=evaluator,UserId=evaluator,evaluateState:1,evaluationTime:^now,teacherName:^FullName,+f301201",
                 "f301606", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301308", "@f301310",
                 "f301309", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301110", "@f301109", "f301109", "realName:^FullName,&f301501=postId,name=postName",
                 "f301111", "userid=viewer,UserID=viewer,UserId=viewer,@f301109", "f301603", "userid=viewer,UserID=viewer,UserId=viewer,@f301109",
                 "f301304", "userid=plan,UserID=masterId,UserId=masterId", "f301305", "userid=masterId,UserID=masterId,UserId=masterId,evaluatedPerson=userID,evaluateState:1,*,@f301304",
+                "f301306", "userid=viewer,UserID=viewer,UserId=viewer,@f301304",
                 // an approver's lists and operations work on the requests (leave, trip, reimbursement) that name them, a CC list on
                 // those that copy them; the verdict is the request's state; a new request carries its applicant's name and time
                 "leaveapprovallist", "UserID~approval,@leave", "ccleaveapprovallist", "UserID~copySendList,@leave",

@@ -201,45 +201,37 @@ public class InternshipJobsTest {
         typeAndSubmit(week, "熟悉数控车床");
         Screens.waitFor(returnTo(weeks), "李明:第1周(07.01-07.07)");
         assertTrue(backEnd.received().stream().filter(r -> r.contains("/sxsx/step02/f301202")).count() == 2);
-        // the teacher's list names the student
-        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
-        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "日报评价"), "日报评价");
-        Screens.waitFor(Screens.openNext(JobPracticeListActivity.class), "李明:" + date);
+        // the teacher's list names the student, and so does the report's detail
+        JobPracticeListActivity toEvaluate = practiceList("teacher01", "Tea2024!", "日报评价");
+        clickText(waitFor(toEvaluate, "李明:" + date), "李明:" + date);
+        List<String> report = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "学生姓名");
+        assertTrue(report.toString(), report.indexOf("李明") + 1 == report.indexOf("学生姓名")); // a row's text, then its title
     }
 
     @Test
-    public void changeFormTakesThePostItsApplyPicksAndTheTeacherPassesIt() throws Exception {
-        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
-        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
-        clickText(waitFor(practice, "实习变更"), "实习变更");
-        JobPracticeListActivity changes = Screens.openNext(JobPracticeListActivity.class);
-        changes.findViewById(R.id.mMore).performClick();
-        JobPracticeEditActivity form = Screens.openNext(JobPracticeEditActivity.class);
-        clickText(waitFor(form, "实习岗位"), "实习岗位");
-        JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
-        clickText(waitFor(posts, "数控操作员"), "数控操作员");
-        JobRecruitDetailActivity detail = Screens.openNext(JobRecruitDetailActivity.class);
-        waitFor(detail, "张强").findViewById(R.id.mApplyBtn).performClick();
-        // 申请 goes back to the form already open (its launch mode), which takes the post
-        Intent apply = Screens.nextStarted("from 申请");
-        ActivityInfo declared = detail.getPackageManager().getActivityInfo(apply.getComponent(), 0);
-        assertTrue(declared.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && apply.getComponent().getClassName().equals(JobPracticeEditActivity.class.getName()));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(form, apply);
-        Screens.waitFor(form, "城东精密机械有限公司");
-        form.findViewById(R.id.mSubmit).performClick();
-        waitFinished(form);
-        Screens.waitFor(returnTo(changes), "未审批");
-        // the change shows its post and enterprise to the student, then to the teacher, who passes it
-        clickText(changes, "数控操作员");
-        List<String> shown = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "城东精密机械有限公司");
-        assertTrue(shown.toString(), shown.contains("数控操作员"));
-        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
-        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "实习变更审批"), "实习变更审批");
-        JobPracticeListActivity toPass = Screens.openNext(JobPracticeListActivity.class);
-        clickText(waitFor(toPass, "李明:数控操作员"), "李明:数控操作员");
-        pass(Screens.openNext(JobPracticeEditActivity.class), "同意调岗");
-        Screens.click(returnTo(toPass), "已审批");
-        Screens.waitFor(toPass, "审批完成");
+    public void changesTakeThePostsTheirApplyPicksAndKeepTheTeachersVerdicts() throws Exception {
+        JobPracticeListActivity changes = practiceList("student01", "Stu2024!", "实习变更");
+        askForChange(changes, "数控操作员", "城东精密机械有限公司");
+        askForChange(changes, "装配钳工", "城西装配有限公司");
+        // the teacher passes one and refuses the other
+        JobPracticeListActivity toExamine = practiceList("teacher01", "Tea2024!", "实习变更审批");
+        clickText(waitFor(toExamine, "李明:数控操作员"), "李明:数控操作员");
+        examine(Screens.openNext(JobPracticeEditActivity.class), R.id.mSubmit, "同意调岗");
+        clickText(waitFor(returnTo(toExamine), "李明:装配钳工"), "李明:装配钳工");
+        examine(Screens.openNext(JobPracticeEditActivity.class), R.id.mFail, "岗位不符");
+        Screens.click(returnTo(toExamine), "已审批");
+        Screens.waitFor(toExamine, "审批完成");
+        // both stay in the student's list, each with its verdict, and show their post, enterprise and 专业对口
+        JobPracticeListActivity mine = practiceList("student01", "Stu2024!", "实习变更");
+        Screens.waitFor(mine, "未通过");
+        String[][] verdicts = {{"数控操作员", "审批完成", "城东精密机械有限公司"}, {"装配钳工", "未通过", "城西装配有限公司"}};
+        for (String[] change : verdicts) {
+            View row = Screens.clickable(mine, change[0]);
+            assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains(change[1]));
+            row.performClick();
+            List<String> shown = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), change[2]);
+            assertTrue(shown.toString(), shown.contains(change[0]) && shown.contains("不限制"));
+        }
     }
 
     @Test
@@ -284,7 +276,7 @@ public class InternshipJobsTest {
         JobPracticeEditActivity request = Screens.openNext(JobPracticeEditActivity.class);
         List<String> shown = Screens.waitFor(request, "审批通过");
         assertTrue(shown.toString(), shown.contains("数控操作员") && shown.contains("专业对口"));
-        pass(request, "同意，注意安全");
+        examine(request, R.id.mSubmit, "同意，注意安全");
         // the list and the request read the verdict and its reply back
         Screens.waitFor(returnTo(applies), "审批完成");
         clickText(applies, "李明");
@@ -359,7 +351,10 @@ public class InternshipJobsTest {
         fields.get(1).setText("认真负责，技能扎实");
         form.findViewById(R.id.mSubmit).performClick();
         waitFinished(form);
-        Screens.waitFor(returnTo(students), "已评价");
+        // reopened, the evaluation shows what was given
+        clickText(waitFor(returnTo(students), "已评价"), "李明");
+        List<String> shown = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "认真负责，技能扎实");
+        assertTrue(shown.toString(), shown.contains("90"));
     }
 
     @Test
@@ -398,6 +393,36 @@ public class InternshipJobsTest {
             Screens.waitABit();
         }
         return host;
+    }
+
+    /** Logs in and opens the list of a practice item (日报, 实习变更, ...) from the 实习实训 card. */
+    private static JobPracticeListActivity practiceList(String account, String password, String item) throws Exception {
+        clickCard(jobTab(account, password, "实习实训"), "实习实训");
+        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), item), item);
+        return Screens.openNext(JobPracticeListActivity.class);
+    }
+
+    /**
+     * The student asks for a change from the list: the post is picked in the posts, whose 申请 goes back to the form already
+     * open (its launch mode), which takes the post and its enterprise; 专业对口 stays at the form's 不限制.
+     */
+    private static void askForChange(JobPracticeListActivity changes, String post, String enterprise) throws Exception {
+        changes.findViewById(R.id.mMore).performClick();
+        JobPracticeEditActivity form = Screens.openNext(JobPracticeEditActivity.class);
+        clickText(waitFor(form, "实习岗位"), "实习岗位");
+        JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
+        clickText(waitFor(posts, post), post);
+        JobRecruitDetailActivity detail = Screens.openNext(JobRecruitDetailActivity.class);
+        waitFor(detail, enterprise).findViewById(R.id.mApplyBtn).performClick();
+        Intent apply = Screens.nextStarted("from 申请");
+        ActivityInfo declared = detail.getPackageManager().getActivityInfo(apply.getComponent(), 0);
+        assertTrue(declared.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && apply.getComponent().getClassName().equals(JobPracticeEditActivity.class.getName()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(form, apply);
+        List<String> shown = Screens.waitFor(form, enterprise);
+        assertTrue(shown.toString(), shown.contains("不限制"));
+        form.findViewById(R.id.mSubmit).performClick();
+        waitFinished(form);
+        Screens.waitFor(returnTo(changes), post);
     }
 
     /** Clicks the card with this title, as the user taps it. */
@@ -439,10 +464,10 @@ public class InternshipJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + backEnd.received(), screen.isFinishing());
     }
 
-    /** The teacher passes the request (审批通过) with a reply, which closes it. */
-    private static void pass(JobPracticeEditActivity request, String reply) throws Exception {
+    /** The teacher gives a verdict on the request, 审批通过 (mSubmit) or 不通过 (mFail), with a reply, which closes it. */
+    private static void examine(JobPracticeEditActivity request, int verdict, String reply) throws Exception {
         Screens.waitFor(request, "审批通过");
-        request.findViewById(R.id.mSubmit).performClick();
+        request.findViewById(verdict).performClick();
         Screens.waitABit();
         DialogFragment examine = (DialogFragment) request.getSupportFragmentManager().findFragmentByTag("ExamineDialog");
         ((EditText) examine.getView().findViewById(R.id.mInput)).setText(reply);

@@ -163,14 +163,8 @@ public class PersonalCenterJobsTest {
         ((EditText) form.findViewById(R.id.ed_name)).setText("数控车工证");
         ((EditText) form.findViewById(R.id.ed_no)).setText("NC2024-0088");
         ((EditText) form.findViewById(R.id.ed_note)).setText("市级鉴定");
-        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/getDicList?dictType=cardLevel"); i++) {
-            Screens.waitABit();
-        }
-        Screens.waitABit();
-        form.findViewById(R.id.tv_type).performClick();
-        Screens.confirmPicker();
-        form.findViewById(R.id.tv_level).performClick();
-        Screens.confirmPicker();
+        pickOnceShown(form.findViewById(R.id.tv_type));
+        pickOnceShown(form.findViewById(R.id.tv_level));
         assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view));
         form.findViewById(R.id.tv_put).performClick();
@@ -320,20 +314,9 @@ public class PersonalCenterJobsTest {
         waitFor(main, "我的课程");
         click(main, "我的课程");
         CourcesHomePageActivity courses = Screens.openNext(CourcesHomePageActivity.class);
-        String majors = "POST https://api.service.example/campusapp/zy/zyjbxxInfo";
-        for (int i = 0; i < 300 && !backend.received().contains(majors); i++) {
-            Screens.waitABit();
-        }
-        Screens.waitABit();
-        courses.findViewById(R.id.layoutCourcesOne).performClick();
-        choose(courses, "数控技术应用");
+        dropDown(courses, R.id.layoutCourcesOne, "数控技术应用");
         assertEquals("数控技术应用", ((TextView) courses.findViewById(R.id.textViewCourcesOne)).getText().toString());
-        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/bj/bjjbxxInfo"); i++) {
-            Screens.waitABit();
-        }
-        Screens.waitABit();
-        courses.findViewById(R.id.layoutCourcesTwo).performClick();
-        choose(courses, "24级数控1班");
+        dropDown(courses, R.id.layoutCourcesTwo, "24级数控1班");
         assertEquals("24级数控1班", ((TextView) courses.findViewById(R.id.textViewCourcesTwo)).getText().toString());
 
         // 上课 and 备课 list the weeks of the term picked, and its first week's courses
@@ -378,19 +361,18 @@ public class PersonalCenterJobsTest {
         return members;
     }
 
-    /** Opens the lessons screen, picks the term once the terms came, and waits for its first week and that week's course. */
+    /**
+     * Opens the lessons screen and picks the term, until the term shows (its picker, opened before the terms came, is empty and
+     * picks nothing), and waits for its first week and that week's course.
+     */
     private static Activity weekOfTheTerm(View button, Class<? extends Activity> screen) throws InterruptedException {
-        long terms = backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count();
         button.performClick();
         Activity lessons = Screens.openNext(screen);
-        for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.endsWith("/jxgl/xqInfo")).count() == terms; i++) {
-            Screens.waitABit();
-        }
-        for (int i = 0; i < 300 && Screens.shownDialogWith("确定") == null; i++) { // a tap before the terms came is lost
+        for (int i = 0; i < 300 && !Screens.texts(lessons).contains("2024-2025学年第一学期"); i++) {
             Screens.waitABit();
             lessons.findViewById(R.id.preparelessonsTerm).performClick();
+            Screens.confirmPicker();
         }
-        Screens.confirmPicker();
         waitFor(lessons, "第1周");
         waitFor(lessons, "星期一"); // the day of the week's course
         return lessons;
@@ -638,6 +620,32 @@ public class PersonalCenterJobsTest {
             click(popup, text);
         }
         Screens.waitABit(); // the bound clicks take one tap per frame
+    }
+
+    /**
+     * Opens a drop-down from its header and picks the row: a list opened before its rows came stays empty, so the user closes it
+     * (a touch outside; the header's next tap then only resets it) and opens it again until the row shows.
+     */
+    private static void dropDown(Activity screen, int header, String row) throws InterruptedException {
+        screen.findViewById(header).performClick();
+        Screens.waitABit();
+        for (int i = 0; i < 300 && find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), row) == null; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            for (int tap = 0; tap < 2; tap++) {
+                screen.findViewById(header).performClick();
+                Screens.waitABit(); // the bound clicks take one tap per frame
+            }
+        }
+        choose(screen, row);
+    }
+
+    /** Taps a field until its picker shows (none shows before its options came), and confirms it. */
+    private static void pickOnceShown(View field) throws InterruptedException {
+        for (int i = 0; i < 300 && Screens.shownDialogWith("确定") == null; i++) {
+            field.performClick();
+            Screens.waitABit(); // the bound clicks take one tap per frame
+        }
+        Screens.confirmPicker();
     }
 
     /** Clicks a field whose picker comes with the field's answer, and confirms it. */

@@ -229,11 +229,9 @@ public class WalletScreensTest {
         // the order is made; Alipay answers unpaid, so the screen stays and reports no success
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
         assertTrue("the order carries the item's amount", Screens.texts(pay).containsAll(Arrays.asList("支付", "¥1300")));
-        // the pay ways come with the amount's answer
-        for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/payThrough/queryPayAmount"); i++) {
-            Screens.waitABit();
-        }
-        for (int i = 0; i < 5; i++) {
+        // the pay ways come with the amount's answer, which shows the wallet's way or hides it
+        View wallet = pay.findViewById(R.id.Re_pay_qianbao), noWallet = pay.findViewById(R.id.Re_pay_qianbao_no);
+        for (int i = 0; i < 300 && wallet.getVisibility() == View.VISIBLE && noWallet.getVisibility() == View.VISIBLE; i++) {
             Screens.waitABit();
         }
         pay.findViewById(R.id.Re_pay_zhifubao).performClick();

@@ -36,6 +36,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInf
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -336,15 +337,8 @@ public class CampusServicesJobsTest {
     public void teacherInformationShowsEachTab() throws Exception {
         Screens.logIn("teacher02", "Tea2024!");
         TeacherInformationActivity info = (TeacherInformationActivity) Screens.tile("teacherInformation", TeacherInformationActivity.class);
-        // each tab shows what its request brought, once they all have answered
-        for (String record : new String[]{"jzgjbxx", "lxfs", "gzll", "zc", "zgzs", "zlcg", "jszz", "pxjl"}) {
-            for (int i = 0; i < 300 && !backend.received().contains("POST https://api.service.example/campusapp/jzg/" + record + "Info"); i++) {
-                Screens.waitABit();
-            }
-        }
-        for (int i = 0; i < 10; i++) {
-            Screens.waitABit();
-        }
+        // each tab shows what its request brought, once the screen holds it
+        waitForRecords(info);
         View content = info.findViewById(R.id.content);
         String[][] tabs = {{"基本信息", "孙磊"}, {"工作经历", "机电专业教师"}, {"联系方式", "sunlei@school.example"}, {"专业技术职务", "高级讲师"},
                 {"教师资格", "中等职业学校实习指导教师资格证"}, {"专利成果", "一种机电实训台安全防护装置"}, {"教学工作", "机电设备安装与调试"}, {"培训记录", "工业机器人应用技术培训"}};
@@ -367,9 +361,7 @@ public class CampusServicesJobsTest {
     public void studentInformationShowsEachTab() throws Exception {
         Screens.logIn("student03", "Stu2024!");
         StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);
-        for (String record : new String[]{"xssctp", "xsjbxxInfo", "jtInfo", "xjInfo", "cjInfo", "zgzsInfo", "jlInfo", "cfInfo", "stInfo"}) {
-            waitForRequest("POST https://api.service.example/campusapp/xs/" + record);
-        }
+        waitForRecords(info);
         // each tab shows what its request brought, and only that
         String[][] tabs = {{"家庭信息", "周国强"}, {"基本信息", "周杰"}, {"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "计算机操作员职业资格证书"},
                 {"奖励信息", "校级三好学生"}, {"处分信息", "实训课未穿工作服"}, {"社团信息", "篮球社"}};
@@ -382,6 +374,19 @@ public class CampusServicesJobsTest {
             assertFalse(Screens.texts(info).contains("企业职务"));
         }
         assertFalse(ShadowToast.showedToast("获取失败"));
+    }
+
+    /** Waits until the screen holds each of its records (its lists): a tab shows only what the screen holds when it is first picked. */
+    private static void waitForRecords(Activity info) throws Exception {
+        for (Field field : info.getClass().getDeclaredFields()) {
+            if (List.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                for (int i = 0; i < 300 && ((List<?>) field.get(info)).isEmpty(); i++) {
+                    Screens.waitABit();
+                }
+                assertFalse(field.getName(), ((List<?>) field.get(info)).isEmpty());
+            }
+        }
     }
 
     /** Waits until the stand-in has had the request, and a little for its answer. */

@@ -614,7 +614,11 @@ public class PersonalCenterJobsTest {
     /** Clicks a text in the window a screen shows last (a drop-down list or menu), once it shows. */
     private static void choose(Activity screen, String text) throws InterruptedException {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
-        View popup = windows.get(windows.size() - 1);
+        choose(windows.get(windows.size() - 1), text);
+    }
+
+    /** Clicks a text in a window (a drop-down list or menu), once it shows. */
+    private static void choose(View popup, String text) throws InterruptedException {
         for (int i = 0; i < 300 && find(popup, text) == null; i++) {
             Screens.waitABit();
         }
@@ -645,7 +649,7 @@ public class PersonalCenterJobsTest {
                 Screens.waitABit(); // the bound clicks take one tap per frame
             }
         }
-        choose(screen, row);
+        choose(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), row);
     }
 
     /** Taps a field until its picker shows (none shows before its options came), and confirms it. */

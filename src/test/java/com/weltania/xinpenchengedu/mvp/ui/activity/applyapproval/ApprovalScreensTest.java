@@ -438,6 +438,9 @@ public class ApprovalScreensTest {
         TaskCenterActivity tasks = Screens.open(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class));
         waitFor(tasks, "互评");
         RecyclerView list = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
+        for (int i = 0; i < 300 && list.findViewHolderForAdapterPosition(0) == null; i++) {
+            Screens.waitABit(); // the row comes after the screen's own texts
+        }
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         EachOtherEvaluationActivity each = Screens.openNext(EachOtherEvaluationActivity.class);
         List<String> texts = waitFor(each, "赵刚");

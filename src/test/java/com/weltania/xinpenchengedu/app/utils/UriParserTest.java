@@ -200,6 +200,9 @@ public class UriParserTest {
     private static AppsEditActivity appsEdit(String student) throws InterruptedException {
         MainActivity main = main(student, "Stu2024!");
         Screens.click(main, "应用");
+        for (int i = 0; i < 300 && AppsPresenter.sAppBeanList.isEmpty(); i++) {
+            Screens.waitABit(); // the edit screen reads the groups that the tab stored, the user's once they came
+        }
         Screens.click(main, "编辑");
         return Screens.openNext(AppsEditActivity.class);
     }

@@ -236,10 +236,7 @@ public class InternshipJobsTest {
 
     @Test
     public void teacherEvaluatesAStudentsDailyReportWhichTheStudentSees() throws Exception {
-        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
-        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
-        clickText(waitFor(practice, "日报评价"), "日报评价");
-        JobPracticeListActivity reports = Screens.openNext(JobPracticeListActivity.class);
+        JobPracticeListActivity reports = practiceList("teacher01", "Tea2024!", "日报评价");
         clickText(waitFor(reports, "2024-07-02"), "2024-07-02");
         JobPracticeEditActivity report = Screens.openNext(JobPracticeEditActivity.class);
         waitFor(report, "学习数控车床安全操作规程").findViewById(R.id.mSubmit).performClick();
@@ -250,10 +247,7 @@ public class InternshipJobsTest {
         waitFinished(report);
         Screens.waitFor(returnTo(reports), "已评价");
         // the student's own report shows the evaluation
-        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
-        JobPracticeActivity mine = Screens.openNext(JobPracticeActivity.class);
-        clickText(waitFor(mine, "日报"), "日报");
-        clickText(waitFor(Screens.openNext(JobPracticeListActivity.class), "2024-07-02"), "2024-07-02");
+        clickText(waitFor(practiceList("student01", "Stu2024!", "日报"), "2024-07-02"), "2024-07-02");
         JobPracticeEditActivity seen = Screens.openNext(JobPracticeEditActivity.class);
         RecyclerView rows = seen.findViewById(R.id.mRecyclerView);
         for (int i = 0; i < 300 && !Screens.texts(seen).contains("操作规范，继续保持"); i++) {

@@ -236,13 +236,8 @@ public class PersonalCenterJobsTest {
         ((EditText) form.findViewById(R.id.ed_name)).setText("叶轮五轴编程");
         ((EditText) form.findViewById(R.id.ed_no)).setText("CG2024-07");
         ((EditText) form.findViewById(R.id.ed_note)).setText("市级创新作品");
-        for (View field : new View[]{form.findViewById(R.id.tv_type), form.findViewById(R.id.tv_level)}) {
-            for (int i = 0; i < 300 && Screens.shownDialogWith("确定") == null; i++) {
-                field.performClick(); // a tap before the field's dictionary came opens nothing
-                Screens.waitABit();
-            }
-            Screens.confirmPicker();
-        }
+        pickOnceShown(form.findViewById(R.id.tv_type));
+        pickOnceShown(form.findViewById(R.id.tv_level));
         pickAPhoto(form, (RecyclerView) form.findViewById(R.id.XRecyclerView)); // the id the screen's photo grid is bound by
         form.findViewById(R.id.tv_sumbit).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {

@@ -75,11 +75,11 @@ public class InternshipJobsTest {
 
     @Test
     public void studentHomeShowsTheStudentCardsAndWorkPlace() throws Exception {
-        FragmentActivity host = jobTab("student01", "Stu2024!", "实习实训");
+        FragmentActivity host = jobTab("student03", "Stu2024!", "实习实训");
         List<String> shown = Screens.texts(host);
         assertTrue(shown.toString(), shown.contains("个人履历") && shown.contains("校企合作") && shown.contains("实习岗位"));
-        waitFor(host, "城东精密机械有限公司");
-        assertTrue(Screens.texts(host).contains("数控操作员"));
+        waitFor(host, "城西装配有限公司");
+        assertTrue(Screens.texts(host).contains("装配钳工"));
     }
 
     @Test

@@ -81,13 +81,17 @@ public final class Backend extends Dispatcher {
     /** Parameters that name a text: a read matches them against a part of the field (a search), others whole. */
     private static final Pattern TEXT_KEY = Pattern.compile("(?i).*(name|title|keyword|search|content|text).*");
     private static final String[] ORDER_KEYS = {"orderNo", "orderId", "order_id", "out_trade_no", "id"};
+    /** A read's "<c=k" ({@link #RULES}). */
+    private static final Pattern OVERLAY = Pattern.compile("(?:^|,)<([^=,]+)=([^,]+)");
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
      * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
      * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
      * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
-     * any); "&c" fills a new item from the item of collection c it names by "cId" ("&c=k": whose id is parameter k); a verb ("add") says what the path does;
+     * any), "a!^r" when it names a user of role r (userIdentity); "<c=k" gives each item a read answers the fields it lacks
+     * from its user's last item of collection c whose k is its id; "&c" fills a new item from the item of collection c it
+     * names by "cId" ("&c=k": whose id is parameter k); a verb ("add") says what the path does;
      * "[k" answers the list as an object holding it under k; "*" changes the items the request's ids name (no new item),
      * "#c" answers with code c, "@c" names the collection ("@a|b": the one that holds the id, or an item its ids name; comma-joined, "@c" last),
      * then the path works by its verbs, reading where it has none; "+c" (last) saves into collection c, updating the
@@ -128,7 +132,25 @@ public final class Backend extends Dispatcher {
                 // internship: a save by code comes back in its read (résumé, its practice, mentor profile, reports, inspections), a
                 // practice is deleted from the list it is read in; the searches of posts and enterprises name the item's field
                 "f301702", "me=targetId,+f301701", "f301807", "@f301701", "f301703", "me=targetUserId,@f301706",
-                "f301402", "me=id,+f301401", "f301107", "@f301602",
+                "f301402", "me=id,+f301401",
+                // a student's application, intention, exemption and summary are saves of one of his plans (insuranceId), marked filled
+                // (isShipPlan), an application and an exemption waiting (examineState 0), with the student's name, an application also
+                // with its post's and enterprise's (the post its postId names); his lists of them answer a row per plan (f301104), each
+                // carrying his save for it; the teachers' lists are the plan's saves, not filtered by the asker's own id; a detail is
+                // the save of the plan and the student it names (targetUserId), the row's id being a plan's for the student
+                "f301105", "realName:^FullName,isShipPlan:1,examineState:0,&f301501=postId,name=postName,@f301602",
+                "f301104", "<f301602=insuranceId", "f301602", "userid=viewer,UserID=viewer,UserId=viewer", "f301107", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301602",
+                "f301103", "realName:^FullName,isShipPlan:1", "f301101", "<f301103=insuranceId,@f301104",
+                "f301601", "userid=viewer,UserID=viewer,UserId=viewer,@f301103", "f301102", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301103",
+                "f301114", "realName:^FullName,isShipPlan:1,examineState:0", "f301112", "<f301114=insuranceId,@f301104",
+                "f301604", "userid=viewer,UserID=viewer,UserId=viewer,@f301114", "f301113", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301114",
+                "f301310", "realName:^FullName,isShipPlan:1",
+                // a salary report is listed where its lists read it, a teacher's list (the same path, its user ids naming a teacher)
+                // the plan's; a complaint is the student's, listed for the teachers it names (by id, teacher); details by id
+                "f301315", "realName:^FullName,@f301314", "f301314", "userid!^2,UserID!^2,UserId!^2", "f301316", "userid=viewer,UserID=viewer,UserId=viewer,@f301314",
+                "f301801", "stuName:^FullName,teacherName>realName,@f301803", "f301804", "userid=viewer,UserID=viewer,UserId=viewer,me=teacherId,teacherId~teacher,@f301803", "f301805", "userid=viewer,UserID=viewer,UserId=viewer,@f301803",
+                // the plan's teachers are not filtered by the asking student's id
+                "f301806", "userid=viewer,UserID=viewer,UserId=viewer",
                 // a teacher's verdict changes the application or change its id names: its state and opinion, with the teacher (whose
                 // id comes under three names) as its examiner, so that it stays its student's
                 "f301115", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301602",
@@ -144,8 +166,8 @@ public final class Backend extends Dispatcher {
                 // detail is the one its id names
                 "f301605", "userid=viewer,UserID=viewer,UserId=viewer,@f301201",
                 "f301204", "userid=evaluator,UserID=evaluator,UserId=evaluator,evaluateState:1,evaluationTime:^now,teacherName:^FullName,+f301201",
-                "f301606", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301308", "@f301310",
-                "f301309", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301110", "@f301109", "f301109", "realName:^FullName,&f301501=postId,name=postName",
+                "f301606", "userid=viewer,UserID=viewer,UserId=viewer,@f301310", "f301308", "<f301310=insuranceId,@f301104",
+                "f301309", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301310", "f301110", "@f301109", "f301109", "realName:^FullName,&f301501=postId,name=postName",
                 "f301111", "userid=viewer,UserID=viewer,UserId=viewer,@f301109", "f301603", "userid=viewer,UserID=viewer,UserId=viewer,@f301109",
                 "f301304", "userid=plan,UserID=masterId,UserId=masterId", "f301305", "userid=masterId,UserID=masterId,UserId=masterId,evaluatedPerson=userID,evaluateState:1,*,@f301304",
                 "f301306", "userid=viewer,UserID=viewer,UserId=viewer,@f301304",
@@ -362,7 +384,8 @@ public final class Backend extends Dispatcher {
             }
             if (part.startsWith("[")) s = Shapes.page(part.substring(1));
             String[] av = part.split("!");
-            if (av.length == 2 && av[1].equals(str(p, av[0]))) p.remove(av[0]);
+            JsonObject whose = av.length == 2 && av[1].startsWith("^") ? find(coll("user"), "UserID", str(p, av[0])) : null;
+            if (av.length == 2 && (av[1].equals(str(p, av[0])) || whose != null && av[1].equals("^" + str(whose, "userIdentity")))) p.remove(av[0]);
             JsonObject named = !part.startsWith("&") ? null : ab.length == 2 ? find(coll(ab[0].substring(1)), "id", str(p, ab[1]))
                     : find(coll(part.substring(1)), part.substring(1) + "Id", str(p, part.substring(1) + "Id"));
             if (named != null) named.entrySet().forEach(e -> {
@@ -582,6 +605,9 @@ public final class Backend extends Dispatcher {
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, bought(found.get(i).getAsJsonObject(), user));
+            Matcher over = OVERLAY.matcher(rule);
+            boolean overlay = over.find();
+            for (int i = 0; overlay && i < found.size(); i++) found.set(i, overlaid(found.get(i).getAsJsonObject(), over.group(1), over.group(2)));
             if (s.kind == Shapes.LIST || s.kind == Shapes.PAGE) return json(ok(beside(shaped(found, s, p), store.get(name + ".page")), found.size()), 200);
             if (s.kind == Shapes.OBJ && s.listKey != null && (found.size() == 0 || !found.get(0).getAsJsonObject().has(s.listKey))) {
                 JsonObject holder = new JsonObject(); // the items in their holder ({"classBnList": [...]}), unless stored whole
@@ -764,6 +790,19 @@ public final class Backend extends Dispatcher {
         }
         o.add("approveList", approvers);
         o.add("ccList", copies);
+    }
+
+    /** The item with the fields it lacks taken from the last item of collection c whose k is its id and which names its user. */
+    private JsonObject overlaid(JsonObject item, String c, String k) {
+        JsonObject o = item.deepCopy(), from = null;
+        for (JsonElement e : coll(c)) {
+            JsonElement user = field(e.getAsJsonObject(), "UserID");
+            if (String.valueOf(str(item, "id")).equals(str(e.getAsJsonObject(), k)) && user != null && user.equals(field(item, "UserID"))) from = e.getAsJsonObject();
+        }
+        if (from != null) from.entrySet().forEach(f -> {
+            if (!o.has(f.getKey())) o.add(f.getKey(), f.getValue());
+        });
+        return o;
     }
 
     /** A user as a request's flow names them (the fields they or the request lack are left out). */

@@ -96,8 +96,12 @@ class JobPracticeFeedBackListActivity : ReActivity() {
                 }
             })
         }
-        // Traveler only shows the record, whoever opens it.
-        startEdit(JobListBean().apply { id = bean.id }, LookUserRole.Traveler)
+        // A sent feedback is a filled record (isShipPlan "1"), which the edit screen reads by its id; Traveler only shows it,
+        // whoever opens it.
+        startEdit(JobListBean().apply {
+            id = bean.id
+            isShipPlan = "1"
+        }, LookUserRole.Traveler)
     }
 
     private fun addFeedBack() {

@@ -24,6 +24,7 @@ import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UriParser;
 import com.weltania.xinpenchengedu.recode.dialog.JobTeacherListDialog;
 import com.weltania.xinpenchengedu.recode.fragment.JobFragment;
+import com.weltania.xinpenchengedu.recode.view.picker.WheelView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -258,23 +259,106 @@ public class InternshipJobsTest {
     }
 
     @Test
-    public void teacherApprovesAnApplicationWithAReplyReadBack() throws Exception {
+    public void studentAppliesForAPostWhichTheTeacherApprovesWithAReplyReadBack() throws Exception {
+        // the student's plan whose enterprise comes from an application (sxdwly 2) opens the application form
+        JobPracticeListActivity mine = practiceList("student01", "Stu2024!", "实习申请");
+        clickText(waitFor(mine, "2025级机电岗位实习"), "2025级机电岗位实习");
+        takePostAndSubmit(Screens.openNext(JobPracticeEditActivity.class), "装配钳工", "城西装配有限公司");
+        waitForRow(returnTo(mine), "2025级机电岗位实习", "未审批");
         FragmentActivity host = jobTab("teacher01", "Tea2024!", "实习实训");
         assertTrue(Screens.texts(host).toString(), !Screens.texts(host).contains("个人履历"));
         clickCard(host, "实习实训");
         JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
         clickText(waitFor(practice, "实习申请审批"), "实习申请审批");
         JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
+        // the teacher picks the application's plan, the last of his plans
+        applies.findViewById(R.id.mPracticePlan).performClick();
+        Screens.waitABit();
+        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, wheel.getHeight() / 2f - 10000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f - 10000, 0));
+        Screens.confirmPicker();
         clickText(waitFor(applies, "未审批"), "李明");
-        // the request's detail, its code read through the dictionary
+        // the request's detail, with its post and enterprise, its code read through the dictionary
         JobPracticeEditActivity request = Screens.openNext(JobPracticeEditActivity.class);
         List<String> shown = Screens.waitFor(request, "审批通过");
-        assertTrue(shown.toString(), shown.contains("数控操作员") && shown.contains("专业对口"));
+        assertTrue(shown.toString(), shown.contains("装配钳工") && shown.contains("城西装配有限公司") && shown.contains("不限制"));
         examine(request, R.id.mSubmit, "同意，注意安全");
-        // the list and the request read the verdict and its reply back
+        // the list and the request read the verdict and its reply back, and so does the student's plan row
         Screens.waitFor(returnTo(applies), "审批完成");
         clickText(applies, "李明");
         Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "同意，注意安全");
+        waitForRow(practiceList("student01", "Stu2024!", "实习申请"), "2025级机电岗位实习", "审批完成");
+    }
+
+    @Test
+    public void salaryReportShowsInTheStudentsAndTheTeachersListsAndOpens() throws Exception {
+        JobPracticeListActivity mine = practiceList("student01", "Stu2024!", "工资上报");
+        mine.findViewById(R.id.mMore).performClick();
+        JobPracticeEditActivity report = Screens.openNext(JobPracticeEditActivity.class);
+        clickText(waitFor(report, "工资月份"), "工资月份");
+        Screens.confirmPicker();
+        clickText(report, "发薪日期");
+        Screens.confirmPicker();
+        String month = Screens.texts(report).stream().filter(t -> t.matches("\\d{4}-\\d+")).findFirst().orElse("no month");
+        typeAndSubmit(report, "4200");
+        Screens.waitFor(returnTo(mine), month);
+        JobPracticeListActivity theirs = practiceList("teacher01", "Tea2024!", "工资查询");
+        clickText(waitFor(theirs, "李明"), "李明");
+        Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "4200");
+    }
+
+    @Test
+    public void complaintShowsInTheStudentsListAndTheNamedTeachersAndOpens() throws Exception {
+        clickCard(jobTab("student01", "Stu2024!", "实习实训"), "实习实训");
+        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "投诉反馈"), "投诉反馈");
+        JobPracticeFeedBackListActivity mine = Screens.openNext(JobPracticeFeedBackListActivity.class);
+        mine.findViewById(R.id.mAdd).performClick();
+        JobPracticeEditActivity complaint = Screens.openNext(JobPracticeEditActivity.class);
+        // sent to the plan's teacher, picked in the plan's teachers
+        clickText(waitFor(complaint, "反馈给老师"), "反馈给老师");
+        Screens.waitABit();
+        View teachers = ((DialogFragment) complaint.getSupportFragmentManager().findFragmentByTag("TeacherListDialog")).getView();
+        for (int i = 0; i < 300 && !Screens.texts(teachers).contains("王芳"); i++) {
+            Screens.waitABit();
+        }
+        Screens.click(teachers, "王芳");
+        Screens.click(teachers, "确定");
+        typeAndSubmit(complaint, "宿舍离岗位太远");
+        Screens.waitFor(returnTo(mine), "宿舍离岗位太远");
+        // the teacher's list names the student; the complaint opens with what was sent
+        clickCard(jobTab("teacher01", "Tea2024!", "实习实训"), "实习实训");
+        clickText(waitFor(Screens.openNext(JobPracticeActivity.class), "投诉反馈"), "投诉反馈");
+        JobPracticeFeedBackListActivity theirs = Screens.openNext(JobPracticeFeedBackListActivity.class);
+        assertTrue(Screens.waitFor(theirs, "宿舍离岗位太远").contains("李明"));
+        clickText(theirs, "宿舍离岗位太远");
+        List<String> shown = Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "宿舍离岗位太远");
+        assertTrue(shown.toString(), shown.contains("王芳") && shown.contains("李明"));
+    }
+
+    @Test
+    public void intentionExemptionAndSummaryAreFilledFromThePlanRowAndListedForTheTeacher() throws Exception {
+        String[][] forms = {{"实习意向", "已填写", "数控车工", "实习意向查看"}, {"免实习申请", "未审批", "参军入伍", "免实习审批"},
+                {"实习总结", "已填写", "学会了数控编程", "实习总结"}};
+        for (String[] form : forms) {
+            JobPracticeListActivity mine = practiceList("student01", "Stu2024!", form[0]);
+            clickText(waitFor(mine, "2024级数控岗位实习"), "2024级数控岗位实习");
+            JobPracticeEditActivity edit = Screens.openNext(JobPracticeEditActivity.class);
+            if (form[0].equals("实习意向")) { // its industry is picked from the dictionary
+                clickText(waitFor(edit, "所属行业"), "所属行业");
+                Screens.waitABit();
+                Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "制造业");
+                Screens.confirmPicker();
+            }
+            typeAndSubmit(edit, form[2]);
+            waitForRow(returnTo(mine), "2024级数控岗位实习", form[1]);
+        }
+        for (String[] form : forms) {
+            JobPracticeListActivity theirs = practiceList("teacher01", "Tea2024!", form[3]);
+            clickText(waitFor(theirs, "李明"), "李明");
+            Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), form[2]);
+        }
     }
 
     @Test
@@ -402,7 +486,12 @@ public class InternshipJobsTest {
      */
     private static void askForChange(JobPracticeListActivity changes, String post, String enterprise) throws Exception {
         changes.findViewById(R.id.mMore).performClick();
-        JobPracticeEditActivity form = Screens.openNext(JobPracticeEditActivity.class);
+        takePostAndSubmit(Screens.openNext(JobPracticeEditActivity.class), post, enterprise);
+        Screens.waitFor(returnTo(changes), post);
+    }
+
+    /** A change's or application's form takes the post picked in the posts, and is submitted. */
+    private static void takePostAndSubmit(JobPracticeEditActivity form, String post, String enterprise) throws Exception {
         clickText(waitFor(form, "实习岗位"), "实习岗位");
         JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
         clickText(waitFor(posts, post), post);
@@ -416,7 +505,15 @@ public class InternshipJobsTest {
         assertTrue(shown.toString(), shown.contains("不限制"));
         form.findViewById(R.id.mSubmit).performClick();
         waitFinished(form);
-        Screens.waitFor(returnTo(changes), post);
+    }
+
+    /** Waits until the list's row of this title reads the state. */
+    private static void waitForRow(Activity list, String title, String state) throws Exception {
+        Screens.waitFor(list, title);
+        for (int i = 0; i < 300 && !Screens.texts(Screens.clickable(list, title)).contains(state); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(Screens.texts(list).toString(), Screens.texts(Screens.clickable(list, title)).contains(state));
     }
 
     /** Clicks the card with this title, as the user taps it. */

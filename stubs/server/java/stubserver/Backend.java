@@ -172,11 +172,13 @@ public final class Backend extends Dispatcher {
                 "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
                 "signinuser", "add,@mysignin", "signregister", "address>signInfo,*,@signwork", "icreatedsigninlist", "@signin",
                 // a class newspaper opened for editing, or left, is marked on it with its editor; an edit changes the one its bnId names;
-                // the co-editors are kept as its detail reads them
-                "classbneditout", "UserID=editUser,EditType=editType,*,@classbn", "addclassbn", "editors", "classbnupdate", "editors,UserID=editUser,update",
+                // the co-editors are kept as its detail reads them; a new one's creator is the user who published it
+                "classbneditout", "UserID=editUser,EditType=editType,*,@classbn", "addclassbn", "editors,createUser:^UserID", "classbnupdate", "editors,UserID=editUser,update",
                 // a class's newspapers, and each one's detail, are the class's for every member: the asker's id is no filter, nor are
                 // the keys an edit check leaves in the list's params (bnId, EditType)
                 "classbnlist", "UserID=viewer,bnId=viewer,EditType=viewer", "classbndetail", "UserID=viewer",
+                // a note's edit changes the note its notesId names
+                "notesupdate", "notesId=id",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",

@@ -75,8 +75,9 @@ public class CampusAppsJobsTest {
 
     /**
      * 班报 lists the student's class, its newspapers, and opens one; one published with a co-editor, ticked by tapping the
-     * member, lists with its time, opens itself and opens for editing, the list still showing every newspaper of the class;
-     * the co-editor finds the class and the newspaper in 班报, opens it and edits it.
+     * member, lists with its time, opens itself and opens for editing, where its creator adds a co-editor, the list still
+     * showing every newspaper of the class; the co-editor finds the class and the newspaper in 班报, opens it and edits it;
+     * its creator deletes it.
      */
     @Test
     public void classNewspaperOpensFromTile() throws Exception {
@@ -109,9 +110,9 @@ public class CampusAppsJobsTest {
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("null")));
         clickText(index, "中秋主题板报");
         waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), "月圆人团圆。");
-        // the edit changes that newspaper, listed once with the class's others, with its co-editor
-        texts = edit(index, "中秋主题板报", "月圆人团圆，共赏中秋。");
-        assertTrue(texts.toString(), texts.contains("周杰    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1
+        // the edit changes that newspaper, listed once with the class's others; its creator adds a co-editor
+        texts = edit(index, "中秋主题板报", "月圆人团圆，共赏中秋。", "李明");
+        assertTrue(texts.toString(), texts.contains("李明    周杰    ") && Collections.frequency(Screens.texts(index), "中秋主题板报") == 1
                 && Screens.texts(index).contains("国庆主题板报"));
 
         // the co-editor sees the class and the newspaper, and edits it
@@ -121,19 +122,50 @@ public class CampusAppsJobsTest {
         clickText(classes, "24级数控1班");
         index = Screens.openNext(ClassNewspaperIndexActivity.class);
         waitFor(index, "中秋主题板报");
-        edit(index, "中秋主题板报", "月圆人团圆，共赏中秋，同写班报。");
+        edit(index, "中秋主题板报", "月圆人团圆，共赏中秋，同写班报。", null);
+
+        // its creator deletes it
+        Screens.logIn("student01", "Stu2024!");
+        classes = Screens.tile("classNewspaper", ClassNewspaperActivity.class);
+        clickText(classes, "24级数控1班");
+        index = Screens.openNext(ClassNewspaperIndexActivity.class);
+        waitFor(index, "中秋主题板报");
+        row(index, "中秋主题板报").findViewById(R.id.mDelBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mDialogCommit).performClick();
+        List<String> left = Screens.texts(index);
+        for (int i = 0; i < 300 && (left.contains("中秋主题板报") || !left.contains("国庆主题板报")); i++) {
+            Screens.waitABit();
+            left = Screens.texts(index);
+        }
+        assertTrue(left.toString(), left.contains("国庆主题板报") && !left.contains("中秋主题板报"));
     }
 
-    /** 编辑 on the newspaper's row, a new text, 确定; back on the list, the newspaper opens with that text (the detail's texts). */
-    private static List<String> edit(ClassNewspaperIndexActivity index, String theme, String message) throws InterruptedException {
-        ShadowToast.reset();
+    /** The list row that shows the newspaper's theme, with its 编辑 and 删除 buttons. */
+    private static View row(ClassNewspaperIndexActivity index, String theme) {
         View row = Screens.clickable(index, theme);
         while (row.findViewById(R.id.mEditBtn) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.mEditBtn).performClick();
+        return row;
+    }
+
+    /**
+     * 编辑 on the newspaper's row, a new text, a co-editor ticked (if any) under 共享编辑人, 确定; back on the list, the newspaper
+     * opens with that text (the detail's texts).
+     */
+    private static List<String> edit(ClassNewspaperIndexActivity index, String theme, String message, String coEditor) throws InterruptedException {
+        ShadowToast.reset();
+        row(index, theme).findViewById(R.id.mEditBtn).performClick();
         ClassNewspaperEditActivity edit = Screens.openNext(ClassNewspaperEditActivity.class);
         waitFor(edit, theme);
+        if (coEditor != null) {
+            edit.findViewById(R.id.tv_addEditor).performClick();
+            ClassNewspaperMemberActivity members = Screens.openNext(ClassNewspaperMemberActivity.class);
+            waitFor(members, coEditor);
+            clickText(members, coEditor);
+            members.findViewById(R.id.right_title).performClick();
+            shadowOf(edit).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        }
         ((EditText) edit.findViewById(R.id.ed_message)).setText(message);
         edit.findViewById(R.id.tv_sure).performClick();
         for (int i = 0; i < 300 && !"编辑板报成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -216,7 +248,10 @@ public class CampusAppsJobsTest {
         assertFalse(texts.toString(), texts.contains("已绑定"));
     }
 
-    /** A notes folder made in the empty notes screen is listed; a note with a typed title and no picture is saved into it and opens. */
+    /**
+     * A notes folder made in the empty notes screen is listed; a note with a typed title and no picture is saved into it and opens;
+     * edited, it is listed once and opens with the new text.
+     */
     @Test
     public void notesFolderIsCreatedThenListed() throws Exception {
         StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
@@ -242,8 +277,28 @@ public class CampusAppsJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
         waitFor(notes, "G代码");
         clickText(notes, "G代码");
-        List<String> texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G代码");
+        StudentNoteInfoActivity info = Screens.openNext(StudentNoteInfoActivity.class);
+        List<String> texts = waitFor(info, "G代码");
         assertTrue(texts.toString(), texts.contains("G01 直线插补"));
+
+        // its edit changes it: listed once, it opens with the new text
+        info.findViewById(R.id.mEdit).performClick();
+        note = Screens.openNext(StudentNoteEditActivity.class);
+        waitFor(note, "G01 直线插补");
+        ((EditText) note.findViewById(R.id.myEditText)).setText("G02 圆弧插补");
+        note.findViewById(R.id.mComplete).performClick();
+        for (int i = 0; i < 300 && !note.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+        waitFor(folders, "数控编程笔记");
+        clickText(folders, "数控编程笔记");
+        notes = Screens.openNext(StudentNoteListActivity.class);
+        texts = waitFor(notes, "G代码");
+        assertTrue(texts.toString(), Collections.frequency(texts, "G代码") == 1);
+        clickText(notes, "G代码");
+        texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G代码");
+        assertTrue(texts.toString(), texts.contains("G02 圆弧插补"));
     }
 
     /** Taps the row that shows this text. */

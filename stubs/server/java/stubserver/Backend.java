@@ -187,10 +187,13 @@ public final class Backend extends Dispatcher {
                 "task/submit", "taskStatus:2,*,@task", "stureportindex/audit", "reportIds=reportId,*,#0,@stureportindex",
                 // an answered paper marks the person it evaluates (a classmate's or one's own)
                 "exam/submit", "state:已评,*,@each|own",
-                // the wallet keeps its auto-pay switch; a card is stored under the names its bean reads
-                "updateautopaystate", "state=AutoPayStates,@wallet",
-                // a withdrawal takes its amount off the wallet, with the pay password the user set (updatePayPwd); a card is unbound with it too
+                // the wallet keeps its auto-pay switch; a user with no wallet reads one of 0.00; a card is stored under the names its bean reads
+                "updateautopaystate", "state=AutoPayStates,@wallet", "getwalletinfo", "{}",
+                // a withdrawal takes its amount off the wallet, with the pay password the user set (updatePayPwd), and is the user's
+                // trade; a card is unbound with it too
                 "withdrawals", "withdrawal", "deletewa", "paypwd,@wa",
+                // the card bag lists the asker's cards; 注销 removes the asker's card its number names
+                "walletlist", "[list", "delcard", "cardCode=cardId,@campusapp/walletList",
                 "addwa", "accountId=id,Account=accountNo,AccountMobile=accountMobile,AccountType=accountType,Name=accountName,updateuser=accountUserName,@wa",
                 // a ride is an order the bike's lock opens at once (the stand-in has no lock); it stays active until paid
                 "precreate", "order,riding_start_time:^now,@activeorder", "bicycle/query", "@activeorder|bicycle",
@@ -931,7 +934,7 @@ public final class Backend extends Dispatcher {
 
     /**
      * A withdrawal of Amount to a card: the pay password must be the user's ({@link #payPassword}) and the amount no more than
-     * the wallet holds, which it is then taken off.
+     * the wallet holds, which it is then taken off; it becomes the user's trade ("transaction.new").
      */
     private MockResponse withdrawal(RecordedRequest r, JsonObject p) throws Exception {
         JsonObject u = user(r, p), w = u == null ? null : find(coll("wallet"), "UserID", str(u, "UserID"));
@@ -939,6 +942,10 @@ public final class Backend extends Dispatcher {
         BigDecimal amount = new BigDecimal(first(p, "Amount")), wallet = new BigDecimal(str(w, "Wallet"));
         if (amount.signum() <= 0 || amount.compareTo(wallet) > 0) return json(error("201", "余额不足"), 200);
         for (String k : new String[]{"balance", "Wallet", "TotalWallet"}) w.addProperty(k, new BigDecimal(str(w, k)).subtract(amount).setScale(2).toPlainString());
+        JsonObject trade = made(store.get("transaction.new"), String.valueOf(++seq)); // listed by the user's 交易记录
+        trade.addProperty("userId", str(u, "UserID"));
+        trade.addProperty("ConsumptionMoney", amount);
+        coll("transaction").add(trade);
         return json(ok(w, 1), 200);
     }
 

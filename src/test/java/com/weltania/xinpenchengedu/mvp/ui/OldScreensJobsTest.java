@@ -43,6 +43,7 @@ import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 import com.weltania.xinpenchengedu.recode.fragment.ChatFragment;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,11 +62,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
  * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the
- * school-fee records, the campus cards; the new home's seeded sections.
+ * school-fee records, the campus cards (one cancelled); the new home's seeded sections.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -234,6 +236,16 @@ public class OldScreensJobsTest {
         CardDetailActivity detail = Screens.openNext(CardDetailActivity.class);
         assertEquals("校园卡", detail.getTitle().toString());
         assertTrue(Screens.texts(detail).contains("8800123456"));
+
+        // 注销 takes the card off the list
+        shadowOf(detail).clickMenuItem(1);
+        Screens.confirm(detail, "textDialog");
+        List<String> left = Screens.texts(cards);
+        for (int i = 0; i < 300 && (left.contains("校园卡") || !left.contains("身份卡")); i++) {
+            Screens.waitABit();
+            left = Screens.texts(cards);
+        }
+        assertTrue(left.toString(), left.contains("身份卡") && !left.contains("校园卡"));
     }
 
     private static MainActivity oldMain(String account, String password) throws Exception {

@@ -50,8 +50,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet and identity screens opened from their callers: the payment password from the wallet, a card
- * bound then withdrawn to, the auto-pay switch, the camera from the bank card form, a card unbound with the pay
+ * The wallet and identity screens opened from their callers: the payment password from a new wallet, a card
+ * bound then withdrawn to (listed in 交易记录), the auto-pay switch, the camera from the bank card form, a card unbound with the pay
  * password, a campus charge paid through its three screens (left unpaid), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,15 +73,18 @@ public class WalletScreensTest {
         Screens.logIn("student01", "Stu2024!");
     }
 
+    /** A teacher with no wallet yet reads a wallet of ¥0.00, and sets his payment password from it. */
     @Test
     public void walletSetsThePaymentPassword() throws Exception {
+        Screens.logIn("teacher02", "Tea2024!");
         Application app = RuntimeEnvironment.getApplication();
         MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Screens.waitFor(wallet, app.getString(R.string.str_money, "0.00"));
         wallet.findViewById(R.id.tvPwdSetting).performClick();
 
         SettingSecurityPwdActivity pwd = Screens.openNext(SettingSecurityPwdActivity.class);
         assertEquals("设置支付密码", pwd.getTitle().toString());
-        assertEquals("13800000001", ((EditText) pwd.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("13800000010", ((EditText) pwd.findViewById(R.id.et_phone)).getText().toString());
 
         ((EditText) pwd.findViewById(R.id.et_code)).setText("123456");
         ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("135790");
@@ -125,6 +128,12 @@ public class WalletScreensTest {
         typeOnPad("135790");
         WithdrawDetailActivity done = Screens.openNext(WithdrawDetailActivity.class);
         assertTrue(Screens.texts(done).toString(), Screens.texts(done).containsAll(Arrays.asList("30", "工商银行 (5432)")));
+
+        // 交易记录 lists the withdrawal
+        Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class)).findViewById(R.id.mTradeListView).performClick();
+        TradeListActivity trades = Screens.openNext(TradeListActivity.class);
+        Screens.waitFor(trades, "用户提现");
+        assertTrue(Screens.texts(trades).toString(), Screens.texts(trades).contains("-30.00"));
     }
 
     @Test

@@ -319,7 +319,7 @@ public class CampusServicesJobsTest {
 
         SchoolContactPersonActivity people = Screens.openNext(SchoolContactPersonActivity.class);
         waitFor(people.getWindow().getDecorView(), "李明");
-        assertTrue(Screens.texts(people).toString(), Screens.texts(people).contains("我的班级 > 24级数控1班 "));
+        assertTrue(Screens.texts(people).toString(), Screens.texts(people).containsAll(Arrays.asList("我的班级 > 24级数控1班 ", "周杰")));
     }
 
     @Test

@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and a video news item, each school news row's page, the start of accounts with no unread messages and a student's
  * own card, the study section's course and its 更多, the teachers' cards and a banner's page, a course of my
  * collections collected again on its page and its news item's page, the old main screen's apps and service tabs, and
- * the start's guide pages (the mine tab's courses and study group: PersonalCenterJobsTest).
+ * the start's guide pages and advert (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -313,6 +313,16 @@ public class HomeJobsTest {
         again.findViewById(R.id.mStartBtn).performClick();
         assertTrue(again.isFinishing());
         Screens.openNext(MainActivity.class);
+
+        // a start keeps the advert once its picture is cached; the next start shows it, and it opens its page
+        for (int i = 0; i < 300 && UtilCache.INSTANCE.get("advertBean").isEmpty(); i++) {
+            Screens.waitABit();
+        }
+        SplashActivity advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        advert.findViewById(R.id.mToNext).performClick();
+        String page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent());
+        assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));
+        Screens.openNext(MainActivity.class); // under the page
     }
 
     /** Logs in as the seeded student and opens the main screen the login starts. */

@@ -151,10 +151,11 @@ public final class Backend extends Dispatcher {
                 "f301801", "stuName:^FullName,teacherName>realName,@f301803", "f301804", "userid=viewer,UserID=viewer,UserId=viewer,me=teacherId,teacherId~teacher,@f301803", "f301805", "userid=viewer,UserID=viewer,UserId=viewer,@f301803",
                 // the plan's teachers are not filtered by the asking student's id
                 "f301806", "userid=viewer,UserID=viewer,UserId=viewer",
-                // a teacher's verdict changes the application or change its id names: its state and opinion, with the teacher (whose
+                // a teacher's verdict changes the application, change or exemption its id names: its state and opinion, with the teacher (whose
                 // id comes under three names) as its examiner, so that it stays its student's
                 "f301115", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301602",
                 "f301116", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301109",
+                "f301117", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301114",
                 // the practice dictionary of a type (sxsx/main/f301111, which shares its code with a change's detail) is read from f301506
                 "main/f301111", "dictType=type,@f301506",
                 "f301704", "del,@f301706", "f301202", "realName:^FullName,stuName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",

@@ -97,7 +97,8 @@ public final class Backend extends Dispatcher {
      * asking user's items start on (f); "approver" adds an approver; "paypwd" lets on only the pay password of the named card's
      * holder; "bought" answers each material read with the asking user's buy state (isBuy). "^f:=" sets the asking user's f to
      * the f the request sends; "{}" answers the collection's template ("name.new") where it has one; "?f" answers a read's item
-     * with isFriend, 1 where the asker has the user its f names as a contact.
+     * with isFriend, 1 where the asker has the user its f names as a contact; "black" answers a read's item (a chat's member row)
+     * with isBlack, 1 where the asker blacklisted the chat's other user.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -232,12 +233,16 @@ public final class Backend extends Dispatcher {
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
+                // a user found by phone is the account with that number
+                "getuserbyphone", "byphone",
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
                 // a new group has its creator as owner, a member removed is the one named; the group's complaints are those sent
                 "createhouse", "group", "removehouseuser", "friendUserID=uid", "gethousecomplaint", "@complaint", "gethousecomplaintinfo", "@complaint",
                 // a complaint names the complainant (createuser) and the member complained of (uid) as the group shows them
                 "insertcomplaint", "complaint,createuser>userId",
                 "addfriendsblacklist", "friendUserID=UserID", "deletefriendsblacklist", "friendUserID=UserID", "getfriendinfo", "friendinfo",
+                // a private chat's settings carry whether the asker blacklisted its other user
+                "houseuserinfo", "black",
                 "getotheridentityinformation", "UserID=asker,OtherUserId=UserID,@identityinformation"};
         for (int i = 0; i < t.length; i += 2) RULES.put(t[i], t[i + 1]);
     }
@@ -499,21 +504,22 @@ public final class Backend extends Dispatcher {
                 page.addProperty("studentTel", member == null ? "" : str(member, "PhoneNum"));
                 page.addProperty("isFriend", contact(asking, str(row, "studentId")) != null ? "1" : "0");
                 return json(ok(page, 1), 200);
-            case "friendinfo": // a user's page of another: a contact is a friend (a relation of type 0), others have none; isBlack where the asker blacklisted them
-                JsonObject info = new JsonObject(), known = contact(asking, str(p, "friendUserID"));
+            case "friendinfo": // a user's page of another: the two users' relation ({@link #relation}); isBlack where the asker blacklisted them
+                JsonObject info = new JsonObject(), relation = relation(asking, String.valueOf(str(p, "friendUserID")));
                 JsonArray relations = new JsonArray();
-                if (known != null) {
-                    JsonObject relation = new JsonObject();
-                    relation.add("id", known.get("id"));
-                    relation.add("oneid", known.get("myUserID"));
-                    relation.add("twoid", known.get("UserID"));
-                    relation.addProperty("type", "0");
-                    relations.add(relation);
-                }
-                info.addProperty("isBlack", asking != null && StreamSupport.stream(coll("friendsblack").spliterator(), false).anyMatch(e ->
-                        str(asking, "UserID").equals(str(e.getAsJsonObject(), "myUserID")) && String.valueOf(str(p, "friendUserID")).equals(str(e.getAsJsonObject(), "UserID"))) ? "1" : "0");
+                if (relation != null) relations.add(relation);
+                info.addProperty("isBlack", black(asking, str(p, "friendUserID")));
                 info.add("relationshipInfo", relations);
                 return json(ok(info, 1), 200);
+            case "byphone": // the account with that number, as the search's rows read it (username the number); none for an unknown number
+                JsonArray accounts = new JsonArray();
+                JsonObject account = find(coll("user"), "PhoneNum", str(p, "phone"));
+                if (account != null) {
+                    JsonObject hit = new JsonObject();
+                    for (String[] f : new String[][]{{"id", "UserID"}, {"UserID", "UserID"}, {"nickname", "NickName"}, {"username", "PhoneNum"}, {"photo", "Photo"}}) hit.add(f[0], account.get(f[1]));
+                    accounts.add(hit);
+                }
+                return json(ok(shaped(accounts, s, p), accounts.size()), 200);
             case "collect":
                 return collect(p);
             case "editors": // the co-editors chosen by id (shareEditPerson) are kept as a newspaper's detail reads them, with their names in the class
@@ -731,6 +737,10 @@ public final class Backend extends Dispatcher {
         JsonObject o = item.deepCopy();
         for (String part : rule.split(",")) {
             if (part.startsWith("?")) o.addProperty("isFriend", contact(asker, str(o, part.substring(1))) != null ? "1" : "0");
+            if (part.equals("black") && asker != null) for (JsonElement e : coll("usermsg")) { // the asker's conversation row names its other user
+                JsonObject chat = e.getAsJsonObject();
+                if (str(asker, "UserID").equals(str(chat, "UserID")) && String.valueOf(str(o, "houseid")).equals(str(chat, "id"))) o.addProperty("isBlack", black(asker, str(chat, "otherUserId")));
+            }
             if (!part.startsWith("%") || !part.contains(">")) continue;
             String[] fg = part.substring(1).split(">");
             for (JsonElement e : coll("dic")) {
@@ -1083,6 +1093,36 @@ public final class Backend extends Dispatcher {
         for (JsonElement e : coll("friends")) {
             String mine = str(e.getAsJsonObject(), "myUserID"), theirs = str(e.getAsJsonObject(), "UserID");
             if (asker != null && other != null && (str(asker, "UserID").equals(mine) && other.equals(theirs) || other.equals(mine) && str(asker, "UserID").equals(theirs))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** "1" where the asker blacklisted the other user, else "0": the isBlack of a user's page and of a private chat's settings. */
+    private String black(JsonObject asker, String other) {
+        return asker != null && StreamSupport.stream(coll("friendsblack").spliterator(), false).anyMatch(e ->
+                str(asker, "UserID").equals(str(e.getAsJsonObject(), "myUserID")) && String.valueOf(other).equals(str(e.getAsJsonObject(), "UserID"))) ? "1" : "0";
+    }
+
+    /**
+     * Two users' relation as a user's page reads it (getFriendInfo): a blacklist by either (type 1), else their contact row (type 0),
+     * else a friend request waiting (type 2); updateuser is the one who blacklisted or asked. Null where they have none.
+     */
+    private JsonObject relation(JsonObject asker, String other) {
+        if (asker == null) return null;
+        String[][] kinds = {{"friendsblack", "myUserID", "UserID", "1"}, {"friends", "myUserID", "UserID", "0"}, {"friendrelationship", "UserID", "friendUserID", "2"}};
+        for (String[] k : kinds) {
+            for (JsonElement e : coll(k[0])) {
+                JsonObject row = e.getAsJsonObject(), relation = new JsonObject();
+                String by = String.valueOf(str(row, k[1])), to = String.valueOf(str(row, k[2])), me = str(asker, "UserID");
+                if (!(by.equals(me) && to.equals(other) || by.equals(other) && to.equals(me)) || k[3].equals("2") && !"2".equals(str(row, "type"))) continue;
+                relation.add("id", row.get("id"));
+                relation.addProperty("oneid", by);
+                relation.addProperty("twoid", to);
+                relation.addProperty("type", k[3]);
+                relation.addProperty("updateuser", by);
+                if (row.has("remake")) relation.add("remake", row.get("remake"));
+                return relation;
+            }
         }
         return null;
     }

@@ -149,6 +149,24 @@ public class ChatJobsTest {
         ChatBlackListActivity list = Screens.openNext(ChatBlackListActivity.class);
         waitFor(list, "王老师");
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("王老师"));
+
+        // reopened, the settings show him blacklisted; the teacher's page of the student reads 已被拉黑
+        ChatPersonInfoActivity again = Screens.open(ChatPersonInfoActivity.class, settings.getIntent());
+        for (int i = 0; i < 300 && !blacklistSwitch(again).isSelected(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue("加入黑名单 is off", blacklistSwitch(again).isSelected());
+        logOut();
+        clickMenu(chatTab("teacher01", "Tea2024!"), "联系人");
+        Screens.click(Screens.openNext(ChatContactActivity.class), "小明");
+        Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "已被拉黑");
+    }
+
+    /** The switch of the settings' 加入黑名单 row, as bound now. */
+    private static View blacklistSwitch(ChatPersonInfoActivity settings) {
+        View row = Screens.withText(settings.getWindow().getDecorView(), "加入黑名单");
+        while (row.findViewById(R.id.mSwitch) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.mSwitch);
     }
 
     private static boolean blacklisted() {
@@ -316,9 +334,14 @@ public class ChatJobsTest {
     public void searchFindsAUserByPhoneAndAsksHimToBeAFriend() throws Exception {
         clickMenu(chatTab("student01", "Stu2024!"), "搜索好友");
         ChatSearchFriendActivity search = Screens.openNext(ChatSearchFriendActivity.class);
-        EditText field = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
-        field.setText("138 0000 0003");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // any account is found by its phone, the student's own too; an unknown number finds none
+        search(search, "13800000005");
+        Screens.waitFor(search, "刘洋");
+        search(search, "13800000001");
+        Screens.waitFor(search, "小明");
+        search(search, "13800000099");
+        assertFalse(Screens.waitFor(search, "无相关内容").contains("小明"));
+        search(search, "138 0000 0003");
         waitFor(search, "张强");
         Screens.click(search.getWindow().getDecorView(), "张强");
         UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
@@ -338,12 +361,15 @@ public class ChatJobsTest {
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("已发送申请"));
         assertTrue(backEnd.received().toString(), backEnd.received().stream().anyMatch(r ->
                 r.contains("/ccchat/buildFriendRelationship?myUserID=10001&friendUserID=30001")));
+        Screens.waitFor(Screens.open(UserPublicMsgActivity.class, page.getIntent()), "已发送申请"); // opened again
         logOut();
 
-        // he finds the request among his new friends and agrees
+        // he finds the request among his new friends, where the student's page offers 通过验证, and agrees
         clickMenu(chatTab("social01", "Soc2024!"), "新的朋友");
         ChatNewFriendActivity requests = Screens.openNext(ChatNewFriendActivity.class);
         waitFor(requests, "小明");
+        Screens.click(requests.getWindow().getDecorView(), "小明");
+        Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "通过验证");
         Screens.click(requests.getWindow().getDecorView(), "同意");
         waitFor(requests, "已同意");
         assertTrue(Screens.texts(requests).toString(), Screens.texts(requests).contains("已同意"));
@@ -367,6 +393,13 @@ public class ChatJobsTest {
         waitFor(mine, "张强");
         Screens.click(mine.getWindow().getDecorView(), "张强");
         assertEquals(house, message(Screens.openNext(UserPublicMsgActivity.class)));
+    }
+
+    /** Types a number into the search and searches, as the keyboard's search key does. */
+    private static void search(ChatSearchFriendActivity search, String phone) {
+        EditText field = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
+        field.setText(phone);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Taps 发消息 on a user's page once it offers it; answers the id of the conversation it opens. */

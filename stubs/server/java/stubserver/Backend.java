@@ -233,8 +233,9 @@ public final class Backend extends Dispatcher {
                 // put on it; a user's public page reads the other user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
-                // a user found by phone is the account with that number
-                "getuserbyphone", "byphone",
+                // a user found by phone is the account with that number; a class or study-group member's 加好友 (the one asked is
+                // useridone, the asker useridtwo) is stored as a friend request is, and answered isBol
+                "getuserbyphone", "byphone", "friendcontroller/addfriend", "useridtwo=UserID,useridone=friendUserID,tjly=remake,isBol:true,@friendrelationship",
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
                 // a new group has its creator as owner, a member removed is the one named; the group's complaints are those sent
                 "createhouse", "group", "removehouseuser", "friendUserID=uid", "gethousecomplaint", "@complaint", "gethousecomplaintinfo", "@complaint",

@@ -52,6 +52,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.MyStudyStati
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
 import com.weltania.xinpenchengedu.recode.activity.ChatActivity;
+import com.weltania.xinpenchengedu.recode.activity.ChatNewFriendActivity;
 import com.weltania.xinpenchengedu.recode.activity.HonorWallActivity;
 import com.weltania.xinpenchengedu.recode.activity.MainActivity;
 import com.weltania.xinpenchengedu.recode.activity.ProblemActivity;
@@ -400,10 +401,35 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void myClassListsItsMembersWhosePagesOfferAMessageOrAFriendRequest() throws Exception {
-        // 周杰, who holds no class post, is not the teacher's contact: his page offers 加好友
+        // 周杰, who holds no class post, is not the teacher's contact: his page offers 加好友, which asks him
         click(classMembers("teacher01", "Tea2024!"), "周杰");
-        List<String> shown = waitFor(Screens.openNext(MyClassPersonalActivity.class), "学籍号：2024010103");
+        MyClassPersonalActivity his = Screens.openNext(MyClassPersonalActivity.class);
+        List<String> shown = waitFor(his, "学籍号：2024010103");
         assertTrue(shown.toString(), shown.contains("加好友") && !shown.contains("发消息"));
+        click(his, "加好友");
+        FriendsValidationActivity request = Screens.openNext(FriendsValidationActivity.class);
+        ((EditText) request.findViewById(R.id.tv_verification_information)).setText("我是王老师");
+        click(request, "发送");
+        for (int i = 0; i < 300 && Screens.shownDialogWith("申请成功!") == null; i++) {
+            Screens.waitABit();
+        }
+        assertNotNull("申请成功! not shown", Screens.shownDialogWith("申请成功!"));
+
+        // he agrees from 新的朋友 of his chat tab; the two are then contacts: the teacher's page of him offers 发消息
+        Screens.logIn("student03", "Stu2024!");
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(main, "亲聊");
+        click(main.findViewById(R.id.bottom_tab_bar), "亲聊");
+        Screens.waitABit();
+        main.findViewById(R.id.contact).performClick();
+        Screens.waitABit();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "新的朋友");
+        ChatNewFriendActivity requests = Screens.openNext(ChatNewFriendActivity.class);
+        waitFor(requests, "王老师");
+        click(requests, "同意");
+        waitFor(requests, "已同意");
+        click(classMembers("teacher01", "Tea2024!"), "周杰");
+        waitFor(Screens.openNext(MyClassPersonalActivity.class), "发消息");
 
         MyClassMemberActivity members = classMembers("student01", "Stu2024!");
         assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("李明", "班长")));

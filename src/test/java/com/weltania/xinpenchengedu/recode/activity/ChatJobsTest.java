@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -44,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages jobs for the seeded student and teacher: the push switch of the settings, the chat tab's
- * conversations, a text carried to the other member, the person and group settings, a new group, the
- * contacts and groups, and a search for a user who is then asked to be a friend.
+ * conversations, a text carried to the other member, the person and group settings (with the group's switches),
+ * a new group, the contacts and groups, and a search for a user who is then asked to be a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home screens need (AppStartTest)
@@ -209,7 +210,7 @@ public class ChatJobsTest {
 
     @Test
     public void myNicknameInTheGroupIsChangedAndReadBack() throws Exception {
-        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         waitFor(info, "小明");
         clickRow(info, "我在本群的昵称");
         ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
@@ -226,7 +227,7 @@ public class ChatJobsTest {
 
     @Test
     public void theNoticeTheCreatorSetsReachesTheTeacherWhoMayComplainOrLeave() throws Exception {
-        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         Screens.click(info.findViewById(R.id.recyclerView), "群公告");
         ChatChangeNoticeActivity notice = Screens.openNext(ChatChangeNoticeActivity.class);
         ((EditText) notice.findViewById(R.id.editText)).setText("周五下午开班会");
@@ -236,7 +237,7 @@ public class ChatJobsTest {
         }
         logOut();
 
-        ChatGroupInfoActivity teachers = groupInfo("teacher01", "Tea2024!");
+        ChatGroupInfoActivity teachers = groupInfo(chatTab("teacher01", "Tea2024!"), "数控1班群");
         waitFor(teachers, "周五下午开班会");
         clickRow(teachers, "投诉");
         ChatGroupMemberEditActivity members = Screens.openNext(ChatGroupMemberEditActivity.class);
@@ -260,7 +261,7 @@ public class ChatJobsTest {
         logOut();
 
         // the creator's 投诉管理 lists the complaint against 周杰; its detail names who complained
-        clickRow(groupInfo("student01", "Stu2024!"), "投诉管理");
+        clickRow(groupInfo(chatTab("student01", "Stu2024!"), "数控1班群"), "投诉管理");
         ChatComplaintManagerActivity complaints = Screens.openNext(ChatComplaintManagerActivity.class);
         Screens.click(complaints, "周杰");
         Screens.waitFor(Screens.openNext(ChatComplaintDetailActivity.class), "王老师");
@@ -277,14 +278,47 @@ public class ChatJobsTest {
     }
 
     /** The group's settings, from the group's conversation in the chat tab. */
-    private static ChatGroupInfoActivity groupInfo(String account, String password) throws Exception {
-        MainActivity main = chatTab(account, password);
-        waitFor(main, "数控1班群");
-        touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
+    private static ChatGroupInfoActivity groupInfo(MainActivity main, String group) throws Exception {
+        waitFor(main, group);
+        touch(Screens.withText(main.getWindow().getDecorView(), group));
         Screens.openNext(ChatActivity.class).findViewById(R.id.mMore).performClick();
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
         waitFor(info, "群公告");
         return info;
+    }
+
+    @Test
+    public void theGroupsDisturbAndTopSwitchesShowTheirStateAfterATapAndAfterReopening() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(main, "数控1班群");
+        boolean disturb = switchedOn(info, "消息免打扰"), top = switchedOn(info, "置顶聊天");
+        clickRow(info, "消息免打扰");
+        clickRow(info, "置顶聊天");
+        for (int i = 0; i < 300 && (switchedOn(info, "消息免打扰") == disturb || switchedOn(info, "置顶聊天") == top); i++) {
+            Screens.waitABit(); // each switch turns once the change is answered
+        }
+        assertEquals(!disturb, switchedOn(info, "消息免打扰"));
+        assertEquals(!top, switchedOn(info, "置顶聊天"));
+
+        // reopened from the chat tab, they keep their state
+        ChatGroupInfoActivity again = groupInfo(main, "数控1班群");
+        assertEquals(!disturb, switchedOn(again, "消息免打扰"));
+        assertEquals(!top, switchedOn(again, "置顶聊天"));
+    }
+
+    /** Whether the switch of a settings row, found by its title (the list scrolled to it), shows on. */
+    private static boolean switchedOn(ChatGroupInfoActivity info, String row) {
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        for (int i = 0; Screens.withText(rows, row) == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shownOn(Screens.clickable(rows, row).findViewById(R.id.mSwitch));
+    }
+
+    /** A switch shows on in its selected colour. */
+    private static boolean shownOn(View switchView) {
+        return ((ColorDrawable) switchView.getBackground().getCurrent()).getColor() == 0xFF43A047;
     }
 
     @Test

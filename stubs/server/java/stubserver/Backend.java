@@ -228,9 +228,11 @@ public final class Backend extends Dispatcher {
                 "getlearningmaterialsbytype", "@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
-                // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
-                // put on it; a user's public page reads the other user's identity
+                // a group's title and notice are every member row's; a member muted (settaboo) reads as muted until a time of 0 lifts
+                // it; a friend request names the asking user, the blacklist the user put on it; a user's public page reads the other
+                // user's identity
                 "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                "settaboo", "taboo,friendUserID=uid,myUserID=updateuser,*,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
                 // a new group has its creator as owner, a member removed is the one named; the group's complaints are those sent
@@ -545,6 +547,9 @@ public final class Backend extends Dispatcher {
                             : uid.equals(str(p, "uid")) ? "respondent" : uid.equals(str(p, "createuser")) ? "complainants" : null;
                     for (String f : side == null ? new String[0] : new String[]{"nickname", "photo"}) if (m.has(f)) p.add(side + f, m.get(f));
                 }
+                break;
+            case "taboo": // a member muted for a time reads as muted (forbidden 0, as HouseMemberBean reads it); a time of 0 lifts it
+                p.addProperty("forbidden", "0".equals(str(p, "time")) ? "1" : "0");
                 break;
             case "friend": // an agreed request (type 0) makes the two contacts with a private conversation, then is stored
                 if ("0".equals(str(p, "type"))) befriend(str(p, "handleuser"), str(p, "applyuser"));

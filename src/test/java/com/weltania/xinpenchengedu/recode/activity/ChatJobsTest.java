@@ -45,8 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages jobs for the seeded student and teacher: the push switch of the settings, the chat tab's
- * conversations, a text carried to the other member, the person and group settings (with the group's switches),
- * a new group, the contacts and groups, and a search for a user who is then asked to be a friend.
+ * conversations, a text carried to the other member, the person and group settings (with the group's switches
+ * and a member muted), a new group, the contacts and groups, and a search for a user who is then asked to be a
+ * friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home screens need (AppStartTest)
@@ -319,6 +320,31 @@ public class ChatJobsTest {
     /** A switch shows on in its selected colour. */
     private static boolean shownOn(View switchView) {
         return ((ColorDrawable) switchView.getBackground().getCurrent()).getColor() == 0xFF43A047;
+    }
+
+    @Test
+    public void theOwnerMutesAMemberAndLiftsTheMute() throws Exception {
+        clickRow(groupInfo(chatTab("student01", "Stu2024!"), "数控1班群"), "禁言管理");
+        ChatForbiddenActivity members = Screens.openNext(ChatForbiddenActivity.class);
+        muteSwitch(members).performClick();
+        Screens.confirmPicker();
+        for (int i = 0; i < 300 && !shownOn(muteSwitch(members)); i++) {
+            Screens.waitABit();
+        }
+        // reopened, his switch reads on; a tap lifts the mute
+        ChatForbiddenActivity again = Screens.open(ChatForbiddenActivity.class, members.getIntent());
+        assertTrue(shownOn(muteSwitch(again)));
+        muteSwitch(again).performClick();
+        for (int i = 0; i < 300 && shownOn(muteSwitch(again)); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(shownOn(muteSwitch(again)));
+    }
+
+    /** The mute switch of 周杰's row, once the members show. */
+    private static View muteSwitch(ChatForbiddenActivity members) throws InterruptedException {
+        Screens.waitFor(members, "周杰");
+        return ((View) Screens.withText(members.getWindow().getDecorView(), "周杰").getParent()).findViewById(R.id.switchView);
     }
 
     @Test

@@ -228,10 +228,10 @@ public final class Backend extends Dispatcher {
                 "getlearningmaterialsbytype", "@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
-                // a group's title and notice are every member row's; a member muted (settaboo) reads as muted until a time of 0 lifts
-                // it; a friend request names the asking user, the blacklist the user put on it; a user's public page reads the other
-                // user's identity
-                "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                // a group's title and notice are every member row's, its title each member's conversation row's too; one who leaves
+                // loses both rows; a member muted (settaboo) reads as muted until a time of 0 lifts it; a friend request names the
+                // asking user, the blacklist the user put on it; a user's public page reads the other user's identity
+                "updateadmintype", "rows,UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "rows,myUserID=uid,@houseuser",
                 "settaboo", "taboo,friendUserID=uid,myUserID=updateuser,*,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
                 "getmyapplylist", "myUserID=UserID,@friendrelationship", "agreefriendrelationship", "friend,myUserID=handleuser,friendUserID=applyuser,+friendrelationship",
@@ -546,6 +546,14 @@ public final class Backend extends Dispatcher {
                     String uid = String.valueOf(str(m, "uid")), side = !String.valueOf(str(m, "houseid")).equals(str(p, "houseid")) ? null
                             : uid.equals(str(p, "uid")) ? "respondent" : uid.equals(str(p, "createuser")) ? "complainants" : null;
                     for (String f : side == null ? new String[0] : new String[]{"nickname", "photo"}) if (m.has(f)) p.add(side + f, m.get(f));
+                }
+                break;
+            case "rows": // the members' conversation rows follow their group: a new title is theirs too, one who leaves (uid) loses his
+                for (int i = coll("usermsg").size() - 1; i >= 0; i--) {
+                    JsonObject conversation = coll("usermsg").get(i).getAsJsonObject();
+                    if (!String.valueOf(str(p, "houseid")).equals(str(conversation, "id"))) continue;
+                    if (p.has("uid") && str(p, "uid").equals(str(conversation, "UserID"))) coll("usermsg").remove(i);
+                    else if (p.has("title")) conversation.add("title", p.get("title"));
                 }
                 break;
             case "taboo": // a member muted for a time reads as muted (forbidden 0, as HouseMemberBean reads it); a time of 0 lifts it

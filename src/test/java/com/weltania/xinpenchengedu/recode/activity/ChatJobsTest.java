@@ -45,9 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages jobs for the seeded student and teacher: the push switch of the settings, the chat tab's
- * conversations, a text carried to the other member, the person and group settings (with the group's switches
- * and a member muted), a new group, the contacts and groups, and a search for a user who is then asked to be a
- * friend.
+ * conversations, a text carried to the other member, the person and group settings (with the group's switches,
+ * a member muted, the group renamed or left), a new group, the contacts and groups, and a search for a user who
+ * is then asked to be a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home screens need (AppStartTest)
@@ -91,6 +91,10 @@ public class ChatJobsTest {
         push.performClick();
         waitForRequest("/campusapp/bindMyMobile?userid=10001&deviceToken=" + MainActivity.deviceToken + "&model=");
         assertTrue(push.isChecked());
+    }
+
+    private static long requests(String path) {
+        return backEnd.received().stream().filter(r -> r.contains(path)).count();
     }
 
     private static void waitForRequest(String path) throws InterruptedException {
@@ -214,12 +218,7 @@ public class ChatJobsTest {
         ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         waitFor(info, "小明");
         clickRow(info, "我在本群的昵称");
-        ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
-        ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
-        change.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 300 && !change.isFinishing(); i++) {
-            Screens.waitABit();
-        }
+        commit(Screens.openNext(ChatChangeNicknameActivity.class), R.id.mEditText, "班长李明");
         // opened again, the group's members carry the new nickname
         ChatGroupInfoActivity again = Screens.open(ChatGroupInfoActivity.class, info.getIntent());
         waitFor(again, "班长李明");
@@ -230,15 +229,11 @@ public class ChatJobsTest {
     public void theNoticeTheCreatorSetsReachesTheTeacherWhoMayComplainOrLeave() throws Exception {
         ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         Screens.click(info.findViewById(R.id.recyclerView), "群公告");
-        ChatChangeNoticeActivity notice = Screens.openNext(ChatChangeNoticeActivity.class);
-        ((EditText) notice.findViewById(R.id.editText)).setText("周五下午开班会");
-        notice.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 300 && !notice.isFinishing(); i++) {
-            Screens.waitABit();
-        }
+        commit(Screens.openNext(ChatChangeNoticeActivity.class), R.id.editText, "周五下午开班会");
         logOut();
 
-        ChatGroupInfoActivity teachers = groupInfo(chatTab("teacher01", "Tea2024!"), "数控1班群");
+        MainActivity teachersTab = chatTab("teacher01", "Tea2024!");
+        ChatGroupInfoActivity teachers = groupInfo(teachersTab, "数控1班群");
         waitFor(teachers, "周五下午开班会");
         clickRow(teachers, "投诉");
         ChatGroupMemberEditActivity members = Screens.openNext(ChatGroupMemberEditActivity.class);
@@ -259,6 +254,21 @@ public class ChatJobsTest {
             Screens.waitABit();
         }
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 300 && Screens.texts(teachersTab).contains("数控1班群"); i++) {
+            Screens.waitABit(); // the group leaves his chat tab
+        }
+        logOut();
+
+        // his list, fetched again at his next login, leaves the group out
+        long fetched = requests("/ccchat/getUserMsgListByTime?UserID=20001");
+        MainActivity again = chatTab("teacher01", "Tea2024!");
+        for (int i = 0; i < 300 && requests("/ccchat/getUserMsgListByTime?UserID=20001") == fetched; i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 20 && !Screens.texts(again).contains("数控1班群"); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(Screens.texts(again).toString(), Screens.texts(again).contains("数控1班群"));
         logOut();
 
         // the creator's 投诉管理 lists the complaint against 周杰; its detail names who complained
@@ -266,6 +276,15 @@ public class ChatJobsTest {
         ChatComplaintManagerActivity complaints = Screens.openNext(ChatComplaintManagerActivity.class);
         Screens.click(complaints, "周杰");
         Screens.waitFor(Screens.openNext(ChatComplaintDetailActivity.class), "王老师");
+    }
+
+    /** Types the text into a change screen's field and commits it; the screen closes once the change is answered. */
+    private static void commit(Activity change, int field, String text) throws InterruptedException {
+        ((EditText) change.findViewById(field)).setText(text);
+        change.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 300 && !change.isFinishing(); i++) {
+            Screens.waitABit();
+        }
     }
 
     /** Clicks a row of the group's settings once it shows (the member's rows come with the group's answer); the last rows are below the screen. */
@@ -286,6 +305,20 @@ public class ChatJobsTest {
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
         waitFor(info, "群公告");
         return info;
+    }
+
+    @Test
+    public void aGroupTheOwnerRenamesHasItsNewTitleInAMembersList() throws Exception {
+        ChatGroupInfoActivity info = groupInfo(chatTab("student03", "Stu2024!"), "实训小组");
+        for (int i = 0; i < 300 && !Screens.texts(info.findViewById(R.id.recyclerView)).contains("实训小组"); i++) {
+            Screens.waitABit(); // the title row shows once the owner's settings are answered
+        }
+        clickRow(info, "群聊名称");
+        commit(Screens.openNext(ChatChangeTitleActivity.class), R.id.mEditText, "数控实训小组");
+        logOut();
+
+        // 吴磊's list, fetched at his login, names the group by its new title
+        Screens.waitFor(chatTab("student04", "Stu2024!"), "数控实训小组");
     }
 
     @Test

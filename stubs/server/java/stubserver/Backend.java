@@ -257,9 +257,11 @@ public final class Backend extends Dispatcher {
                 "getlearningmaterialsbytype", "@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
-                // a group's title and notice are every member row's; a friend request names the asking user, the blacklist the user
-                // put on it; a user's public page reads the other user's identity
-                "updateadmintype", "UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "myUserID=uid,@houseuser",
+                // a group's title and notice are every member row's, its title each member's conversation row's too; one who leaves
+                // loses both rows; a member muted (settaboo) reads as muted until a time of 0 lifts it; a friend request names the
+                // asking user, the blacklist the user put on it; a user's public page reads the other user's identity
+                "updateadmintype", "rows,UserID=updateuser,id=houseid,*,@houseuser", "withdrawgroup", "rows,myUserID=uid,@houseuser",
+                "settaboo", "taboo,friendUserID=uid,myUserID=updateuser,*,@houseuser",
                 "buildfriendrelationship", "myUserID=UserID", "getfriendapplylist", "myUserID=friendUserID,@friendrelationship",
                 // a user found by phone is the account with that number; a class or study-group member's 加好友 (the one asked is
                 // useridone, the asker useridtwo) is stored as a friend request is, and answered isBol
@@ -581,6 +583,17 @@ public final class Backend extends Dispatcher {
                             : uid.equals(str(p, "uid")) ? "respondent" : uid.equals(str(p, "createuser")) ? "complainants" : null;
                     for (String f : side == null ? new String[0] : new String[]{"nickname", "photo"}) if (m.has(f)) p.add(side + f, m.get(f));
                 }
+                break;
+            case "rows": // the members' conversation rows follow their group: a new title is theirs too, one who leaves (uid) loses his
+                for (int i = coll("usermsg").size() - 1; i >= 0; i--) {
+                    JsonObject conversation = coll("usermsg").get(i).getAsJsonObject();
+                    if (!String.valueOf(str(p, "houseid")).equals(str(conversation, "id"))) continue;
+                    if (p.has("uid") && str(p, "uid").equals(str(conversation, "UserID"))) coll("usermsg").remove(i);
+                    else if (p.has("title")) conversation.add("title", p.get("title"));
+                }
+                break;
+            case "taboo": // a member muted for a time reads as muted (forbidden 0, as HouseMemberBean reads it); a time of 0 lifts it
+                p.addProperty("forbidden", "0".equals(str(p, "time")) ? "1" : "0");
                 break;
             case "friend": // an agreed request (type 0) makes the two contacts with a private conversation, then is stored
                 if ("0".equals(str(p, "type"))) befriend(str(p, "handleuser"), str(p, "applyuser"));

@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -44,8 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages jobs for the seeded student and teacher: the push switch of the settings, the chat tab's
- * conversations, a text carried to the other member, the person and group settings, a new group, the
- * contacts and groups, and a search for a user who is then asked to be a friend.
+ * conversations, a text carried to the other member, the person and group settings (with the group's switches,
+ * a member muted, the group renamed or left), a new group, the contacts and groups, and a search for a user who
+ * is then asked to be a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the home screens need (AppStartTest)
@@ -89,6 +91,10 @@ public class ChatJobsTest {
         push.performClick();
         waitForRequest("/campusapp/bindMyMobile?userid=10001&deviceToken=" + MainActivity.deviceToken + "&model=");
         assertTrue(push.isChecked());
+    }
+
+    private static long requests(String path) {
+        return backEnd.received().stream().filter(r -> r.contains(path)).count();
     }
 
     private static void waitForRequest(String path) throws InterruptedException {
@@ -227,15 +233,10 @@ public class ChatJobsTest {
 
     @Test
     public void myNicknameInTheGroupIsChangedAndReadBack() throws Exception {
-        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         waitFor(info, "小明");
         clickRow(info, "我在本群的昵称");
-        ChatChangeNicknameActivity change = Screens.openNext(ChatChangeNicknameActivity.class);
-        ((EditText) change.findViewById(R.id.mEditText)).setText("班长李明");
-        change.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 300 && !change.isFinishing(); i++) {
-            Screens.waitABit();
-        }
+        commit(Screens.openNext(ChatChangeNicknameActivity.class), R.id.mEditText, "班长李明");
         // opened again, the group's members carry the new nickname
         ChatGroupInfoActivity again = Screens.open(ChatGroupInfoActivity.class, info.getIntent());
         waitFor(again, "班长李明");
@@ -244,17 +245,13 @@ public class ChatJobsTest {
 
     @Test
     public void theNoticeTheCreatorSetsReachesTheTeacherWhoMayComplainOrLeave() throws Exception {
-        ChatGroupInfoActivity info = groupInfo("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(chatTab("student01", "Stu2024!"), "数控1班群");
         Screens.click(info.findViewById(R.id.recyclerView), "群公告");
-        ChatChangeNoticeActivity notice = Screens.openNext(ChatChangeNoticeActivity.class);
-        ((EditText) notice.findViewById(R.id.editText)).setText("周五下午开班会");
-        notice.findViewById(R.id.mCommit).performClick();
-        for (int i = 0; i < 300 && !notice.isFinishing(); i++) {
-            Screens.waitABit();
-        }
+        commit(Screens.openNext(ChatChangeNoticeActivity.class), R.id.editText, "周五下午开班会");
         logOut();
 
-        ChatGroupInfoActivity teachers = groupInfo("teacher01", "Tea2024!");
+        MainActivity teachersTab = chatTab("teacher01", "Tea2024!");
+        ChatGroupInfoActivity teachers = groupInfo(teachersTab, "数控1班群");
         waitFor(teachers, "周五下午开班会");
         clickRow(teachers, "投诉");
         ChatGroupMemberEditActivity members = Screens.openNext(ChatGroupMemberEditActivity.class);
@@ -275,13 +272,37 @@ public class ChatJobsTest {
             Screens.waitABit();
         }
         assertEquals("退群成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 300 && Screens.texts(teachersTab).contains("数控1班群"); i++) {
+            Screens.waitABit(); // the group leaves his chat tab
+        }
+        logOut();
+
+        // his list, fetched again at his next login, leaves the group out
+        long fetched = requests("/ccchat/getUserMsgListByTime?UserID=20001");
+        MainActivity again = chatTab("teacher01", "Tea2024!");
+        for (int i = 0; i < 300 && requests("/ccchat/getUserMsgListByTime?UserID=20001") == fetched; i++) {
+            Screens.waitABit();
+        }
+        for (int i = 0; i < 20 && !Screens.texts(again).contains("数控1班群"); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(Screens.texts(again).toString(), Screens.texts(again).contains("数控1班群"));
         logOut();
 
         // the creator's 投诉管理 lists the complaint against 周杰; its detail names who complained
-        clickRow(groupInfo("student01", "Stu2024!"), "投诉管理");
+        clickRow(groupInfo(chatTab("student01", "Stu2024!"), "数控1班群"), "投诉管理");
         ChatComplaintManagerActivity complaints = Screens.openNext(ChatComplaintManagerActivity.class);
         Screens.click(complaints, "周杰");
         Screens.waitFor(Screens.openNext(ChatComplaintDetailActivity.class), "王老师");
+    }
+
+    /** Types the text into a change screen's field and commits it; the screen closes once the change is answered. */
+    private static void commit(Activity change, int field, String text) throws InterruptedException {
+        ((EditText) change.findViewById(field)).setText(text);
+        change.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 300 && !change.isFinishing(); i++) {
+            Screens.waitABit();
+        }
     }
 
     /** Clicks a row of the group's settings once it shows (the member's rows come with the group's answer); the last rows are below the screen. */
@@ -295,14 +316,86 @@ public class ChatJobsTest {
     }
 
     /** The group's settings, from the group's conversation in the chat tab. */
-    private static ChatGroupInfoActivity groupInfo(String account, String password) throws Exception {
-        MainActivity main = chatTab(account, password);
-        waitFor(main, "数控1班群");
-        touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
+    private static ChatGroupInfoActivity groupInfo(MainActivity main, String group) throws Exception {
+        waitFor(main, group);
+        touch(Screens.withText(main.getWindow().getDecorView(), group));
         Screens.openNext(ChatActivity.class).findViewById(R.id.mMore).performClick();
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
         waitFor(info, "群公告");
         return info;
+    }
+
+    @Test
+    public void aGroupTheOwnerRenamesHasItsNewTitleInAMembersList() throws Exception {
+        ChatGroupInfoActivity info = groupInfo(chatTab("student03", "Stu2024!"), "实训小组");
+        for (int i = 0; i < 300 && !Screens.texts(info.findViewById(R.id.recyclerView)).contains("实训小组"); i++) {
+            Screens.waitABit(); // the title row shows once the owner's settings are answered
+        }
+        clickRow(info, "群聊名称");
+        commit(Screens.openNext(ChatChangeTitleActivity.class), R.id.mEditText, "数控实训小组");
+        logOut();
+
+        // 吴磊's list, fetched at his login, names the group by its new title
+        Screens.waitFor(chatTab("student04", "Stu2024!"), "数控实训小组");
+    }
+
+    @Test
+    public void theGroupsDisturbAndTopSwitchesShowTheirStateAfterATapAndAfterReopening() throws Exception {
+        MainActivity main = chatTab("student01", "Stu2024!");
+        ChatGroupInfoActivity info = groupInfo(main, "数控1班群");
+        boolean disturb = switchedOn(info, "消息免打扰"), top = switchedOn(info, "置顶聊天");
+        clickRow(info, "消息免打扰");
+        clickRow(info, "置顶聊天");
+        for (int i = 0; i < 300 && (switchedOn(info, "消息免打扰") == disturb || switchedOn(info, "置顶聊天") == top); i++) {
+            Screens.waitABit(); // each switch turns once the change is answered
+        }
+        assertEquals(!disturb, switchedOn(info, "消息免打扰"));
+        assertEquals(!top, switchedOn(info, "置顶聊天"));
+
+        // reopened from the chat tab, they keep their state
+        ChatGroupInfoActivity again = groupInfo(main, "数控1班群");
+        assertEquals(!disturb, switchedOn(again, "消息免打扰"));
+        assertEquals(!top, switchedOn(again, "置顶聊天"));
+    }
+
+    /** Whether the switch of a settings row, found by its title (the list scrolled to it), shows on. */
+    private static boolean switchedOn(ChatGroupInfoActivity info, String row) {
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        for (int i = 0; Screens.withText(rows, row) == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shownOn(Screens.clickable(rows, row).findViewById(R.id.mSwitch));
+    }
+
+    /** A switch shows on in its selected colour. */
+    private static boolean shownOn(View switchView) {
+        return ((ColorDrawable) switchView.getBackground().getCurrent()).getColor() == 0xFF43A047;
+    }
+
+    @Test
+    public void theOwnerMutesAMemberAndLiftsTheMute() throws Exception {
+        clickRow(groupInfo(chatTab("student01", "Stu2024!"), "数控1班群"), "禁言管理");
+        ChatForbiddenActivity members = Screens.openNext(ChatForbiddenActivity.class);
+        muteSwitch(members).performClick();
+        Screens.confirmPicker();
+        for (int i = 0; i < 300 && !shownOn(muteSwitch(members)); i++) {
+            Screens.waitABit();
+        }
+        // reopened, his switch reads on; a tap lifts the mute
+        ChatForbiddenActivity again = Screens.open(ChatForbiddenActivity.class, members.getIntent());
+        assertTrue(shownOn(muteSwitch(again)));
+        muteSwitch(again).performClick();
+        for (int i = 0; i < 300 && shownOn(muteSwitch(again)); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(shownOn(muteSwitch(again)));
+    }
+
+    /** The mute switch of 周杰's row, once the members show. */
+    private static View muteSwitch(ChatForbiddenActivity members) throws InterruptedException {
+        Screens.waitFor(members, "周杰");
+        return ((View) Screens.withText(members.getWindow().getDecorView(), "周杰").getParent()).findViewById(R.id.switchView);
     }
 
     @Test

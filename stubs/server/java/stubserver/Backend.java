@@ -199,8 +199,8 @@ public final class Backend extends Dispatcher {
                 // a student's photo (学生查询) and a teacher's (教师查询) are read by their paths' names, which have no verb
                 "xssctp", "@xssctp", "jzgsctp", "@jzgsctp",
                 "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
-                // a class post given to a member is recorded
-                "recommendstudent", "add", "querypersoninfo", "personinfo",
+                // a class post given to a member (its code in the dictionary's classPosition) joins the posts of the member's class row
+                "recommendstudent", "post", "querypersoninfo", "personinfo",
                 // a study-group member's row carries the asker's contact state (isFriend)
                 "queryresearchteaminfo", "?teamMemberId",
                 "addresearchexperience", "experienceName=researchExperienceName,experienceDate=researchExperienceDate,experienceContent=researchExperienceContent,experienceMark=researchExperienceMark",
@@ -499,6 +499,15 @@ public final class Backend extends Dispatcher {
                 page.addProperty("studentTel", member == null ? "" : str(member, "PhoneNum"));
                 page.addProperty("isFriend", contact(asking, str(row, "studentId")) != null ? "1" : "0");
                 return json(ok(page, 1), 200);
+            case "post": // the post named by its code (studentPosition) joins the posts of the member's class row
+                JsonObject classRow = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", String.valueOf(str(p, "studentId")), "studentPosition"), post = null;
+                for (JsonElement e : coll("dic")) {
+                    if ("classPosition".equals(str(e.getAsJsonObject(), "dictType")) && String.valueOf(str(p, "studentPosition")).equals(str(e.getAsJsonObject(), "code"))) post = e.getAsJsonObject();
+                }
+                if (classRow == null || post == null) break;
+                String posts = String.valueOf(str(classRow, "studentPosition"));
+                if (!Arrays.asList(posts.split(",")).contains(str(post, "name"))) classRow.addProperty("studentPosition", posts.isEmpty() ? str(post, "name") : posts + "," + str(post, "name"));
+                return json(ok(classRow, 1), 200);
             case "friendinfo": // a user's page of another: a contact is a friend (a relation of type 0), others have none; isBlack where the asker blacklisted them
                 JsonObject info = new JsonObject(), known = contact(asking, str(p, "friendUserID"));
                 JsonArray relations = new JsonArray();

@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
@@ -79,6 +80,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import cn.qqtheme.framework.widget.WheelView;
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -424,9 +426,20 @@ public class PersonalCenterJobsTest {
     @Test
     public void theTeacherGivesAClassPostToAPickedMember() throws Exception {
         MyClassMemberActivity members = classMembers("teacher01", "Tea2024!");
+        click(members, "周杰"); // he holds no post yet
+        MyClassPersonalActivity page = Screens.openNext(MyClassPersonalActivity.class);
+        waitFor(page, "学籍号：2024010103");
+        assertFalse("no post line", page.findViewById(R.id.tv_class_personal_post).isShown());
         click(members, "选定");
         MyClassElectActivity elect = Screens.openNext(MyClassElectActivity.class);
-        pick(elect.findViewById(R.id.tv_class_elect_post));
+        elect.findViewById(R.id.tv_class_elect_post).performClick();
+        Dialog posts = null;
+        for (int i = 0; i < 300 && (posts = Screens.shownDialogWith("确定")) == null; i++) {
+            Screens.waitABit();
+        }
+        Screens.find(posts.getWindow().getDecorView(), WheelView.class).setSelectedIndex(2);
+        Screens.click(posts.getWindow().getDecorView(), "确定");
+        assertEquals("体育委员", ((TextView) elect.findViewById(R.id.tv_class_elect_post)).getText().toString());
         elect.findViewById(R.id.tv_class_elect_person).performClick();
         MyClassSelectActivity select = Screens.openNext(MyClassSelectActivity.class);
         waitFor(select, "周杰");
@@ -438,8 +451,15 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && !elect.isFinishing(); i++) {
             Screens.waitABit(); // 选定成功! shows for two seconds, then the screen closes
         }
-        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/classInfo/recommendStudent"));
         assertTrue("the post is given and the screen closes", elect.isFinishing());
+
+        // the class list and the member's page show the post, on its one line
+        members = classMembers("teacher01", "Tea2024!");
+        waitFor(members, "体育委员");
+        click(members, "周杰");
+        page = Screens.openNext(MyClassPersonalActivity.class);
+        waitFor(page, "体育委员");
+        assertTrue(page.findViewById(R.id.tv_class_personal_post).isShown() && !page.findViewById(R.id.tv_class_personal_post2).isShown());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,10 +64,12 @@ import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 import com.weltania.xinpenchengedu.recode.activity.WrittenOffStateActivity;
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -124,13 +128,41 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void honorWallWithdrawsAPendingHonor() throws Exception {
+    public void honorWallUploadsShowsEachEntryAndWithdrawsAPendingOne() throws Exception {
         MainActivity main = mine("student01", "Stu2024!");
         waitFor(main, "荣誉墙");
         click(main, "荣誉墙");
         HonorWallActivity wall = Screens.openNext(HonorWallActivity.class);
         waitFor(wall, "技能大赛一等奖");
         assertTrue(Screens.texts(wall).contains("待审"));
+
+        // an upload with its name, type, date and photo
+        wall.findViewById(R.id.btn_upload).performClick();
+        View form = honorDialog(wall);
+        ((EditText) form.findViewById(R.id.honorName)).setText("校园科技节二等奖");
+        ((EditText) form.findViewById(R.id.honorType)).setText("科技");
+        form.findViewById(R.id.honorTime).performClick();
+        Screens.confirmPicker();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.leftImg).performClick();
+        fromTheGallery(wall);
+        for (int i = 0; i < 300 && form.findViewById(R.id.leftImgAdd).isShown(); i++) {
+            Screens.waitABit(); // the photo is uploaded, then shown in place of its add tile
+        }
+        form.findViewById(R.id.right_text).performClick();
+        waitFor(wall, "校园科技节二等奖");
+
+        // a passed entry's detail shows its own name and type, and a new form is empty
+        click(wall, "优秀学生干部");
+        View detail = honorDialog(wall);
+        assertEquals("优秀学生干部", ((TextView) detail.findViewById(R.id.honorName)).getText().toString());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.honorType)).getText().toString());
+        detail.findViewById(R.id.right_text).performClick();
+        Screens.waitABit();
+        wall.findViewById(R.id.btn_upload).performClick();
+        form = honorDialog(wall);
+        assertEquals("", ((TextView) form.findViewById(R.id.honorName)).getText().toString() + ((TextView) form.findViewById(R.id.honorType)).getText());
+        form.findViewById(R.id.back).performClick();
 
         click(wall, "技能大赛一等奖");
         Screens.waitABit();
@@ -682,18 +714,32 @@ public class PersonalCenterJobsTest {
         Screens.confirmPicker();
     }
 
+    /** The honour wall's form or detail, once it shows. */
+    private static View honorDialog(HonorWallActivity wall) throws InterruptedException {
+        Fragment dialog = null;
+        for (int i = 0; i < 300 && (dialog == null || dialog.getView() == null); i++) {
+            Screens.waitABit();
+            dialog = wall.getSupportFragmentManager().findFragmentByTag("upload");
+        }
+        return dialog.getView();
+    }
+
     /** Picks a photo from the gallery through the form's add tile. */
     private static void pickAPhoto(Activity form, RecyclerView photos) throws Exception {
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content).performClick();
+        fromTheGallery(form);
+    }
+
+    /** Picks a photo in the gallery that the choice dialog shown over the form opens. */
+    private static void fromTheGallery(Activity form) throws Exception {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
-        while (gallery != null && !Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) {
+        for (int i = 0; i < 300 && (gallery == null || !Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK).contains(gallery.intent.getAction())); i++) {
+            Screens.waitABit(); // a gallery opened by a fragment opens once the fragment is added
             gallery = shadowOf(form).getNextStartedActivityForResult();
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.png");
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Screens.waitABit();
     }

@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -198,7 +200,13 @@ public final class Backend extends Dispatcher {
                 "memberemplistbytype", "UserID=viewer,userName=realName,type!0",
                 // a student's photo (学生查询) and a teacher's (教师查询) are read by their paths' names, which have no verb
                 "xssctp", "@xssctp", "jzgsctp", "@jzgsctp",
-                "applyjoinsociety", "&society,@applysociety", "queryapplysocietylist", "@applysociety",
+                // an application to a society (one per user and society) waits with the applicant's name; a society's detail is the
+                // asker's application where there is one (its state: 1 waiting, 2 member, 4 refused), else the society; the user's
+                // societies are those they are a member of, the review list the society's waiting applications; a leader's verdict
+                // (societyApplyReview) makes the applicant a member or refuses; the members are grouped by their names' initials
+                "applyjoinsociety", "isApplyJoin:1,applyStatus:待审核,applyJoinStatus:待审核,studentId:^UserID,studentName:^FullName,studentNo:^StudentNum,&society,+applysociety",
+                "queryapplysocietylist", "@applysociety", "querysocietyinfo", "@applysociety|society", "mysocietyinfolist", "isApplyJoin:2,@applysociety",
+                "queryapplysocietymemberlist", "applyStatus:待审核,@applysociety", "societyapplyreview", "review", "querysocietymemberlist", "members",
                 // a class post given to a member (its code in the dictionary's classPosition) joins the posts of the member's class row
                 "recommendstudent", "post", "querypersoninfo", "personinfo",
                 // a study-group member's row carries the asker's contact state (isFriend)
@@ -508,6 +516,31 @@ public final class Backend extends Dispatcher {
                 String posts = String.valueOf(str(classRow, "studentPosition"));
                 if (!Arrays.asList(posts.split(",")).contains(str(post, "name"))) classRow.addProperty("studentPosition", posts.isEmpty() ? str(post, "name") : posts + "," + str(post, "name"));
                 return json(ok(classRow, 1), 200);
+            case "review": // reviewFlg 0 makes the applicant of the application (userClubId) a member, another value refuses
+                JsonObject application = find(coll("applysociety"), "userClubId", str(p, "userClubId")), verdict = new JsonObject();
+                if (application == null) break;
+                boolean agreed = "0".equals(str(p, "reviewFlg"));
+                application.addProperty("isApplyJoin", agreed ? "2" : "4");
+                for (String f : new String[]{"applyStatus", "applyJoinStatus"}) application.addProperty(f, agreed ? "已通过" : "已拒绝");
+                verdict.addProperty("reviewResult", "true");
+                return json(ok(verdict, 1), 200);
+            case "members": // the society's members (searchOption: a part of the name), each group under its letter (wordKey)
+                Map<String, JsonArray> letters = new TreeMap<>();
+                for (JsonElement e : coll("applysociety")) {
+                    JsonObject m = e.getAsJsonObject();
+                    String name = String.valueOf(str(m, "studentName")), search = first(p, "searchOption");
+                    if ("2".equals(str(m, "isApplyJoin")) && String.valueOf(str(p, "societyId")).equals(str(m, "societyId")) && (search == null || name.contains(search))) {
+                        letters.computeIfAbsent(initial(name), letter -> new JsonArray()).add(m);
+                    }
+                }
+                JsonArray groups = new JsonArray();
+                letters.forEach((letter, members) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("wordKey", letter);
+                    g.add("societyMemberList", members);
+                    groups.add(g);
+                });
+                return json(ok(groups, groups.size()), 200);
             case "friendinfo": // a user's page of another: a contact is a friend (a relation of type 0), others have none; isBlack where the asker blacklisted them
                 JsonObject info = new JsonObject(), known = contact(asking, str(p, "friendUserID"));
                 JsonArray relations = new JsonArray();
@@ -1402,6 +1435,15 @@ public final class Backend extends Dispatcher {
     private static String first(JsonObject p, String... keys) {
         for (String k : keys) if (str(p, k) != null && !str(p, k).isEmpty()) return str(p, k);
         return null;
+    }
+
+    /** The first letter of a name's pinyin, by the GB2312 code of its first character (GB2312 orders its common characters by sound); "#" for others. */
+    private static String initial(String name) {
+        byte[] b = (name.isEmpty() ? "#" : name.substring(0, 1)).getBytes(Charset.forName("GB2312"));
+        int code = b.length < 2 ? 0 : ((b[0] & 0xff) - 160) * 100 + (b[1] & 0xff) - 160;
+        int[] starts = {1601, 1637, 1833, 2078, 2274, 2302, 2433, 2594, 2787, 3106, 3212, 3472, 3635, 3722, 3730, 3858, 4027, 4086, 4390, 4558, 4684, 4925, 5249, 5590};
+        for (int i = 0; i < starts.length - 1; i++) if (code >= starts[i] && code < starts[i + 1]) return "ABCDEFGHJKLMNOPQRSTWXYZ".substring(i, i + 1);
+        return "#";
     }
 
     private static String md5(String s) {

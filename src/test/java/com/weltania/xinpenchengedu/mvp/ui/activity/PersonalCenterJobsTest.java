@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
+import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -36,10 +37,15 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.PrizePutActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myresources.MyResourceActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyExerciseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyNavigationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyReviewListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementAddActivity;
@@ -381,13 +387,18 @@ public class PersonalCenterJobsTest {
 
     /** The members of 24级数控1班, opened from the old mine tab's 我的班级. */
     private static MyClassMemberActivity classMembers(String account, String password) throws Exception {
-        oldMine(account, password).findViewById(R.id.ll_my_class).performClick();
-        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
-        waitFor(classes, "24级数控1班");
-        click(classes, "24级数控1班");
-        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
+        MyClassMemberActivity members = oldMineRow(account, password, R.id.ll_my_class, MyClassBaseActivity.class, "24级数控1班", MyClassMemberActivity.class);
         waitFor(members, "周杰");
         return members;
+    }
+
+    /** Opens an entry of the old mine tab, then the screen that a row of its list starts. */
+    private static <T extends Activity> T oldMineRow(String account, String password, int entry, Class<? extends Activity> list, String row, Class<T> next) throws Exception {
+        oldMine(account, password).findViewById(entry).performClick();
+        Activity rows = Screens.openNext(list);
+        waitFor(rows, row);
+        click(rows, row);
+        return Screens.openNext(next);
     }
 
     /**
@@ -408,7 +419,7 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void aSocietyIsJoined() throws Exception {
+    public void aSocietyIsJoinedOnceItsLeaderAgrees() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
         mine.findViewById(R.id.rl_my_society).performClick();
         // the student is in no society yet
@@ -423,13 +434,52 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && !society.isFinishing(); i++) {
             Screens.waitABit();
         }
-        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/societyInfo/applyJoinSociety"));
+        assertTrue("the application is sent and the screen closes", society.isFinishing());
+        click(societies, "机器人社"); // the detail shows the application waiting, in place of 申请加入
+        society = Screens.openNext(MySocietyApplicationDetailActivity.class);
+        waitFor(society, "待审核");
+        assertFalse(society.findViewById(R.id.society_application_join).isShown());
 
         none.findViewById(R.id.right_icon).performClick();
         choose(none, "申请记录");
         MySocietyApplicationRecordActivity records = Screens.openNext(MySocietyApplicationRecordActivity.class);
         waitFor(records, "机器人社");
         assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("待审核"));
+
+        // the society's leader, student03, agrees from its review list
+        MySocietyNavigationActivity home = mySociety("student03");
+        home.findViewById(R.id.society_audit).performClick();
+        MySocietyReviewListActivity review = Screens.openNext(MySocietyReviewListActivity.class);
+        waitFor(review, "李明");
+        View applicant = Screens.withText(review.getWindow().getDecorView(), "李明");
+        while (applicant.findViewById(R.id.btn_class_consent) == null) {
+            applicant = (View) applicant.getParent();
+        }
+        applicant.findViewById(R.id.btn_class_consent).performClick();
+        for (int i = 0; i < 300 && Screens.texts(review).contains("李明"); i++) {
+            Screens.waitABit(); // the list holds the applications still waiting
+        }
+        assertFalse(Screens.texts(review).contains("李明"));
+
+        // student01 is a member: the society's home leads to its members and activities
+        home = mySociety("student01");
+        home.findViewById(R.id.sodiety_memberlist).performClick();
+        MySocietyMemberlistActivity members = Screens.openNext(MySocietyMemberlistActivity.class);
+        waitFor(members, "陈静"); // each under the initial of the name: 陈静 (C), 李明 (L), 周杰 (Z), as the letter index scrolls to them
+        RecyclerView letters = ((CustomRefreshView) members.findViewById(R.id.mRefreshView)).getRecyclerView();
+        letters.scrollToPosition(1);
+        waitFor(members, "李明");
+        letters.scrollToPosition(2);
+        waitFor(members, "社长");
+        home.findViewById(R.id.society_activities).performClick();
+        waitFor(Screens.openNext(MySocietyExerciseActivity.class), "巡线机器人集训");
+    }
+
+    /** The home of the user's society, 机器人社, from the old mine tab's 我的社团. */
+    private static MySocietyNavigationActivity mySociety(String account) throws Exception {
+        MySocietyNavigationActivity home = oldMineRow(account, "Stu2024!", R.id.rl_my_society, MySocietyActivity.class, "机器人社", MySocietyNavigationActivity.class);
+        waitFor(home, "机器人社");
+        return home;
     }
 
     @Test

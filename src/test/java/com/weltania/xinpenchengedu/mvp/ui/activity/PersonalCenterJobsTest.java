@@ -1,8 +1,11 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,6 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
+import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -33,10 +37,15 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.MyPrizeDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myprize.PrizePutActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myresources.MyResourceActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyExerciseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyNavigationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyReviewListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementAddActivity;
@@ -62,10 +71,12 @@ import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 import com.weltania.xinpenchengedu.recode.activity.WrittenOffStateActivity;
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -80,6 +91,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import cn.qqtheme.framework.widget.WheelView;
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -123,13 +135,41 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void honorWallWithdrawsAPendingHonor() throws Exception {
+    public void honorWallUploadsShowsEachEntryAndWithdrawsAPendingOne() throws Exception {
         MainActivity main = mine("student01", "Stu2024!");
         waitFor(main, "荣誉墙");
         click(main, "荣誉墙");
         HonorWallActivity wall = Screens.openNext(HonorWallActivity.class);
         waitFor(wall, "技能大赛一等奖");
         assertTrue(Screens.texts(wall).contains("待审"));
+
+        // an upload with its name, type, date and photo
+        wall.findViewById(R.id.btn_upload).performClick();
+        View form = honorDialog(wall);
+        ((EditText) form.findViewById(R.id.honorName)).setText("校园科技节二等奖");
+        ((EditText) form.findViewById(R.id.honorType)).setText("科技");
+        form.findViewById(R.id.honorTime).performClick();
+        Screens.confirmPicker();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.leftImg).performClick();
+        fromTheGallery(wall);
+        for (int i = 0; i < 300 && form.findViewById(R.id.leftImgAdd).isShown(); i++) {
+            Screens.waitABit(); // the photo is uploaded, then shown in place of its add tile
+        }
+        form.findViewById(R.id.right_text).performClick();
+        waitFor(wall, "校园科技节二等奖");
+
+        // a passed entry's detail shows its own name and type, and a new form is empty
+        click(wall, "优秀学生干部");
+        View detail = honorDialog(wall);
+        assertEquals("优秀学生干部", ((TextView) detail.findViewById(R.id.honorName)).getText().toString());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.honorType)).getText().toString());
+        detail.findViewById(R.id.right_text).performClick();
+        Screens.waitABit();
+        wall.findViewById(R.id.btn_upload).performClick();
+        form = honorDialog(wall);
+        assertEquals("", ((TextView) form.findViewById(R.id.honorName)).getText().toString() + ((TextView) form.findViewById(R.id.honorType)).getText());
+        form.findViewById(R.id.back).performClick();
 
         click(wall, "技能大赛一等奖");
         Screens.waitABit();
@@ -348,13 +388,18 @@ public class PersonalCenterJobsTest {
 
     /** The members of 24级数控1班, opened from the old mine tab's 我的班级. */
     private static MyClassMemberActivity classMembers(String account, String password) throws Exception {
-        oldMine(account, password).findViewById(R.id.ll_my_class).performClick();
-        MyClassBaseActivity classes = Screens.openNext(MyClassBaseActivity.class);
-        waitFor(classes, "24级数控1班");
-        click(classes, "24级数控1班");
-        MyClassMemberActivity members = Screens.openNext(MyClassMemberActivity.class);
+        MyClassMemberActivity members = oldMineRow(account, password, R.id.ll_my_class, MyClassBaseActivity.class, "24级数控1班", MyClassMemberActivity.class);
         waitFor(members, "周杰");
         return members;
+    }
+
+    /** Opens an entry of the old mine tab, then the screen that a row of its list starts. */
+    private static <T extends Activity> T oldMineRow(String account, String password, int entry, Class<? extends Activity> list, String row, Class<T> next) throws Exception {
+        oldMine(account, password).findViewById(entry).performClick();
+        Activity rows = Screens.openNext(list);
+        waitFor(rows, row);
+        click(rows, row);
+        return Screens.openNext(next);
     }
 
     /**
@@ -375,7 +420,7 @@ public class PersonalCenterJobsTest {
     }
 
     @Test
-    public void aSocietyIsJoined() throws Exception {
+    public void aSocietyIsJoinedOnceItsLeaderAgrees() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
         mine.findViewById(R.id.rl_my_society).performClick();
         // the student is in no society yet
@@ -390,13 +435,52 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && !society.isFinishing(); i++) {
             Screens.waitABit();
         }
-        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/societyInfo/applyJoinSociety"));
+        assertTrue("the application is sent and the screen closes", society.isFinishing());
+        click(societies, "机器人社"); // the detail shows the application waiting, in place of 申请加入
+        society = Screens.openNext(MySocietyApplicationDetailActivity.class);
+        waitFor(society, "待审核");
+        assertFalse(society.findViewById(R.id.society_application_join).isShown());
 
         none.findViewById(R.id.right_icon).performClick();
         choose(none, "申请记录");
         MySocietyApplicationRecordActivity records = Screens.openNext(MySocietyApplicationRecordActivity.class);
         waitFor(records, "机器人社");
         assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("待审核"));
+
+        // the society's leader, student03, agrees from its review list
+        MySocietyNavigationActivity home = mySociety("student03");
+        home.findViewById(R.id.society_audit).performClick();
+        MySocietyReviewListActivity review = Screens.openNext(MySocietyReviewListActivity.class);
+        waitFor(review, "李明");
+        View applicant = Screens.withText(review.getWindow().getDecorView(), "李明");
+        while (applicant.findViewById(R.id.btn_class_consent) == null) {
+            applicant = (View) applicant.getParent();
+        }
+        applicant.findViewById(R.id.btn_class_consent).performClick();
+        for (int i = 0; i < 300 && Screens.texts(review).contains("李明"); i++) {
+            Screens.waitABit(); // the list holds the applications still waiting
+        }
+        assertFalse(Screens.texts(review).contains("李明"));
+
+        // student01 is a member: the society's home leads to its members and activities
+        home = mySociety("student01");
+        home.findViewById(R.id.sodiety_memberlist).performClick();
+        MySocietyMemberlistActivity members = Screens.openNext(MySocietyMemberlistActivity.class);
+        waitFor(members, "陈静"); // each under the initial of the name: 陈静 (C), 李明 (L), 周杰 (Z), as the letter index scrolls to them
+        RecyclerView letters = ((CustomRefreshView) members.findViewById(R.id.mRefreshView)).getRecyclerView();
+        letters.scrollToPosition(1);
+        waitFor(members, "李明");
+        letters.scrollToPosition(2);
+        waitFor(members, "社长");
+        home.findViewById(R.id.society_activities).performClick();
+        waitFor(Screens.openNext(MySocietyExerciseActivity.class), "巡线机器人集训");
+    }
+
+    /** The home of the user's society, 机器人社, from the old mine tab's 我的社团. */
+    private static MySocietyNavigationActivity mySociety(String account) throws Exception {
+        MySocietyNavigationActivity home = oldMineRow(account, "Stu2024!", R.id.rl_my_society, MySocietyActivity.class, "机器人社", MySocietyNavigationActivity.class);
+        waitFor(home, "机器人社");
+        return home;
     }
 
     @Test
@@ -450,9 +534,20 @@ public class PersonalCenterJobsTest {
     @Test
     public void theTeacherGivesAClassPostToAPickedMember() throws Exception {
         MyClassMemberActivity members = classMembers("teacher01", "Tea2024!");
+        click(members, "周杰"); // he holds no post yet
+        MyClassPersonalActivity page = Screens.openNext(MyClassPersonalActivity.class);
+        waitFor(page, "学籍号：2024010103");
+        assertFalse("no post line", page.findViewById(R.id.tv_class_personal_post).isShown());
         click(members, "选定");
         MyClassElectActivity elect = Screens.openNext(MyClassElectActivity.class);
-        pick(elect.findViewById(R.id.tv_class_elect_post));
+        elect.findViewById(R.id.tv_class_elect_post).performClick();
+        Dialog posts = null;
+        for (int i = 0; i < 300 && (posts = Screens.shownDialogWith("确定")) == null; i++) {
+            Screens.waitABit();
+        }
+        Screens.find(posts.getWindow().getDecorView(), WheelView.class).setSelectedIndex(2);
+        Screens.click(posts.getWindow().getDecorView(), "确定");
+        assertEquals("体育委员", ((TextView) elect.findViewById(R.id.tv_class_elect_post)).getText().toString());
         elect.findViewById(R.id.tv_class_elect_person).performClick();
         MyClassSelectActivity select = Screens.openNext(MyClassSelectActivity.class);
         waitFor(select, "周杰");
@@ -464,8 +559,15 @@ public class PersonalCenterJobsTest {
         for (int i = 0; i < 300 && !elect.isFinishing(); i++) {
             Screens.waitABit(); // 选定成功! shows for two seconds, then the screen closes
         }
-        assertTrue(backend.received().toString(), backend.received().contains("POST https://api.service.example/campusapp/classInfo/recommendStudent"));
         assertTrue("the post is given and the screen closes", elect.isFinishing());
+
+        // the class list and the member's page show the post, on its one line
+        members = classMembers("teacher01", "Tea2024!");
+        waitFor(members, "体育委员");
+        click(members, "周杰");
+        page = Screens.openNext(MyClassPersonalActivity.class);
+        waitFor(page, "体育委员");
+        assertTrue(page.findViewById(R.id.tv_class_personal_post).isShown() && !page.findViewById(R.id.tv_class_personal_post2).isShown());
     }
 
     @Test
@@ -688,18 +790,32 @@ public class PersonalCenterJobsTest {
         Screens.confirmPicker();
     }
 
+    /** The honour wall's form or detail, once it shows. */
+    private static View honorDialog(HonorWallActivity wall) throws InterruptedException {
+        Fragment dialog = null;
+        for (int i = 0; i < 300 && (dialog == null || dialog.getView() == null); i++) {
+            Screens.waitABit();
+            dialog = wall.getSupportFragmentManager().findFragmentByTag("upload");
+        }
+        return dialog.getView();
+    }
+
     /** Picks a photo from the gallery through the form's add tile. */
     private static void pickAPhoto(Activity form, RecyclerView photos) throws Exception {
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content).performClick();
+        fromTheGallery(form);
+    }
+
+    /** Picks a photo in the gallery that the choice dialog shown over the form opens. */
+    private static void fromTheGallery(Activity form) throws Exception {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
-        while (gallery != null && !Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) {
+        for (int i = 0; i < 300 && (gallery == null || !Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK).contains(gallery.intent.getAction())); i++) {
+            Screens.waitABit(); // a gallery opened by a fragment opens once the fragment is added
             gallery = shadowOf(form).getNextStartedActivityForResult();
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.png");
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Screens.waitABit();
     }

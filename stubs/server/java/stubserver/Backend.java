@@ -114,7 +114,9 @@ public final class Backend extends Dispatcher {
         String[] t = {"login", "login", "tologin", "login", "ctologin", "login", "getatoken", "login", "logout", "logout",
                 "upload", "upload", "multipartupload", "upload", "uploadquality", "upload", "uploadphoto", "upload",
                 "getwxpayorder", "order", "getalipayorder", "order", "getchargeorder", "order", "addapporder", "order", "addorder", "order",
-                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "@usermsg", "chathouseinfo", "house,@house", "invitationuser", "invite",
+                "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "<houseuser=houseid,@usermsg",
+                // a member's settings (isdisturb, istop) come back in their conversation list, which names them isDisturb and isTop
+                "updatehouseuser", "isdisturb>isDisturb,istop>isTop", "chathouseinfo", "house,@house", "invitationuser", "invite",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // the carrier's one-tap token names the phone's number: it logs that number's account in, or is answered as the number;
@@ -529,10 +531,14 @@ public final class Backend extends Dispatcher {
                 MockResponse made = save(coll("house"), p, s, "create", store.get("house.new"));
                 JsonObject house = coll("house").get(coll("house").size() - 1).getAsJsonObject();
                 member(str(house, "id"), str(house, "title"), str(p, "myUserID"), "2");
+                groupRow(str(house, "id"), str(house, "title"), str(p, "myUserID"));
                 return made;
-            case "invite": // each user of the comma list joins the group as a member
+            case "invite": // each user of the comma list joins the group as a member, with the group in their conversation list
                 JsonObject group = find(coll("house"), "id", str(p, "houseid"));
-                for (String uid : String.valueOf(str(p, "friendUserID")).split(",")) member(str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "0");
+                for (String uid : String.valueOf(str(p, "friendUserID")).split(",")) {
+                    member(str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "0");
+                    groupRow(str(p, "houseid"), group == null ? "" : str(group, "title"), uid);
+                }
                 return json(ok(new JsonPrimitive("1"), 1), 200);
             case "personinfo": // a class member's page: the member's row in the class, the account's phone, and whether the asker has the member as a contact
                 JsonObject row = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", String.valueOf(str(p, "studentId")), "className");
@@ -1168,6 +1174,13 @@ public final class Backend extends Dispatcher {
         return json(ok(a, 1), 200);
     }
 
+    /** A group's row in a member's conversation list (type 2), as the seed's. */
+    private void groupRow(String houseId, String title, String uid) {
+        JsonObject h = new JsonObject();
+        for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", houseId}, {"title", title}, {"type", "2"}, {"corner", "0"}, {"content", ""}}) h.addProperty(f[0], f[1]);
+        coll("usermsg").add(h);
+    }
+
     /** A member row of a conversation, as the seed's: the user's nickname and photo; admintype 0 a member, 2 the owner. */
     private void member(String houseId, String title, String uid, String admintype) {
         JsonObject u = find(coll("user"), "UserID", uid), m = new JsonObject();
@@ -1179,6 +1192,8 @@ public final class Backend extends Dispatcher {
         m.addProperty("nickname", u == null ? "" : str(u, "NickName"));
         m.addProperty("photo", u == null ? "" : str(u, "Photo"));
         m.addProperty("admintype", admintype);
+        m.addProperty("isTop", "1"); // neither on ("0"), as the conversation list reads them
+        m.addProperty("isDisturb", "1");
         coll("houseuser").add(m);
     }
 

@@ -208,6 +208,10 @@ public class ChatJobsTest {
         ChatGroupInfoActivity after = Screens.open(ChatGroupInfoActivity.class, info.getIntent());
         waitFor(after, "王老师");
         assertFalse(Screens.texts(after).toString(), Screens.texts(after).contains("周杰"));
+        logOut();
+
+        // the teacher invited finds the group in his conversation list at his next login
+        waitFor(chatTab("teacher01", "Tea2024!"), "群聊");
     }
 
     /** Taps the tile at the end of the group's members (2 from the end: +, 1: -), picks the member and commits. */
@@ -356,6 +360,24 @@ public class ChatJobsTest {
         ChatGroupInfoActivity again = groupInfo(main, "数控1班群");
         assertEquals(!disturb, switchedOn(again, "消息免打扰"));
         assertEquals(!top, switchedOn(again, "置顶聊天"));
+        logOut();
+
+        // a new login's conversation list, stored before each conversation's messages are asked for, keeps them too
+        long fetched = requests("/ccchat/getHouseMsg?UserID=10001&id=g1");
+        MainActivity later = chatTab("student01", "Stu2024!");
+        for (int i = 0; i < 300 && requests("/ccchat/getHouseMsg?UserID=10001&id=g1") == fetched; i++) {
+            Screens.waitABit();
+        }
+        ChatGroupInfoActivity afterLogin = groupInfo(later, "数控1班群");
+        assertEquals(!disturb, switchedOn(afterLogin, "消息免打扰"));
+        assertEquals(!top, switchedOn(afterLogin, "置顶聊天"));
+
+        // put back, so that the other tests' lists keep their order
+        clickRow(afterLogin, "消息免打扰");
+        clickRow(afterLogin, "置顶聊天");
+        for (int i = 0; i < 300 && (switchedOn(afterLogin, "消息免打扰") != disturb || switchedOn(afterLogin, "置顶聊天") != top); i++) {
+            Screens.waitABit();
+        }
     }
 
     /** Whether the switch of a settings row, found by its title (the list scrolled to it), shows on. */

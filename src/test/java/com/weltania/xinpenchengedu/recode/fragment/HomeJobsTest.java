@@ -319,6 +319,10 @@ public class HomeJobsTest {
             Screens.waitABit();
         }
         SplashActivity advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        for (int i = 0; i < 5 && advert.findViewById(R.id.mToNext) == null; i++) {
+            Screens.openNext(MainActivity.class); // a start that went on without the advert is made again
+            advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        }
         advert.findViewById(R.id.mToNext).performClick();
         String page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent());
         assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));

@@ -278,8 +278,8 @@ public class CampusAppsJobsTest {
         waitFor(notes, "G代码");
         clickText(notes, "G代码");
         StudentNoteInfoActivity info = Screens.openNext(StudentNoteInfoActivity.class);
-        List<String> texts = waitFor(info, "G代码");
-        assertTrue(texts.toString(), texts.contains("G01 直线插补"));
+        List<String> texts = waitFor(info, "G01 直线插补"); // the text comes with the note's answer
+        assertTrue(texts.toString(), texts.contains("G代码"));
 
         // its edit changes it: listed once, it opens with the new text
         info.findViewById(R.id.mEdit).performClick();
@@ -297,8 +297,8 @@ public class CampusAppsJobsTest {
         texts = waitFor(notes, "G代码");
         assertTrue(texts.toString(), Collections.frequency(texts, "G代码") == 1);
         clickText(notes, "G代码");
-        texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G代码");
-        assertTrue(texts.toString(), texts.contains("G02 圆弧插补"));
+        texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G02 圆弧插补");
+        assertTrue(texts.toString(), texts.contains("G代码"));
     }
 
     /** Taps the row that shows this text. */

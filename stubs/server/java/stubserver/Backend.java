@@ -238,6 +238,8 @@ public final class Backend extends Dispatcher {
                 "applyjoinsociety", "isApplyJoin:1,applyStatus:待审核,applyJoinStatus:待审核,studentId:^UserID,studentName:^FullName,studentNo:^StudentNum,&society,+applysociety",
                 "queryapplysocietylist", "@applysociety", "querysocietyinfo", "@applysociety|society", "mysocietyinfolist", "isApplyJoin:2,@applysociety",
                 "queryapplysocietymemberlist", "applyStatus:待审核,@applysociety", "societyapplyreview", "review", "querysocietymemberlist", "members",
+                // a member's page and an application's detail are the member's (memberId) application to the society, as the pages read it
+                "querysocietymemberinfo", "member",
                 // a class post given to a member (its code in the dictionary's classPosition) joins the posts of the member's class row
                 "recommendstudent", "post", "querypersoninfo", "personinfo",
                 // a study-group member's row carries the asker's contact state (isFriend)
@@ -584,6 +586,25 @@ public final class Backend extends Dispatcher {
                     groups.add(g);
                 });
                 return json(ok(groups, groups.size()), 200);
+            case "member": // the application under the names the pages read, with the account's phone, the grade, class and sex of the member's class row, and isFriend
+                JsonObject joined = null;
+                for (JsonElement e : coll("applysociety")) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (String.valueOf(str(p, "memberId")).equals(str(m, "studentId")) && String.valueOf(str(p, "societyId")).equals(str(m, "societyId"))) joined = m;
+                }
+                if (joined == null) break;
+                JsonObject memberPage = joined.deepCopy(), holder = find(coll("user"), "UserID", str(joined, "studentId")),
+                        inClass = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", str(joined, "studentId"), "className");
+                for (String[] f : new String[][]{{"memberID", "studentId"}, {"memberName", "studentName"}, {"memberSchoolRollNo", "studentNo"}, {"memberStudentNo", "studentNo"},
+                        {"memberPosition", "studentPosition"}, {"memberHeadImg", "studentImage"}, {"joinSocietyDate", "applyDate"}}) if (joined.has(f[1])) memberPage.add(f[0], joined.get(f[1]));
+                if (inClass != null) {
+                    memberPage.add("memberGrade", inClass.get("gradeName"));
+                    memberPage.add("memberClass", inClass.get("className"));
+                    memberPage.addProperty("memberGender", "1".equals(str(inClass, "userSex")) ? "女" : "男");
+                }
+                memberPage.addProperty("memberTel", holder == null ? "" : str(holder, "PhoneNum"));
+                memberPage.addProperty("isFriend", contact(asking, str(joined, "studentId")) != null ? "1" : "0");
+                return json(ok(memberPage, 1), 200);
             case "friendinfo": // a user's page of another: the two users' relation ({@link #relation}); isBlack where the asker blacklisted them
                 JsonObject info = new JsonObject(), relation = relation(asking, String.valueOf(str(p, "friendUserID")));
                 JsonArray relations = new JsonArray();

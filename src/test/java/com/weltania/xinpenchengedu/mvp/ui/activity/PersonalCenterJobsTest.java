@@ -43,8 +43,12 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicatio
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyApplicationRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyEmptyActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyExerciseActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyExerciseDetailActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyHonerActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyMemberlistDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyNavigationActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyReviewDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mysociety.MySocietyReviewListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.MyStudyRoomActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyAchievementActivity;
@@ -421,9 +425,66 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void aSocietyIsJoinedOnceItsLeaderAgrees() throws Exception {
-        View mine = oldMine("student01", "Stu2024!");
-        mine.findViewById(R.id.rl_my_society).performClick();
-        // the student is in no society yet
+        MySocietyEmptyActivity none = applyToTheSociety();
+        none.findViewById(R.id.right_icon).performClick();
+        choose(none, "申请记录");
+        MySocietyApplicationRecordActivity records = Screens.openNext(MySocietyApplicationRecordActivity.class);
+        waitFor(records, "机器人社");
+        assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("待审核"));
+
+        // the society's leader, student03, opens the application from its review list and refuses it there
+        MySocietyReviewListActivity review = reviewList();
+        click(review, "李明");
+        MySocietyReviewDetailsActivity detail = Screens.openNext(MySocietyReviewDetailsActivity.class);
+        waitFor(detail, "2024010101");
+        View refuse = detail.findViewById(R.id.btn_class_refuse);
+        assertTrue("a waiting application offers 拒绝: " + Screens.texts(detail), Screens.texts(detail).contains("李明") && refuse.isShown());
+        refuse.performClick();
+        for (int i = 0; i < 300 && refuse.isShown(); i++) {
+            Screens.waitABit();
+        }
+        assertFalse("the refusal is taken", refuse.isShown());
+
+        // the student applies again, and the leader agrees from the review list
+        applyToTheSociety();
+        review = reviewList();
+        View applicant = Screens.withText(review.getWindow().getDecorView(), "李明");
+        while (applicant.findViewById(R.id.btn_class_consent) == null) {
+            applicant = (View) applicant.getParent();
+        }
+        applicant.findViewById(R.id.btn_class_consent).performClick();
+        for (int i = 0; i < 300 && Screens.texts(review).contains("李明"); i++) {
+            Screens.waitABit(); // the list holds the applications still waiting
+        }
+        assertFalse(Screens.texts(review).contains("李明"));
+
+        // student01 is a member: the society's home leads to its members (a member's page), activities and honours
+        MySocietyNavigationActivity home = mySociety("student01");
+        home.findViewById(R.id.sodiety_memberlist).performClick();
+        MySocietyMemberlistActivity members = Screens.openNext(MySocietyMemberlistActivity.class);
+        waitFor(members, "陈静"); // each under the initial of the name: 陈静 (C), 李明 (L), 周杰 (Z), as the letter index scrolls to them
+        assertTrue("one search field", members.findViewById(R.id.edSearchSchool).isShown() && !members.findViewById(R.id.ed_search_school).isShown());
+        click(members, "陈静");
+        waitFor(Screens.openNext(MySocietyMemberlistDetailsActivity.class), "2024020102");
+        RecyclerView letters = ((CustomRefreshView) members.findViewById(R.id.mRefreshView)).getRecyclerView();
+        letters.scrollToPosition(1);
+        waitFor(members, "李明");
+        letters.scrollToPosition(2);
+        waitFor(members, "社长");
+        home.findViewById(R.id.society_activities).performClick();
+        MySocietyExerciseActivity activities = Screens.openNext(MySocietyExerciseActivity.class);
+        waitFor(activities, "巡线机器人集训");
+        click(activities, "巡线机器人集训");
+        MySocietyExerciseDetailActivity activity = Screens.openNext(MySocietyExerciseDetailActivity.class);
+        waitFor(activity, "5分");
+        waitFor(activity, "18人");
+        home.findViewById(R.id.society_honer).performClick();
+        waitFor(Screens.openNext(MySocietyHonerActivity.class), "市青少年机器人竞赛团体一等奖");
+    }
+
+    /** student01, in no society, applies to 机器人社 from the societies' list; the society's detail then shows it waiting. */
+    private static MySocietyEmptyActivity applyToTheSociety() throws Exception {
+        oldMine("student01", "Stu2024!").findViewById(R.id.rl_my_society).performClick();
         MySocietyEmptyActivity none = Screens.openNext(MySocietyEmptyActivity.class);
         none.findViewById(R.id.society_blue).performClick();
         MySocietyApplicationActivity societies = Screens.openNext(MySocietyApplicationActivity.class);
@@ -440,40 +501,15 @@ public class PersonalCenterJobsTest {
         society = Screens.openNext(MySocietyApplicationDetailActivity.class);
         waitFor(society, "待审核");
         assertFalse(society.findViewById(R.id.society_application_join).isShown());
+        return none;
+    }
 
-        none.findViewById(R.id.right_icon).performClick();
-        choose(none, "申请记录");
-        MySocietyApplicationRecordActivity records = Screens.openNext(MySocietyApplicationRecordActivity.class);
-        waitFor(records, "机器人社");
-        assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("待审核"));
-
-        // the society's leader, student03, agrees from its review list
-        MySocietyNavigationActivity home = mySociety("student03");
-        home.findViewById(R.id.society_audit).performClick();
+    /** The review list of 机器人社, from the home of its leader, student03, once an application shows in it. */
+    private static MySocietyReviewListActivity reviewList() throws Exception {
+        mySociety("student03").findViewById(R.id.society_audit).performClick();
         MySocietyReviewListActivity review = Screens.openNext(MySocietyReviewListActivity.class);
         waitFor(review, "李明");
-        View applicant = Screens.withText(review.getWindow().getDecorView(), "李明");
-        while (applicant.findViewById(R.id.btn_class_consent) == null) {
-            applicant = (View) applicant.getParent();
-        }
-        applicant.findViewById(R.id.btn_class_consent).performClick();
-        for (int i = 0; i < 300 && Screens.texts(review).contains("李明"); i++) {
-            Screens.waitABit(); // the list holds the applications still waiting
-        }
-        assertFalse(Screens.texts(review).contains("李明"));
-
-        // student01 is a member: the society's home leads to its members and activities
-        home = mySociety("student01");
-        home.findViewById(R.id.sodiety_memberlist).performClick();
-        MySocietyMemberlistActivity members = Screens.openNext(MySocietyMemberlistActivity.class);
-        waitFor(members, "陈静"); // each under the initial of the name: 陈静 (C), 李明 (L), 周杰 (Z), as the letter index scrolls to them
-        RecyclerView letters = ((CustomRefreshView) members.findViewById(R.id.mRefreshView)).getRecyclerView();
-        letters.scrollToPosition(1);
-        waitFor(members, "李明");
-        letters.scrollToPosition(2);
-        waitFor(members, "社长");
-        home.findViewById(R.id.society_activities).performClick();
-        waitFor(Screens.openNext(MySocietyExerciseActivity.class), "巡线机器人集训");
+        return review;
     }
 
     /** The home of the user's society, 机器人社, from the old mine tab's 我的社团. */

@@ -104,7 +104,8 @@ public final class Backend extends Dispatcher {
      * holder; "bought" answers each material read with the asking user's buy state (isBuy). "^f:=" sets the asking user's f to
      * the f the request sends; "{}" answers the collection's template ("name.new") where it has one; "?f" answers a read's item
      * with isFriend, 1 where the asker has the user its f names as a contact; "black" answers a read's item (a chat's member row)
-     * with isBlack, 1 where the asker blacklisted the chat's other user.
+     * with isBlack, 1 where the asker blacklisted the chat's other user. "ask" deletes on the confirmed step only (confirmDelete
+     * 1); "locked" lets on a locked note (encryptionFlg 1) only with its password (notePass).
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -205,8 +206,10 @@ public final class Backend extends Dispatcher {
                 // a class's newspapers, and each one's detail, are the class's for every member: the asker's id is no filter, nor are
                 // the keys an edit check leaves in the list's params (bnId, EditType)
                 "classbnlist", "UserID=viewer,bnId=viewer,EditType=viewer", "classbndetail", "UserID=viewer",
-                // a note's edit changes the note its notesId names
-                "notesupdate", "notesId=id",
+                // a folder's delete asks first (confirmDelete 0) and deletes on the confirmed step (1); a note's password (notesPass)
+                // locks it, a locked note opens, is deleted and unlocked with it only (notePass), 忘记密码 sets a new one
+                "notesfolderdelete", "ask", "notespass", "encryptionFlg:1,+notes", "notesdetail", "locked", "notesdel", "locked",
+                "closethepassword", "locked,encryptionFlg:0,+notes", "forgetthepassword", "newPass=notesPass,+notes",
                 // a competition's works name it by competitionId; a questionnaire is a user's paper ("paperuser") with its questions
                 "getmatchworkslist", "id=competitionId", "getmymatcwork", "id=competitionId,UserID=authorUserId,@matchworks",
                 "listuser", "@paperuser", "getinfot", "@question", "answerthepaperbyapp", "status=type,*,@paperuser",
@@ -523,6 +526,15 @@ public final class Backend extends Dispatcher {
                 return json(error("404", "无此申请"), 200);
             case "withdrawal":
                 return withdrawal(r, p);
+            case "ask": // a delete's asking step deletes nothing: it answers the folder's id while there is the folder
+                if ("1".equals(str(p, "confirmDelete"))) break;
+                JsonObject folder = find(coll("notesfolder"), "folderId", str(p, "folderId"));
+                return json(folder == null ? error("404", "无此记录") : ok(folder.get("folderId"), 1), 200);
+            case "locked": // a locked note (encryptionFlg 1) takes its password (notePass), another is refused
+                JsonObject note = find(coll("notes"), "notesId", str(p, "notesId"));
+                if (note != null && "1".equals(str(note, "encryptionFlg")) && !String.valueOf(str(note, "notesPass")).equals(str(p, "notePass"))) return json(error("201", "密码错误"), 200);
+                p.remove("notePass");
+                break;
             case "paypwd": // a card is unbound with its holder's pay password, then deleted as the path says
                 JsonObject card = find(coll("wa"), "id", str(p, "accountId"));
                 if (!payPassword(card == null ? null : find(coll("user"), "UserID", str(card, "UserID")), p)) return json(error("201", "支付密码错误"), 200);
@@ -670,7 +682,7 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
-        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
+        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, SAVE.contains(w[0]) ? w[0] : w[w.length - 1], store.get(name + ".new"));
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@") || name.equals(path)) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);

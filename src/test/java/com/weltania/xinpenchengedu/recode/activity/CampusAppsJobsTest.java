@@ -12,6 +12,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteInfoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteSetpwdActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperAddActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperDetailActivity;
@@ -299,6 +300,94 @@ public class CampusAppsJobsTest {
         clickText(notes, "G代码");
         texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G02 圆弧插补");
         assertTrue(texts.toString(), texts.contains("G代码"));
+    }
+
+    /**
+     * A note locked by 设置密码 opens with its password only (a wrong one is refused) and, after 关闭密码, at once; its folder,
+     * renamed, is listed once under the new name; its 删除 then 取消 keeps it, 确定 deletes it.
+     */
+    @Test
+    public void noteIsLockedThenItsFolderRenamedAndDeleted() throws Exception {
+        StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+        folders.findViewById(R.id.note_add).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("钳工实训");
+        dialog.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(folders, "钳工实训");
+        clickText(folders, "钳工实训");
+        StudentNoteListActivity notes = Screens.openNext(StudentNoteListActivity.class);
+        notes.findViewById(R.id.mAddNoteBtn).performClick();
+        StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
+        ((EditText) note.findViewById(R.id.mTitle)).setText("锉削要领");
+        ((EditText) note.findViewById(R.id.myEditText)).setText("推锉时两手用力平衡");
+        note.findViewById(R.id.mComplete).performClick();
+        for (int i = 0; i < 300 && !note.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
+        waitFor(notes, "锉削要领");
+        row(notes, "锉削要领").findViewById(R.id.mSetPwd).performClick();
+        StudentNoteSetpwdActivity lock = Screens.openNext(StudentNoteSetpwdActivity.class);
+        ((EditText) lock.findViewById(R.id.mPwd)).setText("fitter6");
+        ((EditText) lock.findViewById(R.id.mRePwd)).setText("fitter6");
+        lock.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 300 && !lock.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
+        waitFor(notes, "关闭\n密码");
+        clickText(notes, "锉削要领");
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) ask.findViewById(R.id.mDialogFolderName)).setText("fitter7");
+        ask.findViewById(R.id.mDialogCommit).performClick();
+        for (int i = 0; i < 300 && !"密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) ask.findViewById(R.id.mDialogFolderName)).setText("fitter6");
+        ask.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(Screens.openNext(StudentNoteInfoActivity.class), "推锉时两手用力平衡");
+
+        // 关闭密码 with its password unlocks it: it opens at once
+        row(notes, "锉削要领").findViewById(R.id.mSetPwd).performClick();
+        View close = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) close.findViewById(R.id.mDialogFolderName)).setText("fitter6");
+        close.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(notes, "设置\n密码");
+        clickText(notes, "锉削要领");
+        waitFor(Screens.openNext(StudentNoteInfoActivity.class), "推锉时两手用力平衡");
+
+        // the folder renamed is listed once; 删除 asks: 取消 keeps it (the folders opened again list it), 确定 deletes it
+        row(folders, "钳工实训").findViewById(R.id.mRenameBtn).performClick();
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("钳工实训笔记");
+        dialog.findViewById(R.id.mDialogCommit).performClick();
+        List<String> texts = waitFor(folders, "钳工实训笔记");
+        assertTrue(texts.toString(), Collections.frequency(texts, "钳工实训笔记") == 1 && !texts.contains("钳工实训"));
+        for (String answer : new String[]{"取消", "确定"}) {
+            row(folders, "钳工实训笔记").findViewById(R.id.mDelBtn).performClick();
+            for (int i = 0; i < 300 && Screens.shownDialogWith("确认删除此文件夹？") == null; i++) {
+                Screens.waitABit();
+            }
+            Screens.click(Screens.shownDialogWith("确认删除此文件夹？").getWindow().getDecorView(), answer);
+            if (answer.equals("取消")) {
+                folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+                waitFor(folders, "钳工实训笔记");
+            }
+        }
+        for (int i = 0; i < 300 && Screens.texts(folders).contains("钳工实训笔记"); i++) {
+            Screens.waitABit();
+        }
+        assertFalse(Screens.texts(folders).toString(), Screens.texts(folders).contains("钳工实训笔记"));
+    }
+
+    /** The row (its swiped part too) that shows this text. */
+    private static View row(android.app.Activity screen, String text) {
+        View row = Screens.withText(screen.getWindow().getDecorView(), text);
+        while (row.getId() != R.id.hsv) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Taps the row that shows this text. */

@@ -195,6 +195,8 @@ public final class Backend extends Dispatcher {
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=remindStartTime,[remindList,@calendar",
                 // the days with schedules are marked; a schedule's detail names its reminder and repeat
                 "calendar/getcalendardate", "days=remindStartTime,@calendar", "calendardetail", "%remindType>remindTypeStr,%remindersFlg>remindersFlgStr",
+                // the school calendar's months and events are the asker's school's
+                "schoolcalendar/getcalendardate", "SchoolID:^SchoolID", "schoolcalendar/getcalendarevent", "SchoolID:^SchoolID",
                 // a sign-in's detail is the one its typeId names; a scanned sign-in is a record of its event's owner, with the signer's name and number
                 "signindetail", "userId=viewer,typeId=id",
                 "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
@@ -1192,8 +1194,8 @@ public final class Backend extends Dispatcher {
         m.addProperty("nickname", u == null ? "" : str(u, "NickName"));
         m.addProperty("photo", u == null ? "" : str(u, "Photo"));
         m.addProperty("admintype", admintype);
-        m.addProperty("isTop", "1"); // neither on ("0"), as the conversation list reads them
-        m.addProperty("isDisturb", "1");
+        m.addProperty("isTop", "1"); // not pinned ("0" pins), notifications on ("0"; 消息免打扰 off), as the conversation list reads them
+        m.addProperty("isDisturb", "0");
         coll("houseuser").add(m);
     }
 

@@ -21,9 +21,11 @@ import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.presenter.UserPresenter;
 import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.UtilExecutor;
+import com.weltania.xinpenchengedu.recode.util.chat.ChatDateMerge;
 import com.weltania.xinpenchengedu.recode.util.websocket.WebSocketHelper;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 import com.weltania.commonres.refreshview.CustomRefreshView;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -124,13 +130,37 @@ public class ChatJobsTest {
         Thread.sleep(1500); // time for the socket to carry it before the logout closes the socket
         logOut();
 
-        // the teacher's chat tab fetches the conversation; opened, it shows the student's text
+        // the teacher's chat tab fetches the conversation; a text from the student's other phone, coming while the list
+        // shows, is counted on the student's row (消息免打扰 starts off); opened, it shows the student's text
+        ChatDateMerge.Companion.setCurrentHouseId(""); // no chat is open on his phone (Robolectric ends no screen the test opened)
         MainActivity teachers = chatTab("teacher01", "Tea2024!");
         waitFor(teachers, "李明");
+        for (int i = 0; i < 40 && !WebSocketHelper.Companion.getInstance().isOpen(); i++) {
+            Screens.waitABit();
+        }
+        JsonObject text = new JsonObject(), send = new JsonObject();
+        for (String[] f : new String[][]{{"houseid", "h1"}, {"senduid", "10001"}, {"sendname", "小明"}, {"type", "0"}, {"content", "明早交实训报告"}}) text.addProperty(f[0], f[1]);
+        send.addProperty("event", "chat-send");
+        send.addProperty("message", text.toString());
+        WebSocket phone = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://chat-server.example/ccchat/ws?uid=10001").build(), new WebSocketListener() { });
+        phone.send(send.toString());
+        for (int i = 0; i < 300 && !"1".equals(count(teachers, "李明")); i++) {
+            Screens.waitABit();
+        }
+        phone.close(1000, null);
+        assertEquals("1", count(teachers, "李明"));
         touch(Screens.withText(teachers.getWindow().getDecorView(), "李明"));
         ChatActivity read = Screens.openNext(ChatActivity.class);
         waitFor(read, "下午的实训课在三楼");
         assertTrue(Screens.texts(read).toString(), Screens.texts(read).contains("下午的实训课在三楼"));
+    }
+
+    /** The count of new messages a conversation's row shows, or null where it shows none. */
+    private static String count(MainActivity main, String conversation) {
+        View row = Screens.withText(main.getWindow().getDecorView(), conversation);
+        while (row.getId() != R.id.scroll_layout) row = (View) row.getParent();
+        TextView count = row.findViewById(R.id.corner);
+        return count.isShown() ? count.getText().toString() : null;
     }
 
     @Test
@@ -331,7 +361,11 @@ public class ChatJobsTest {
 
     @Test
     public void aGroupTheOwnerRenamesHasItsNewTitleInAMembersList() throws Exception {
-        ChatGroupInfoActivity info = groupInfo(chatTab("student03", "Stu2024!"), "实训小组");
+        MainActivity main = chatTab("student03", "Stu2024!");
+        waitFor(main, "数控1班群"); // his class's group, where he is a member, opens from his list too
+        touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
+        assertEquals("g1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
+        ChatGroupInfoActivity info = groupInfo(main, "实训小组");
         for (int i = 0; i < 300 && !Screens.texts(info.findViewById(R.id.recyclerView)).contains("实训小组"); i++) {
             Screens.waitABit(); // the title row shows once the owner's settings are answered
         }
@@ -348,6 +382,7 @@ public class ChatJobsTest {
         MainActivity main = chatTab("student01", "Stu2024!");
         ChatGroupInfoActivity info = groupInfo(main, "数控1班群");
         boolean disturb = switchedOn(info, "消息免打扰"), top = switchedOn(info, "置顶聊天");
+        assertFalse("消息免打扰 starts on", disturb);
         clickRow(info, "消息免打扰");
         clickRow(info, "置顶聊天");
         for (int i = 0; i < 300 && (switchedOn(info, "消息免打扰") == disturb || switchedOn(info, "置顶聊天") == top); i++) {
@@ -451,7 +486,8 @@ public class ChatJobsTest {
         ChatSearchFriendActivity search = Screens.openNext(ChatSearchFriendActivity.class);
         // any account is found by its phone, the student's own too; an unknown number finds none
         search(search, "13800000005");
-        Screens.waitFor(search, "刘洋");
+        Screens.click(search, "刘洋");
+        assertTrue(Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "姓名").contains("刘洋")); // his identity is answered
         search(search, "13800000001");
         Screens.waitFor(search, "小明");
         search(search, "13800000099");

@@ -158,11 +158,13 @@ public class ScheduleJobsTest {
     @Test
     public void schoolCalendarShowsTheMonthsEvents() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.logIn("student01", "Stu2024!");
-        SchoolCalendarActivity calendar = Screens.open(SchoolCalendarActivity.class, new Intent(app, SchoolCalendarActivity.class));
-        waitFor(calendar, "新生开学报到");
-        assertTrue(Screens.texts(calendar).contains("2024-2025学年"));
-        assertTrue(Screens.texts(calendar).contains("城东职业技术学校"));
+        for (String[] account : new String[][]{{"teacher02", "Tea2024!"}, {"student03", "Stu2024!"}}) { // the school's calendar, for each of its users
+            Screens.logIn(account[0], account[1]);
+            SchoolCalendarActivity calendar = Screens.open(SchoolCalendarActivity.class, new Intent(app, SchoolCalendarActivity.class));
+            waitFor(calendar, "新生开学报到");
+            assertTrue(Screens.texts(calendar).contains("2024-2025学年"));
+            assertTrue(Screens.texts(calendar).contains("城东职业技术学校"));
+        }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.style.ImageSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +12,7 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditDrawActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteInfoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteListActivity;
@@ -299,6 +303,51 @@ public class CampusAppsJobsTest {
         clickText(notes, "G代码");
         texts = waitFor(Screens.openNext(StudentNoteInfoActivity.class), "G02 圆弧插补");
         assertTrue(texts.toString(), texts.contains("G代码"));
+    }
+
+    /**
+     * 涂鸦 in a new note: the stroke drawn and 完成 bring the drawing into the note, which is saved with it; reopened, the note
+     * shows the drawing.
+     */
+    @Test
+    public void noteDrawingIsSavedWithItsNote() throws Exception {
+        Screens.logIn("student04", "Stu2024!");
+        StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+        Screens.waitABit();
+        folders.findViewById(R.id.note_add).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("制图笔记");
+        dialog.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(folders, "制图笔记");
+        clickText(folders, "制图笔记");
+        StudentNoteListActivity notes = Screens.openNext(StudentNoteListActivity.class);
+        notes.findViewById(R.id.mAddNoteBtn).performClick();
+        StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
+        ((EditText) note.findViewById(R.id.mTitle)).setText("三视图");
+        note.findViewById(R.id.mDraw).performClick();
+        StudentNoteEditDrawActivity draw = Screens.openNext(StudentNoteEditDrawActivity.class);
+        View canvas = draw.findViewById(R.id.mDraw);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
+        draw.findViewById(R.id.mComplete).performClick();
+        shadowOf(note).receiveResult(draw.getIntent(), shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
+        Editable text = ((EditText) note.findViewById(R.id.myEditText)).getText();
+        assertTrue(text.toString(), text.getSpans(0, text.length(), ImageSpan.class).length == 1);
+        note.findViewById(R.id.mComplete).performClick();
+        for (int i = 0; i < 300 && !note.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
+        waitFor(notes, "三视图");
+        clickText(notes, "三视图");
+        StudentNoteInfoActivity info = Screens.openNext(StudentNoteInfoActivity.class);
+        EditText body = info.findViewById(R.id.myEditText);
+        for (int i = 0; i < 300 && body.getText().getSpans(0, body.length(), ImageSpan.class).length == 0; i++) {
+            Screens.waitABit();
+        }
+        ImageSpan[] shown = body.getText().getSpans(0, body.length(), ImageSpan.class); // the drawing as the back end keeps it
+        assertTrue(body.getText().toString(), shown.length == 1 && shown[0].getDrawable().getIntrinsicWidth() > 0);
     }
 
     /** Taps the row that shows this text. */

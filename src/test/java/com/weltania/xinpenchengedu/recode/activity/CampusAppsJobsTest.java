@@ -1,6 +1,9 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.style.ImageSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +12,7 @@ import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditDrawActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteInfoActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteListActivity;
@@ -260,13 +264,7 @@ public class CampusAppsJobsTest {
         for (int i = 0; i < 300 && empty.getVisibility() != View.VISIBLE; i++) {
             Screens.waitABit();
         }
-        folders.findViewById(R.id.note_add).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("数控编程笔记");
-        dialog.findViewById(R.id.mDialogCommit).performClick();
-        waitFor(folders, "数控编程笔记");
-        clickText(folders, "数控编程笔记");
-        StudentNoteListActivity notes = Screens.openNext(StudentNoteListActivity.class);
+        StudentNoteListActivity notes = newFolder(folders, "数控编程笔记");
         notes.findViewById(R.id.mAddNoteBtn).performClick();
         StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
         ((EditText) note.findViewById(R.id.mTitle)).setText("G代码");
@@ -309,13 +307,7 @@ public class CampusAppsJobsTest {
     @Test
     public void noteIsLockedThenItsFolderRenamedAndDeleted() throws Exception {
         StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
-        folders.findViewById(R.id.note_add).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("钳工实训");
-        dialog.findViewById(R.id.mDialogCommit).performClick();
-        waitFor(folders, "钳工实训");
-        clickText(folders, "钳工实训");
-        StudentNoteListActivity notes = Screens.openNext(StudentNoteListActivity.class);
+        StudentNoteListActivity notes = newFolder(folders, "钳工实训");
         notes.findViewById(R.id.mAddNoteBtn).performClick();
         StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
         ((EditText) note.findViewById(R.id.mTitle)).setText("锉削要领");
@@ -359,7 +351,7 @@ public class CampusAppsJobsTest {
 
         // the folder renamed is listed once; 删除 asks: 取消 keeps it (the folders opened again list it), 确定 deletes it
         row(folders, "钳工实训").findViewById(R.id.mRenameBtn).performClick();
-        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText("钳工实训笔记");
         dialog.findViewById(R.id.mDialogCommit).performClick();
         List<String> texts = waitFor(folders, "钳工实训笔记");
@@ -388,6 +380,56 @@ public class CampusAppsJobsTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /**
+     * 涂鸦 in a new note: the stroke drawn and 完成 bring the drawing into the note, which is saved with it; reopened, the note
+     * shows the drawing.
+     */
+    @Test
+    public void noteDrawingIsSavedWithItsNote() throws Exception {
+        Screens.logIn("student04", "Stu2024!");
+        StudentNoteFolderActivity folders = Screens.tile("stuendtNode", StudentNoteFolderActivity.class);
+        StudentNoteListActivity notes = newFolder(folders, "制图笔记");
+        notes.findViewById(R.id.mAddNoteBtn).performClick();
+        StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
+        ((EditText) note.findViewById(R.id.mTitle)).setText("三视图");
+        note.findViewById(R.id.mDraw).performClick();
+        StudentNoteEditDrawActivity draw = Screens.openNext(StudentNoteEditDrawActivity.class);
+        View canvas = draw.findViewById(R.id.mDraw);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
+        draw.findViewById(R.id.mComplete).performClick();
+        shadowOf(note).receiveResult(draw.getIntent(), shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
+        Editable text = ((EditText) note.findViewById(R.id.myEditText)).getText();
+        assertTrue(text.toString(), text.getSpans(0, text.length(), ImageSpan.class).length == 1);
+        note.findViewById(R.id.mComplete).performClick();
+        for (int i = 0; i < 300 && !note.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(notes);
+        waitFor(notes, "三视图");
+        clickText(notes, "三视图");
+        StudentNoteInfoActivity info = Screens.openNext(StudentNoteInfoActivity.class);
+        EditText body = info.findViewById(R.id.myEditText);
+        for (int i = 0; i < 300 && body.getText().getSpans(0, body.length(), ImageSpan.class).length == 0; i++) {
+            Screens.waitABit();
+        }
+        ImageSpan[] shown = body.getText().getSpans(0, body.length(), ImageSpan.class); // the drawing as the back end keeps it
+        assertTrue(body.getText().toString(), shown.length == 1 && shown[0].getDrawable().getIntrinsicWidth() > 0);
+    }
+
+    /** Makes a folder with the list's add button and opens it. */
+    private static StudentNoteListActivity newFolder(StudentNoteFolderActivity folders, String name) throws InterruptedException {
+        Screens.waitABit();
+        folders.findViewById(R.id.note_add).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.mDialogFolderName)).setText(name);
+        dialog.findViewById(R.id.mDialogCommit).performClick();
+        waitFor(folders, name);
+        clickText(folders, name);
+        return Screens.openNext(StudentNoteListActivity.class);
     }
 
     /** Taps the row that shows this text. */

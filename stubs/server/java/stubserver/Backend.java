@@ -105,6 +105,7 @@ public final class Backend extends Dispatcher {
      * the f the request sends; "{}" answers the collection's template ("name.new") where it has one; "?f" answers a read's item
      * with isFriend, 1 where the asker has the user its f names as a contact; "black" answers a read's item (a chat's member row)
      * with isBlack, 1 where the asker blacklisted the chat's other user.
+     * "collected" answers each material read with the asking user's collect state (isCollect).
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -261,10 +262,10 @@ public final class Backend extends Dispatcher {
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
                 // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
-                // a material's page reads the material by its id: its buy state (the asker's), then its details
-                "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,@learningmaterialsbyquery",
-                // 更多 of the home's materials lists the materials of a learning type
-                "getlearningmaterialsbytype", "@learningmaterialsbyquery",
+                // a material's page reads the material by its id: its buy state (the asker's), then its details, with the asker's collect state
+                "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,collected,@learningmaterialsbyquery",
+                // 更多 of the home's materials lists the materials of a learning type, each with the asker's collect state
+                "getlearningmaterialsbytype", "collected,@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
                 // a group's title and notice are every member row's, its title each member's conversation row's too; one who leaves
@@ -679,6 +680,7 @@ public final class Backend extends Dispatcher {
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, bought(found.get(i).getAsJsonObject(), user));
+            for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) found.set(i, collected(found.get(i).getAsJsonObject(), user));
             Matcher over = OVERLAY.matcher(rule);
             boolean overlay = over.find();
             for (int i = 0; overlay && i < found.size(); i++) found.set(i, overlaid(found.get(i).getAsJsonObject(), over.group(1), over.group(2)));
@@ -1208,6 +1210,14 @@ public final class Backend extends Dispatcher {
         return o;
     }
 
+    /** A material as its reader sees it: isCollect 1 when the reader collected it (a "collectbyuser" row names it), else 0. */
+    private JsonObject collected(JsonObject material, JsonObject reader) {
+        JsonObject o = material.deepCopy();
+        o.addProperty("isCollect", reader != null && StreamSupport.stream(coll("collectbyuser").spliterator(), false).anyMatch(e ->
+                str(reader, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && String.valueOf(str(o, "learningMaterialsId")).equals(str(e.getAsJsonObject(), "relationId"))) ? "1" : "0");
+        return o;
+    }
+
     /** The row of the asker's contacts ("friends", stored either way) that names the other user, or null. */
     private JsonObject contact(JsonObject asker, String other) {
         for (JsonElement e : coll("friends")) {
@@ -1504,7 +1514,7 @@ public final class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> c : store.entrySet()) {
             if (!c.getValue().isJsonArray() || c.getValue() == except || c.getKey().equals("user")) continue;
             for (JsonElement e : c.getValue().getAsJsonArray()) {
-                if (!e.isJsonObject() || e.getAsJsonObject().has("UserID")) continue;
+                if (!e.isJsonObject() || field(e.getAsJsonObject(), "UserID") != null) continue;
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                     if ((f.getKey().equals("id") || f.getKey().endsWith("Id")) && id.equals(str(e.getAsJsonObject(), f.getKey()))) return e.getAsJsonObject();
                 }

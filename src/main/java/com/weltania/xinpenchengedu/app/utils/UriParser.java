@@ -179,7 +179,7 @@ public final class UriParser {
 
 
     private static void loadUrl(Context context, Uri uri, String title, String sourceUrl) {
-        String schoolInfo = UserDataHelper.getInstance().getUser().getSchoolID();
+        String schoolInfo = UserDataHelper.getInstance().getUserNotNull().getSchoolID();
         if (schoolInfo == null) {
             Util.showToast("请完善认证信息后访问，谢谢！");
             return;

@@ -1,5 +1,6 @@
 package com.weltania.xinpenchengedu.recode.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -8,11 +9,14 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.ui.activity.LoginActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SplashActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsPlayVideoActivity;
@@ -56,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and a video news item, each school news row's page, the start of accounts with no unread messages and a student's
  * own card, the study section's course and its 更多, the teachers' cards and a banner's page, a course of my
  * collections collected again on its page and its news item's page, the old main screen's apps and service tabs, and
- * the start's guide pages and advert (the mine tab's courses and study group: PersonalCenterJobsTest).
+ * the start's guide pages and advert, also before a login (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the home header needs its height (AppStartTest)
@@ -218,15 +222,45 @@ public class HomeJobsTest {
         MainActivity main = main();
         Screens.click(inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门"), "数控车床操作入门");
         waitFor(Screens.openNext(LearnMaterialsPlayVideoActivity.class), "从开机、对刀到车削台阶轴的基本操作。");
+        ResourceScreenActivity more = more(main);
+        waitFor(more, "机械制图基础"); // 专业基础, the first type
+        Screens.click(more, "实训指导");
+        waitFor(more, "数控车床操作入门");
+    }
+
+    /** The study section's 更多: the materials by their learning type. */
+    private static ResourceScreenActivity more(MainActivity main) throws InterruptedException {
         for (Fragment f : home(main).getChildFragmentManager().getFragments()) {
             if (f instanceof HomeStudyFragment && f.getView() != null && f.getView().isShown()) {
                 f.getView().findViewById(R.id.more).performClick();
             }
         }
-        ResourceScreenActivity more = Screens.openNext(ResourceScreenActivity.class);
-        waitFor(more, "机械制图基础"); // 专业基础, the first type
-        Screens.click(more, "实训指导");
-        waitFor(more, "数控车床操作入门");
+        return Screens.openNext(ResourceScreenActivity.class);
+    }
+
+    @Test
+    public void aCourseCollectedOnItsPageOpensFromMyCollectionsAndItsPageTakesItOut() throws Exception {
+        Screens.logIn("student03", "Stu2024!");
+        MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门");
+        Intent more = more(main).getIntent();
+        for (String path : new String[]{"/campusapp/addCollect?", "/campusapp/deleteCollectById?"}) { // its row then reads as collected
+            ResourceScreenActivity materials = Screens.open(ResourceScreenActivity.class, more);
+            Screens.click(materials, "实训指导");
+            ((EditText) materials.findViewById(R.id.searchText)).setText("五轴"); // searched, below the shown rows
+            Screens.click(materials, "五轴加工进阶课程");
+            collect(Screens.openNext(LearnMaterialsPlayVideoActivity.class), path);
+            Screens.click(main, "我的");
+            Screens.click(main, "我的收藏");
+            CollectActivity collections = Screens.openNext(CollectActivity.class);
+            if (path.contains("add")) { // it opens as the seeded course does
+                Screens.click(collections, "五轴加工进阶课程");
+                waitFor(Screens.openNext(LearnMaterialsPlayVideoActivity.class), "五轴机床的坐标系、刀轴控制与叶轮加工实例。");
+            } else {
+                List<String> shown = waitFor(collections, "无相关内容");
+                assertFalse(shown.toString(), shown.contains("五轴加工进阶课程"));
+            }
+        }
     }
 
     @Test
@@ -259,17 +293,23 @@ public class HomeJobsTest {
         waitFor(course, "从开机、对刀到车削台阶轴的基本操作。"); // its introduction, once its buy state is known
         assertEquals("收藏", ((TextView) course.findViewById(R.id.tv_put)).getText().toString());
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
-            course.findViewById(R.id.tv_put).performClick();
-            for (int i = 0; i < 300 && backEnd.received().stream().noneMatch(r -> r.contains(path)); i++) {
-                Screens.waitABit();
-            }
-            Screens.waitABit();
+            collect(course, path);
         }
         Screens.click(main, "我的收藏");
         CollectActivity collections = Screens.openNext(CollectActivity.class);
         List<String> shown = waitFor(collections, "数控车床操作入门");
         assertTrue(shown.toString(), shown.contains("我校学生在市技能大赛中获一等奖"));
         opensItsPage(collections.getWindow().getDecorView(), "我校学生在市技能大赛中获一等奖");
+    }
+
+    /** Taps 收藏 on a course's page and waits for its request (the path), then a bit for the answer. */
+    private static void collect(LearnMaterialsPlayVideoActivity course, String path) throws InterruptedException {
+        long sent = backEnd.received().stream().filter(r -> r.contains(path)).count();
+        course.findViewById(R.id.tv_put).performClick();
+        for (int i = 0; i < 300 && backEnd.received().stream().filter(r -> r.contains(path)).count() == sent; i++) {
+            Screens.waitABit();
+        }
+        Screens.waitABit();
     }
 
     /** The news row of the list that shows the title: the view that holds its like button. */
@@ -318,15 +358,25 @@ public class HomeJobsTest {
         for (int i = 0; i < 300 && UtilCache.INSTANCE.get("advertBean").isEmpty(); i++) {
             Screens.waitABit();
         }
-        SplashActivity advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        for (int i = 0; i < 5 && advert.findViewById(R.id.mToNext) == null; i++) {
-            Screens.openNext(MainActivity.class); // a start that went on without the advert is made again
-            advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        }
-        advert.findViewById(R.id.mToNext).performClick();
+        advertStart(MainActivity.class).findViewById(R.id.mToNext).performClick();
         String page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent());
         assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));
         Screens.openNext(MainActivity.class); // under the page
+
+        // with nobody logged in, the advert's tap goes on to the login screen
+        UserDataHelper.getInstance().clearUser();
+        advertStart(LoginActivity.class).findViewById(R.id.mToNext).performClick();
+        Screens.openNext(LoginActivity.class);
+    }
+
+    /** A start that shows the advert; one that went on without it (to the screen that comes after) is made again. */
+    private static SplashActivity advertStart(Class<? extends Activity> after) throws InterruptedException {
+        SplashActivity advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        for (int i = 0; i < 5 && advert.findViewById(R.id.mToNext) == null; i++) {
+            Screens.openNext(after);
+            advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        }
+        return advert;
     }
 
     /** Logs in as the seeded student and opens the main screen the login starts. */

@@ -548,13 +548,13 @@ public final class Backend extends Dispatcher {
                 MockResponse made = save(coll("house"), p, s, "create", store.get("house.new"));
                 JsonObject house = coll("house").get(coll("house").size() - 1).getAsJsonObject();
                 member(str(house, "id"), str(house, "title"), str(p, "myUserID"), "2");
-                groupRow(str(house, "id"), str(house, "title"), str(p, "myUserID"));
+                conversationRow(str(house, "id"), str(house, "id"), str(house, "title"), str(p, "myUserID"), "2");
                 return made;
             case "invite": // each user of the comma list joins the group as a member, with the group in their conversation list
                 JsonObject group = find(coll("house"), "id", str(p, "houseid"));
                 for (String uid : String.valueOf(str(p, "friendUserID")).split(",")) {
                     member(str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "0");
-                    groupRow(str(p, "houseid"), group == null ? "" : str(group, "title"), uid);
+                    conversationRow(str(p, "houseid"), str(p, "houseid"), group == null ? "" : str(group, "title"), uid, "2");
                 }
                 return json(ok(new JsonPrimitive("1"), 1), 200);
             case "personinfo": // a class member's page: the member's row in the class, the account's phone, and whether the asker has the member as a contact
@@ -568,10 +568,8 @@ public final class Backend extends Dispatcher {
                 page.addProperty("isFriend", contact(asking, str(row, "studentId")) != null ? "1" : "0");
                 return json(ok(page, 1), 200);
             case "post": // the post named by its code (studentPosition) joins the posts of the member's class row
-                JsonObject classRow = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", String.valueOf(str(p, "studentId")), "studentPosition"), post = null;
-                for (JsonElement e : coll("dic")) {
-                    if ("classPosition".equals(str(e.getAsJsonObject(), "dictType")) && String.valueOf(str(p, "studentPosition")).equals(str(e.getAsJsonObject(), "code"))) post = e.getAsJsonObject();
-                }
+                JsonObject classRow = deepFind(coll("campusapp/classInfo/queryStudentInfo"), "studentId", String.valueOf(str(p, "studentId")), "studentPosition"),
+                        post = dictionary("classPosition", str(p, "studentPosition"));
                 if (classRow == null || post == null) break;
                 String posts = String.valueOf(str(classRow, "studentPosition"));
                 if (!Arrays.asList(posts.split(",")).contains(str(post, "name"))) classRow.addProperty("studentPosition", posts.isEmpty() ? str(post, "name") : posts + "," + str(post, "name"));
@@ -874,13 +872,21 @@ public final class Backend extends Dispatcher {
             }
             if (!part.startsWith("%") || !part.contains(">")) continue;
             String[] fg = part.substring(1).split(">");
-            for (JsonElement e : coll("dic")) {
-                JsonObject d = e.getAsJsonObject();
-                if (String.valueOf(str(d, "dictType")).startsWith(fg[0]) && String.valueOf(str(d, "code")).equals(str(o, fg[0]))) o.add(fg[1], d.get("name"));
-            }
+            JsonObject d = dictionary(fg[0], str(o, fg[0]));
+            if (d != null) o.add(fg[1], d.get("name"));
         }
         if (Arrays.asList(rule.split(",")).contains("flow")) flow(o);
         return o;
+    }
+
+    /** The dictionary's ("dic") last entry of a type starting with this one that has this code, or null. */
+    private JsonObject dictionary(String type, String code) {
+        JsonObject entry = null;
+        for (JsonElement e : coll("dic")) {
+            JsonObject d = e.getAsJsonObject();
+            if (String.valueOf(str(d, "dictType")).startsWith(type) && String.valueOf(str(d, "code")).equals(code)) entry = d;
+        }
+        return entry;
     }
 
     /**
@@ -1172,17 +1178,9 @@ public final class Backend extends Dispatcher {
         JsonObject mine = null;
         for (JsonObject[] two : new JsonObject[][]{{me, you}, {you, me}}) {
             if (two[0] == null || two[1] == null) continue;
-            JsonObject h = new JsonObject();
             member(id, str(two[1], "NickName"), str(two[0], "UserID"), "0");
-            h.addProperty("UserID", str(two[0], "UserID"));
-            h.addProperty("id", id);
-            h.addProperty("groupId", str(two[1], "UserID"));
+            JsonObject h = conversationRow(id, str(two[1], "UserID"), str(two[1], "NickName"), str(two[0], "UserID"), "1");
             h.addProperty("otherUserId", str(two[1], "UserID"));
-            h.addProperty("title", str(two[1], "NickName"));
-            h.addProperty("type", "1");
-            h.addProperty("corner", "0");
-            h.addProperty("content", "");
-            coll("usermsg").add(h);
             mine = mine == null ? h : mine;
         }
         return mine;
@@ -1211,11 +1209,12 @@ public final class Backend extends Dispatcher {
         return json(ok(a, 1), 200);
     }
 
-    /** A group's row in a member's conversation list (type 2), as the seed's. */
-    private void groupRow(String houseId, String title, String uid) {
+    /** A row of a user's conversation list, as the seed's: type 1 a private conversation (its groupId the other user), 2 a group's. */
+    private JsonObject conversationRow(String houseId, String groupId, String title, String uid, String type) {
         JsonObject h = new JsonObject();
-        for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", houseId}, {"title", title}, {"type", "2"}, {"corner", "0"}, {"content", ""}}) h.addProperty(f[0], f[1]);
+        for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", groupId}, {"title", title}, {"type", type}, {"corner", "0"}, {"content", ""}}) h.addProperty(f[0], f[1]);
         coll("usermsg").add(h);
+        return h;
     }
 
     /** A member row of a conversation, as the seed's: the user's nickname and photo; admintype 0 a member, 2 the owner. */

@@ -104,7 +104,8 @@ public final class Backend extends Dispatcher {
      * holder; "bought" answers each material read with the asking user's buy state (isBuy). "^f:=" sets the asking user's f to
      * the f the request sends; "{}" answers the collection's template ("name.new") where it has one; "?f" answers a read's item
      * with isFriend, 1 where the asker has the user its f names as a contact; "black" answers a read's item (a chat's member row)
-     * with isBlack, 1 where the asker blacklisted the chat's other user.
+     * with isBlack, 1 where the asker blacklisted the chat's other user. "-k" makes a save replace its user's items of the
+     * collection with the same k.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -142,8 +143,9 @@ public final class Backend extends Dispatcher {
                 // (isShipPlan), an application and an exemption waiting (examineState 0), with the student's name, an application also
                 // with its post's and enterprise's (the post its postId names); his lists of them answer a row per plan (f301104), each
                 // carrying his save for it; the teachers' lists are the plan's saves, not filtered by the asker's own id; a detail is
-                // the save of the plan and the student it names (targetUserId), the row's id being a plan's for the student
-                "f301105", "realName:^FullName,isShipPlan:1,examineState:0,&f301501=postId,name=postName,@f301602",
+                // the save of the plan and the student it names (targetUserId), the row's id being a plan's for the student; an
+                // application sent again for a plan replaces the student's earlier one for it
+                "f301105", "realName:^FullName,isShipPlan:1,examineState:0,&f301501=postId,name=postName,-insuranceId,@f301602",
                 "f301104", "<f301602=insuranceId", "f301602", "userid=viewer,UserID=viewer,UserId=viewer", "f301107", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301602",
                 "f301103", "realName:^FullName,isShipPlan:1", "f301101", "<f301103=insuranceId,@f301104",
                 "f301601", "userid=viewer,UserID=viewer,UserId=viewer,@f301103", "f301102", "userid=viewer,UserID=viewer,UserId=viewer,id=viewer,targetUserId=userid,@f301103",
@@ -670,7 +672,14 @@ public final class Backend extends Dispatcher {
         if (Arrays.stream(w).anyMatch(DEL::contains)) return delete(c, p, s);
         // a path named by a code ("f301510") has no verb: a request with a body saves under the code, one without reads
         boolean code = last.matches("[a-zA-Z][0-9]{3,}");
-        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) return save(c, p, s, w[0], store.get(name + ".new"));
+        if (SAVE.contains(w[0]) || SAVE.contains(w[w.length - 1]) || code && r.getBodySize() > 0) {
+            for (String part : rule.split(",")) for (int i = c.size() - 1; part.startsWith("-") && i >= 0; i--) { // the user's items the new one replaces ("-k")
+                String k = part.substring(1);
+                JsonObject old = c.get(i).getAsJsonObject();
+                if (p.has(k) && str(p, k).equals(str(old, k)) && field(p, "UserID") != null && field(p, "UserID").equals(field(old, "UserID"))) c.remove(i);
+            }
+            return save(c, p, s, w[0], store.get(name + ".new"));
+        }
         if (Arrays.stream(w).anyMatch(READ::contains) || s.kind == Shapes.LIST || s.kind == Shapes.PAGE || code || at.startsWith("@") || name.equals(path)) {
             JsonArray found = new JsonArray();
             JsonObject user = user(r, p);

@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,6 +32,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -259,7 +261,7 @@ public class InternshipJobsTest {
     }
 
     @Test
-    public void studentAppliesForAPostWhichTheTeacherApprovesWithAReplyReadBack() throws Exception {
+    public void studentAppliesForAPostWhichTheTeacherRefusesAndApprovesItSentAgainWithAReplyReadBack() throws Exception {
         // the student's plan whose enterprise comes from an application (sxdwly 2) opens the application form
         JobPracticeListActivity mine = practiceList("student01", "Stu2024!", "实习申请");
         clickText(waitFor(mine, "2025级机电岗位实习"), "2025级机电岗位实习");
@@ -267,23 +269,26 @@ public class InternshipJobsTest {
         waitForRow(returnTo(mine), "2025级机电岗位实习", "未审批");
         FragmentActivity host = jobTab("teacher01", "Tea2024!", "实习实训");
         assertTrue(Screens.texts(host).toString(), !Screens.texts(host).contains("个人履历"));
-        clickCard(host, "实习实训");
-        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
-        clickText(waitFor(practice, "实习申请审批"), "实习申请审批");
-        JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
-        // the teacher picks the application's plan, the last of his plans
-        applies.findViewById(R.id.mPracticePlan).performClick();
-        Screens.waitABit();
-        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, wheel.getHeight() / 2f - 10000, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f - 10000, 0));
-        Screens.confirmPicker();
+        JobPracticeListActivity applies = applications(host);
         clickText(waitFor(applies, "未审批"), "李明");
         // the request's detail, with its post and enterprise, its code read through the dictionary
         JobPracticeEditActivity request = Screens.openNext(JobPracticeEditActivity.class);
         List<String> shown = Screens.waitFor(request, "审批通过");
         assertTrue(shown.toString(), shown.contains("装配钳工") && shown.contains("城西装配有限公司") && shown.contains("不限制"));
+        examine(request, R.id.mFail, "岗位不符");
+        // refused, it is sent again with another post: the teacher's list holds that one alone, waiting
+        mine = practiceList("student01", "Stu2024!", "实习申请");
+        waitForRow(mine, "2025级机电岗位实习", "未通过");
+        clickText(mine, "2025级机电岗位实习");
+        takePostAndSubmit(Screens.openNext(JobPracticeEditActivity.class), "数控操作员", "城东精密机械有限公司");
+        waitForRow(returnTo(mine), "2025级机电岗位实习", "未审批");
+        applies = applications(jobTab("teacher01", "Tea2024!", "实习实训"));
+        List<String> rows = Screens.waitFor(applies, "未审批");
+        assertTrue(rows.toString(), Collections.frequency(rows, "李明") == 1);
+        clickText(applies, "李明");
+        request = Screens.openNext(JobPracticeEditActivity.class);
+        shown = Screens.waitFor(request, "审批通过");
+        assertTrue(shown.toString(), shown.contains("数控操作员") && shown.contains("城东精密机械有限公司"));
         examine(request, R.id.mSubmit, "同意，注意安全");
         // the list and the request read the verdict and its reply back, and so does the student's plan row
         Screens.waitFor(returnTo(applies), "审批完成");
@@ -345,19 +350,43 @@ public class InternshipJobsTest {
             JobPracticeListActivity mine = practiceList("student01", "Stu2024!", form[0]);
             clickText(waitFor(mine, "2024级数控岗位实习"), "2024级数控岗位实习");
             JobPracticeEditActivity edit = Screens.openNext(JobPracticeEditActivity.class);
-            if (form[0].equals("实习意向")) { // its industry is picked from the dictionary
+            if (form[0].equals("实习意向")) { // its industry and the options after it are picked from the dictionary, its region in the regions
                 clickText(waitFor(edit, "所属行业"), "所属行业");
                 Screens.waitABit();
                 Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "制造业");
                 Screens.confirmPicker();
+                pickRegion(edit, "所在地区");
+                String[] options = {"企业性质", "企业规模", "薪资待遇", "吃住要求"};
+                for (int i = 0; i < options.length; i++) {
+                    ((RecyclerView) edit.findViewById(R.id.mRecyclerView)).scrollToPosition(4 + i); // the rows after 所在地区
+                    Thread.sleep(350); // a row's view takes one tap in 300 ms, and the rows' views are reused as they scroll
+                    clickText(waitFor(edit, options[i]), options[i]);
+                    Dialog picker = null;
+                    for (int j = 0; j < 300 && (picker = Screens.shownDialogWith("确定")) == null; j++) {
+                        Screens.waitABit();
+                    }
+                    assertTrue(ShadowToast.getTextOfLatestToast(), picker != null);
+                    Screens.find(picker.getWindow().getDecorView(), cn.qqtheme.framework.widget.WheelView.class).setSelectedIndex(1);
+                    Screens.confirmPicker();
+                }
+                ((RecyclerView) edit.findViewById(R.id.mRecyclerView)).scrollToPosition(0);
+                Screens.waitABit();
             }
             typeAndSubmit(edit, form[2]);
             waitForRow(returnTo(mine), "2024级数控岗位实习", form[1]);
         }
+        // reopened by the student and by the teacher, the intention reads the names chosen
+        clickText(waitFor(practiceList("student01", "Stu2024!", "实习意向"), "2024级数控岗位实习"), "2024级数控岗位实习");
+        List<String> chosen = Arrays.asList("国有企业", "100人以下", "3000元以下", "包吃住", "浙江省杭州市西湖区");
+        JobPracticeEditActivity intention = Screens.openNext(JobPracticeEditActivity.class);
+        Screens.waitFor(intention, "数控车工");
+        waitForRows(intention, chosen);
         for (String[] form : forms) {
             JobPracticeListActivity theirs = practiceList("teacher01", "Tea2024!", form[3]);
             clickText(waitFor(theirs, "李明"), "李明");
-            Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), form[2]);
+            JobPracticeEditActivity shown = Screens.openNext(JobPracticeEditActivity.class);
+            Screens.waitFor(shown, form[2]);
+            waitForRows(shown, form[0].equals("实习意向") ? chosen : Collections.emptyList());
         }
     }
 
@@ -456,9 +485,13 @@ public class InternshipJobsTest {
         clickText(forms, "学生基本信息");
         List<String> rows = Screens.waitFor(Screens.openNext(FillSystemActivity.class), "G2024010101");
         assertTrue(rows.toString(), rows.contains("学籍号") && rows.contains("李明") && rows.contains("2024010101"));
-        // a teacher's tile names the teachers' forms
+        // a teacher's tile names the teachers' forms; his 联系方式 takes its 通信地址 in the regions
         Screens.logIn("teacher01", "Tea2024!");
-        Screens.waitFor(Screens.tile("fillSystem&type=teacherInfo", FillSystemListActivity.class), "教职工基本信息");
+        FillSystemListActivity theirs = Screens.tile("fillSystem&type=teacherInfo", FillSystemListActivity.class);
+        clickText(waitFor(theirs, "教职工基本信息"), "联系方式");
+        FillSystemActivity contact = Screens.openNext(FillSystemActivity.class);
+        pickRegion(contact, "通信地址");
+        Screens.waitFor(contact, "中国/浙江省/杭州市/西湖区");
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */
@@ -505,6 +538,48 @@ public class InternshipJobsTest {
         assertTrue(shown.toString(), shown.contains("不限制"));
         form.findViewById(R.id.mSubmit).performClick();
         waitFinished(form);
+    }
+
+    /** The teacher's 实习申请审批 from his 实习实训 card, with the application's plan picked, the last of his plans. */
+    private static JobPracticeListActivity applications(FragmentActivity host) throws Exception {
+        clickCard(host, "实习实训");
+        JobPracticeActivity practice = Screens.openNext(JobPracticeActivity.class);
+        clickText(waitFor(practice, "实习申请审批"), "实习申请审批");
+        JobPracticeListActivity applies = Screens.openNext(JobPracticeListActivity.class);
+        applies.findViewById(R.id.mPracticePlan).performClick();
+        Screens.waitABit();
+        View wheel = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, wheel.getHeight() / 2f, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, wheel.getHeight() / 2f - 10000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, wheel.getHeight() / 2f - 10000, 0));
+        Screens.confirmPicker();
+        return applies;
+    }
+
+    /** Taps the address row until its picker shows (the regions load once the form opens), and takes the region it offers. */
+    private static void pickRegion(Activity form, String row) throws Exception {
+        for (int i = 0; i < 30 && Screens.shownDialogWith("请选择地区") == null; i++) {
+            clickText(form, row);
+            for (int j = 0; j < 20 && Screens.shownDialogWith("请选择地区") == null; j++) {
+                Screens.waitABit();
+            }
+        }
+        Screens.confirmPicker();
+    }
+
+    /** Waits until the form's rows, each scrolled into view in turn, read all the texts (the codes are looked up one by one). */
+    private static void waitForRows(Activity form, List<String> texts) throws Exception {
+        RecyclerView rows = form.findViewById(R.id.mRecyclerView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 30 && !shown.containsAll(texts); i++) {
+            shown.clear();
+            for (int j = 0; j < rows.getAdapter().getItemCount(); j++) {
+                rows.scrollToPosition(j);
+                Screens.waitABit();
+                shown.addAll(Screens.texts(rows));
+            }
+        }
+        assertTrue(shown.toString(), shown.containsAll(texts));
     }
 
     /** Waits until the list's row of this title reads the state. */

@@ -362,6 +362,7 @@ public class ChatJobsTest {
     @Test
     public void aGroupTheOwnerRenamesHasItsNewTitleInAMembersList() throws Exception {
         MainActivity main = chatTab("student03", "Stu2024!");
+        waitFor(main, "实训小组"); // his list is stored whole before a conversation of it is opened
         waitFor(main, "数控1班群"); // his class's group, where he is a member, opens from his list too
         touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
         assertEquals("g1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
@@ -485,15 +486,20 @@ public class ChatJobsTest {
         clickMenu(chatTab("student01", "Stu2024!"), "搜索好友");
         ChatSearchFriendActivity search = Screens.openNext(ChatSearchFriendActivity.class);
         // any account is found by its phone, the student's own too; an unknown number finds none
-        search(search, "13800000005");
-        Screens.click(search, "刘洋");
-        assertTrue(Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "姓名").contains("刘洋")); // his identity is answered
+        for (String[] found : new String[][]{{"13800000005", "刘洋"}, {"13800000006", "赵敏"}}) {
+            search(search, found[0]);
+            waitFor(search, found[1]);
+            Thread.sleep(350); // a row takes no second tap within 300 ms
+            Screens.click(search, found[1]);
+            assertTrue(Screens.waitFor(Screens.openNext(UserPublicMsgActivity.class), "姓名").contains(found[1])); // the identity is answered
+        }
         search(search, "13800000001");
         Screens.waitFor(search, "小明");
         search(search, "13800000099");
         assertFalse(Screens.waitFor(search, "无相关内容").contains("小明"));
         search(search, "138 0000 0003");
         waitFor(search, "张强");
+        Thread.sleep(350);
         Screens.click(search.getWindow().getDecorView(), "张强");
         UserPublicMsgActivity page = Screens.openNext(UserPublicMsgActivity.class);
         assertEquals("30001", page.getIntent().getStringExtra("userId"));

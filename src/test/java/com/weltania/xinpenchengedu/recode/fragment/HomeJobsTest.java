@@ -247,7 +247,12 @@ public class HomeJobsTest {
         for (String path : new String[]{"/campusapp/addCollect?", "/campusapp/deleteCollectById?"}) { // its row then reads as collected
             ResourceScreenActivity materials = Screens.open(ResourceScreenActivity.class, more);
             Screens.click(materials, "实训指导");
-            ((EditText) materials.findViewById(R.id.searchText)).setText("五轴"); // searched, below the shown rows
+            for (int i = 0; i < 10 && Screens.withText(materials.getWindow().getDecorView(), "五轴加工进阶课程") == null; i++) {
+                ((EditText) materials.findViewById(R.id.searchText)).setText("五轴"); // searched, below the shown rows; again when the tab's answer came after
+                for (int j = 0; j < 20 && Screens.withText(materials.getWindow().getDecorView(), "五轴加工进阶课程") == null; j++) {
+                    Screens.waitABit();
+                }
+            }
             Screens.click(materials, "五轴加工进阶课程");
             collect(Screens.openNext(LearnMaterialsPlayVideoActivity.class), path);
             Screens.click(main, "我的");
@@ -361,7 +366,7 @@ public class HomeJobsTest {
         advertStart(MainActivity.class).findViewById(R.id.mToNext).performClick();
         String page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent());
         assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));
-        Screens.openNext(MainActivity.class); // under the page
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted("the main screen, under the page").getComponent().getClassName());
 
         // with nobody logged in, the advert's tap goes on to the login screen
         UserDataHelper.getInstance().clearUser();

@@ -485,13 +485,34 @@ public class InternshipJobsTest {
         clickText(forms, "学生基本信息");
         List<String> rows = Screens.waitFor(Screens.openNext(FillSystemActivity.class), "G2024010101");
         assertTrue(rows.toString(), rows.contains("学籍号") && rows.contains("李明") && rows.contains("2024010101"));
-        // a teacher's tile names the teachers' forms; his 联系方式 takes its 通信地址 in the regions
+        // a teacher's tile names the teachers' forms; his 联系方式 takes its 通信地址 in the regions, and with the required
+        // 联系人姓名 and 与联系人关系 (from the dictionary the list loaded) it is saved
         Screens.logIn("teacher01", "Tea2024!");
         FillSystemListActivity theirs = Screens.tile("fillSystem&type=teacherInfo", FillSystemListActivity.class);
         clickText(waitFor(theirs, "教职工基本信息"), "联系方式");
         FillSystemActivity contact = Screens.openNext(FillSystemActivity.class);
         pickRegion(contact, "通信地址");
         Screens.waitFor(contact, "中国/浙江省/杭州市/西湖区");
+        RecyclerView form = contact.findViewById(R.id.mRecyclerView);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        Screens.waitABit();
+        List<EditText> fields = new ArrayList<>();
+        collectEdits(form, fields);
+        fields.stream().filter(f -> String.valueOf(f.getHint()).equals("请输入联系人姓名")).findFirst().get().setText("王建国");
+        for (int i = 0; i < 30 && Screens.shownDialogWith("确定") == null; i++) {
+            clickText(contact, "与联系人关系");
+            for (int j = 0; j < 20 && Screens.shownDialogWith("确定") == null; j++) {
+                Screens.waitABit();
+            }
+        }
+        Screens.confirmPicker();
+        Screens.waitFor(contact, "配偶");
+        contact.findViewById(R.id.mSubmit).performClick();
+        waitFinished(contact);
+        // the list's entry holds it, and reopened it reads the address chosen
+        waitForRow(returnTo(theirs), "联系方式", "编辑");
+        clickText(theirs, "联系方式");
+        waitForRows(Screens.openNext(FillSystemActivity.class), Arrays.asList("中国/浙江省/杭州市/西湖区", "王建国"));
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */

@@ -34,8 +34,8 @@ public interface DictTitleDao {
     @Query("SELECT * FROM DictTitleBean WHERE systemType = :systemType and parent = :parent")
     public List<DictTitleBean> getDictTitleBeanList(String parent, String systemType);
 
-    @Query("SELECT * FROM DictTitleBean WHERE parent = :parent")
-    public List<DictTitleBean> getDictTitleBeanList(String parent);
+    @Query("SELECT * FROM DictTitleBean WHERE systemType = :systemType")
+    public List<DictTitleBean> getDictTitleBeanList(String systemType);
 
     /**
      * type and levelType are compared as text, so "10" counts as less than "2".

@@ -180,14 +180,14 @@ public class DictTitleDao_Impl implements DictTitleDao {
   }
 
   @Override
-  public List<DictTitleBean> getDictTitleBeanList(String parent) {
-    final String _sql = "SELECT * FROM DictTitleBean WHERE parent = ?";
+  public List<DictTitleBean> getDictTitleBeanList(String systemType) {
+    final String _sql = "SELECT * FROM DictTitleBean WHERE systemType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (parent == null) {
+    if (systemType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, parent);
+      _statement.bindString(_argIndex, systemType);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -180,7 +180,7 @@ object FillSystemPresenter : OnUserLifeListener {
                                     cacheDictArray.addAll(
                                             ConfigDBHelper.db
                                                     .dictTitleDao()
-                                                    .getDictTitleBeanList(dictType)
+                                                    .getDictTitleBeanListOfSystem(dictType)
                                     )
                                     //版本号未变.但是缓存中的已经没有数据了.需要重新拉取
                                     if (cacheDictArray.isEmpty()) {
@@ -308,7 +308,7 @@ object FillSystemPresenter : OnUserLifeListener {
                                     i.id += UserDataHelper.getUUID()
                                 }
                                 // systemType is set so that deleteAll(dictType) and
-                                // getDictTitleBeanList(dictType) find these rows later.
+                                // getDictTitleBeanListOfSystem(dictType) find these rows later.
                                 i.systemType = dictType
                                 ConfigDBHelper.db
                                         .dictTitleDao()

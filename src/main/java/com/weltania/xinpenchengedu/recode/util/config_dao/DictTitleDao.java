@@ -34,8 +34,12 @@ public interface DictTitleDao {
     @Query("SELECT * FROM DictTitleBean WHERE systemType = :systemType and parent = :parent")
     public List<DictTitleBean> getDictTitleBeanList(String parent, String systemType);
 
+    @Query("SELECT * FROM DictTitleBean WHERE parent = :parent")
+    public List<DictTitleBean> getDictTitleBeanList(String parent);
+
+    /** The rows stored for a dictionary (its systemType, as FillSystemPresenter.getDictList stores them). */
     @Query("SELECT * FROM DictTitleBean WHERE systemType = :systemType")
-    public List<DictTitleBean> getDictTitleBeanList(String systemType);
+    public List<DictTitleBean> getDictTitleBeanListOfSystem(String systemType);
 
     /**
      * type and levelType are compared as text, so "10" counts as less than "2".

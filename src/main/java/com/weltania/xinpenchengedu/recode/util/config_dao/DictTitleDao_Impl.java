@@ -180,7 +180,44 @@ public class DictTitleDao_Impl implements DictTitleDao {
   }
 
   @Override
-  public List<DictTitleBean> getDictTitleBeanList(String systemType) {
+  public List<DictTitleBean> getDictTitleBeanList(String parent) {
+    final String _sql = "SELECT * FROM DictTitleBean WHERE parent = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (parent == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, parent);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+      final int _cursorIndexOfCode = _cursor.getColumnIndexOrThrow("code");
+      final int _cursorIndexOfParent = _cursor.getColumnIndexOrThrow("parent");
+      final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+      final int _cursorIndexOfSystemType = _cursor.getColumnIndexOrThrow("systemType");
+      final List<DictTitleBean> _result = new ArrayList<DictTitleBean>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DictTitleBean _item;
+        _item = new DictTitleBean();
+        _item.setId(_cursor.getString(_cursorIndexOfId));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setCode(_cursor.getString(_cursorIndexOfCode));
+        _item.setParent(_cursor.getString(_cursorIndexOfParent));
+        _item.setType(_cursor.getString(_cursorIndexOfType));
+        _item.setSystemType(_cursor.getString(_cursorIndexOfSystemType));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<DictTitleBean> getDictTitleBeanListOfSystem(String systemType) {
     final String _sql = "SELECT * FROM DictTitleBean WHERE systemType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -37,6 +37,10 @@ public interface DictTitleDao {
     @Query("SELECT * FROM DictTitleBean WHERE parent = :parent")
     public List<DictTitleBean> getDictTitleBeanList(String parent);
 
+    /** The rows stored for a dictionary (its systemType, as FillSystemPresenter.getDictList stores them). */
+    @Query("SELECT * FROM DictTitleBean WHERE systemType = :systemType")
+    public List<DictTitleBean> getDictTitleBeanListOfSystem(String systemType);
+
     /**
      * type and levelType are compared as text, so "10" counts as less than "2".
      */

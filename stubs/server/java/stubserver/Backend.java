@@ -108,7 +108,7 @@ public final class Backend extends Dispatcher {
      * 1); "locked" lets on a locked note (encryptionFlg 1) only with its password (notePass).
      * "collected" answers each material read with the asking user's collect state (isCollect). "-k" makes a save replace its
      * user's items of the collection with the same k. "records" answers each fill-in list entry with its user's records of
-     * its key ({@link #records}); "regions" see {@link #dressed}.
+     * its key ({@link #records}).
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -170,9 +170,8 @@ public final class Backend extends Dispatcher {
                 "main/f301111", "dictType=type,@f301506",
                 "f301704", "del,@f301706", "f301202", "realName:^FullName,stuName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
-                // the teachers' fill-in list holds in each entry its user's records of its key (saved with it as their type); a fill-in
-                // record's detail reads the regions it names by their ids as their names
-                "getteacherfillsystemlist", "records", "getfillsystemdetail", "regions",
+                // the teachers' fill-in list holds in each entry its user's records of its key (saved with it as their type)
+                "getteacherfillsystemlist", "records",
                 // a teacher's report lists (and a report's detail) are the students' saves, not filtered by the asker's own id (sent under
                 // three names); an evaluation is stored on the report; a report and a change carry the student's name (a report's detail reads
                 // it as stuName), a change its post's and enterprise's (the post its postId names), read back by the student's and the
@@ -874,8 +873,7 @@ public final class Backend extends Dispatcher {
 
     /**
      * An item as a read answers it: "%f>g" of the rule adds g, the dictionary's name for its f; "flow" its approval flow;
-     * "?f" isFriend, 1 where the asker has the user its f names as a contact; "regions" a field naming regions by their ids
-     * (qgregion) the last one's names, as the address picker shows them.
+     * "?f" isFriend, 1 where the asker has the user its f names as a contact.
      */
     private JsonObject dressed(JsonObject item, String rule, JsonObject asker) {
         JsonObject o = item.deepCopy();
@@ -884,12 +882,6 @@ public final class Backend extends Dispatcher {
             if (part.equals("black") && asker != null) for (JsonElement e : coll("usermsg")) { // the asker's conversation row names its other user
                 JsonObject chat = e.getAsJsonObject();
                 if (str(asker, "UserID").equals(str(chat, "UserID")) && String.valueOf(str(o, "houseid")).equals(str(chat, "id"))) o.addProperty("isBlack", black(asker, str(chat, "otherUserId")));
-            }
-            for (Map.Entry<String, JsonElement> e : part.equals("regions") ? o.entrySet() : new JsonObject().entrySet()) { // ids, as the picker sends them
-                String[] ids = e.getValue().isJsonPrimitive() ? e.getValue().getAsString().split(",") : new String[0];
-                if (ids.length > 1 && Arrays.stream(ids).allMatch(id -> find(coll("qgregion"), "ID", id) != null)) {
-                    e.setValue(new JsonPrimitive(str(find(coll("qgregion"), "ID", ids[ids.length - 1]), "MERGERNAME").replace(",", "/")));
-                }
             }
             if (!part.startsWith("%") || !part.contains(">")) continue;
             String[] fg = part.substring(1).split(">");

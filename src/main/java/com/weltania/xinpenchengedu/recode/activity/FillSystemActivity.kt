@@ -509,6 +509,8 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
                                     firstOrNull?.text = "$text${key.replace(":", "")}${if (it.value.isEmpty()) "" else ":${it.value}"}"
                                 }
                             }
+                            // dictionary codes and region ids read as their names, the codes kept for a new save
+                            FillSystemDetailSubscriber(this@FillSystemActivity).onNext(map)
                         }
                         mItemAdapter.notifyDataSetChanged()
                     }

@@ -509,10 +509,10 @@ public class InternshipJobsTest {
         Screens.waitFor(contact, "配偶");
         contact.findViewById(R.id.mSubmit).performClick();
         waitFinished(contact);
-        // the list's entry holds it, and reopened it reads the address chosen
+        // the list's entry holds it, and reopened it reads the address and the relation chosen by their names
         waitForRow(returnTo(theirs), "联系方式", "编辑");
         clickText(theirs, "联系方式");
-        waitForRows(Screens.openNext(FillSystemActivity.class), Arrays.asList("中国/浙江省/杭州市/西湖区", "王建国"));
+        waitForRows(Screens.openNext(FillSystemActivity.class), Arrays.asList("浙江省/杭州市/西湖区", "王建国", "配偶"));
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */

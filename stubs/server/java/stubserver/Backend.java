@@ -724,8 +724,8 @@ public final class Backend extends Dispatcher {
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
             for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
-            for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, bought(found.get(i).getAsJsonObject(), user));
-            for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) found.set(i, collected(found.get(i).getAsJsonObject(), user));
+            for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isBuy", "buycollection", "userId", "id"));
+            for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isCollect", "collectbyuser", "UserID", "relationId"));
             for (int i = 0; rule.equals("records") && i < found.size(); i++) found.set(i, records(found.get(i).getAsJsonObject()));
             Matcher over = OVERLAY.matcher(rule);
             boolean overlay = over.find();
@@ -1263,22 +1263,14 @@ public final class Backend extends Dispatcher {
         coll("houseuser").add(m);
     }
 
-    /** A material as its reader sees it: isBuy 1 when it is among the reader's bought materials ("buycollection"), else 0. */
-    private JsonObject bought(JsonObject material, JsonObject reader) {
+    /**
+     * A material as its reader sees it: flag 1 when a row of the reader's in rows (its userField the reader, its idField the
+     * material) names it, else 0: isBuy among the bought materials ("buycollection"), isCollect among the collected ones.
+     */
+    private JsonObject marked(JsonObject material, JsonObject reader, String flag, String rows, String userField, String idField) {
         JsonObject o = material.deepCopy();
-        o.addProperty("isBuy", "0");
-        for (JsonElement e : coll("buycollection")) {
-            JsonObject b = e.getAsJsonObject();
-            if (reader != null && str(reader, "UserID").equals(str(b, "userId")) && String.valueOf(str(b, "id")).equals(str(o, "learningMaterialsId"))) o.addProperty("isBuy", "1");
-        }
-        return o;
-    }
-
-    /** A material as its reader sees it: isCollect 1 when the reader collected it (a "collectbyuser" row names it), else 0. */
-    private JsonObject collected(JsonObject material, JsonObject reader) {
-        JsonObject o = material.deepCopy();
-        o.addProperty("isCollect", reader != null && StreamSupport.stream(coll("collectbyuser").spliterator(), false).anyMatch(e ->
-                str(reader, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && String.valueOf(str(o, "learningMaterialsId")).equals(str(e.getAsJsonObject(), "relationId"))) ? "1" : "0");
+        o.addProperty(flag, reader != null && StreamSupport.stream(coll(rows).spliterator(), false).anyMatch(e ->
+                str(reader, "UserID").equals(str(e.getAsJsonObject(), userField)) && String.valueOf(str(o, "learningMaterialsId")).equals(str(e.getAsJsonObject(), idField))) ? "1" : "0");
         return o;
     }
 

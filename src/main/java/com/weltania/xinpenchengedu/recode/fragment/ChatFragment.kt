@@ -65,6 +65,7 @@ import org.simple.eventbus.EventBus
 
 import java.util.ArrayList
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Moves one element to a new index and shifts the elements in between by one, e.g. [a,b,c,d] from
@@ -279,10 +280,15 @@ class ChatFragment : ReFragment(), ChatMessageImp, OnSocketListener {
     }
 
 
+    /** Numbers the list's reads: reads run side by side, and only the last one asked for is shown. */
+    private val listReads = AtomicInteger()
+
     private fun getData() {
+        val read = listReads.incrementAndGet()
         launch(Dispatchers.Default) {
             val list = DBHelper.getDb().chatHouseDao().queryList()
             launch(Dispatchers.Main) {
+                if (read != listReads.get()) return@launch
                 mChatHouseList.clear()
                 mChatHouseList.addAll(list)
                 mChatHouseAdapter.mList = mChatHouseList

@@ -83,11 +83,12 @@ class PracticeIntentType : FillAgent() {
         chatChangeBean5.type = 1
         chatChangeBean5.text = "不限制"
         // Runs off the main thread, so code stays null until the dictionary lookup finishes, and
-        // stays null if no entry is named "不限制".
+        // stays null if no entry is named "不限制". A record's detail that came first keeps its code
+        // (its text is then that code, which no entry is named).
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean5.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
-            chatChangeBean5.code = list1.firstOrNull { it.name == chatChangeBean5.text }?.code
+            if (chatChangeBean5.code.isNullOrEmpty()) chatChangeBean5.code = list1.firstOrNull { it.name == chatChangeBean5.text }?.code
         }
         chatChangeBean5.onItemClickListener = OnItemClickListener {
             showOptionDialog(it, chatChangeBean5.key)
@@ -104,7 +105,7 @@ class PracticeIntentType : FillAgent() {
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean6.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
-            chatChangeBean6.code = list1.firstOrNull { it.name == chatChangeBean6.text }?.code
+            if (chatChangeBean6.code.isNullOrEmpty()) chatChangeBean6.code = list1.firstOrNull { it.name == chatChangeBean6.text }?.code
         }
         chatChangeBean6.onItemClickListener = OnItemClickListener {
             showOptionDialog(it, chatChangeBean6.key)
@@ -118,7 +119,7 @@ class PracticeIntentType : FillAgent() {
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean7.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
-            chatChangeBean7.code = list1.firstOrNull { it.name == chatChangeBean7.text }?.code
+            if (chatChangeBean7.code.isNullOrEmpty()) chatChangeBean7.code = list1.firstOrNull { it.name == chatChangeBean7.text }?.code
         }
         chatChangeBean7.key = "postSalary"
         chatChangeBean7.onItemClickListener = OnItemClickListener {
@@ -133,7 +134,7 @@ class PracticeIntentType : FillAgent() {
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean8.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
-            chatChangeBean8.code = list1.firstOrNull { it.name == chatChangeBean8.text }?.code
+            if (chatChangeBean8.code.isNullOrEmpty()) chatChangeBean8.code = list1.firstOrNull { it.name == chatChangeBean8.text }?.code
         }
         chatChangeBean8.key = "welfareType"
         chatChangeBean8.onItemClickListener = OnItemClickListener {

@@ -603,12 +603,6 @@ public class ChatJobsTest {
 
     private static void waitFor(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !Screens.texts(screen).contains(text); i++) {
-            if (i == 100 && screen instanceof MainActivity) {
-                // a conversation still missing from the list (seen on a busy machine: the list's first load was
-                // incomplete): the connection drops and comes back, and the app fetches and stores the list again
-                WebSocketHelper.Companion.getInstance().close();
-                WebSocketHelper.Companion.getInstance().onAvailable(null);
-            }
             Screens.waitABit();
         }
     }

@@ -108,7 +108,7 @@ public final class Backend extends Dispatcher {
      * 1); "locked" lets on a locked note (encryptionFlg 1) only with its password (notePass).
      * "collected" answers each material read with the asking user's collect state (isCollect). "-k" makes a save replace its
      * user's items of the collection with the same k. "records" answers each fill-in list entry with its user's records of
-     * its key ({@link #records}).
+     * its key ({@link #records}). "need=k" makes a read that leaves parameter k empty answer nothing.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -166,8 +166,9 @@ public final class Backend extends Dispatcher {
                 "f301115", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301602",
                 "f301116", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301109",
                 "f301117", "userid=examiner,UserID=examiner,UserId=examiner,status>examineState,*,@f301114",
-                // the practice dictionary of a type (sxsx/main/f301111, which shares its code with a change's detail) is read from f301506
-                "main/f301111", "dictType=type,@f301506",
+                // the practice dictionary of a type (sxsx/main/f301111, which shares its code with a change's detail) is read from f301506;
+                // a type left empty names none
+                "main/f301111", "dictType=type,need=type,@f301506",
                 "f301704", "del,@f301706", "f301202", "realName:^FullName,stuName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // the teachers' fill-in list holds in each entry its user's records of its key (saved with it as their type)
@@ -723,7 +724,8 @@ public final class Backend extends Dispatcher {
             // a read that names nothing but a page asks for the asker's own items: the token's user, else the one logged in on the device
             boolean bare = p.keySet().stream().allMatch(k -> PAGING.contains(k.toLowerCase()));
             JsonObject owner = !bare ? null : user != null ? user : lastLogin;
-            for (JsonElement e : c) if (matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
+            boolean unnamed = Arrays.stream(rule.split(",")).anyMatch(part -> part.startsWith("need=") && first(p, part.substring(5)) == null);
+            for (JsonElement e : c) if (!unnamed && matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isBuy", "buycollection", "userId", "id"));
             for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isCollect", "collectbyuser", "UserID", "relationId"));
             for (int i = 0; rule.equals("records") && i < found.size(); i++) found.set(i, records(found.get(i).getAsJsonObject()));

@@ -350,13 +350,13 @@ public class InternshipJobsTest {
             JobPracticeListActivity mine = practiceList("student01", "Stu2024!", form[0]);
             clickText(waitFor(mine, "2024级数控岗位实习"), "2024级数控岗位实习");
             JobPracticeEditActivity edit = Screens.openNext(JobPracticeEditActivity.class);
-            if (form[0].equals("实习意向")) { // its industry and the options after it are picked from the dictionary, its region in the regions
+            if (form[0].equals("实习意向")) { // its industry and two options are picked from the dictionary, its region in the regions
                 clickText(waitFor(edit, "所属行业"), "所属行业");
                 Screens.waitABit();
                 Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "制造业");
                 Screens.confirmPicker();
                 pickRegion(edit, "所在地区");
-                String[] options = {"企业性质", "企业规模", "薪资待遇", "吃住要求"};
+                String[] options = {"企业性质", "企业规模"}; // 薪资待遇 and 吃住要求 stay at their 不限制
                 for (int i = 0; i < options.length; i++) {
                     ((RecyclerView) edit.findViewById(R.id.mRecyclerView)).scrollToPosition(4 + i); // the rows after 所在地区
                     Thread.sleep(350); // a row's view takes one tap in 300 ms, and the rows' views are reused as they scroll
@@ -375,9 +375,11 @@ public class InternshipJobsTest {
             typeAndSubmit(edit, form[2]);
             waitForRow(returnTo(mine), "2024级数控岗位实习", form[1]);
         }
-        // reopened by the student and by the teacher, the intention reads the names chosen
+        // the defaults are saved as their codes; reopened by the student and by the teacher, the intention reads the names chosen
+        String saved = backEnd.saved("f301103").toString();
+        assertTrue(saved, saved.contains("\"postSalary\":\"1\"") && saved.contains("\"welfareType\":\"0\""));
         clickText(waitFor(practiceList("student01", "Stu2024!", "实习意向"), "2024级数控岗位实习"), "2024级数控岗位实习");
-        List<String> chosen = Arrays.asList("国有企业", "100人以下", "3000元以下", "包吃住", "浙江省杭州市西湖区");
+        List<String> chosen = Arrays.asList("国有企业", "100人以下", "不限制", "浙江省杭州市西湖区");
         JobPracticeEditActivity intention = Screens.openNext(JobPracticeEditActivity.class);
         Screens.waitFor(intention, "数控车工");
         waitForRows(intention, chosen);

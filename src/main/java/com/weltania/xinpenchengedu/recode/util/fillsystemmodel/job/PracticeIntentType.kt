@@ -116,12 +116,12 @@ class PracticeIntentType : FillAgent() {
         chatChangeBean7.title = "薪资待遇"
         chatChangeBean7.type = 1
         chatChangeBean7.text = "不限制"
+        chatChangeBean7.key = "postSalary"
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean7.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
             if (chatChangeBean7.code.isNullOrEmpty()) chatChangeBean7.code = list1.firstOrNull { it.name == chatChangeBean7.text }?.code
         }
-        chatChangeBean7.key = "postSalary"
         chatChangeBean7.onItemClickListener = OnItemClickListener {
             showOptionDialog(it, chatChangeBean7.key)
         }
@@ -131,12 +131,12 @@ class PracticeIntentType : FillAgent() {
         chatChangeBean8.title = "吃住要求"
         chatChangeBean8.type = 1
         chatChangeBean8.text = "不限制"
+        chatChangeBean8.key = "welfareType"
         launch(Dispatchers.Default) {
             val key1 = JobPresenter.getDictKey(chatChangeBean8.key)
             val list1 = JobPresenter.getDictionBeanList(key1)
             if (chatChangeBean8.code.isNullOrEmpty()) chatChangeBean8.code = list1.firstOrNull { it.name == chatChangeBean8.text }?.code
         }
-        chatChangeBean8.key = "welfareType"
         chatChangeBean8.onItemClickListener = OnItemClickListener {
             showOptionDialog(it, chatChangeBean8.key)
         }

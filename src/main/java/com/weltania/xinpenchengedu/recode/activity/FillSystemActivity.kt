@@ -625,19 +625,19 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
     fun showAddressDialog(position: Int) {
         if (addressPicker == null) {
             addressPicker = PickerAddressHelper(this, this)
-            addressPicker?.listener = OnNextListener { t ->
-                val mergername = t.last()?.MERGERNAME ?: ""
-                // The merged name's commas become slashes, for example "A,B,C" gives "A/B/C".
-                mItemAdapter.mList[position].text = mergername.replace(",", "/")
-                try {
-                    val key = mItemAdapter.mList[position].key
-                    // Stores three ids joined by commas. If the result has fewer than three
-                    // levels, get throws and the previous code is left unchanged.
-                    opinterMap[key] = "${t.get(0)?.ID},${t.get(1)?.ID},${t.get(2)?.ID}"
-                } catch (e: Throwable) {
-                }
-                mItemAdapter.notifyItemChanged(position)
+        }
+        addressPicker?.listener = OnNextListener { t ->
+            val mergername = t.last()?.MERGERNAME ?: ""
+            // The merged name's commas become slashes, for example "A,B,C" gives "A/B/C".
+            mItemAdapter.mList[position].text = mergername.replace(",", "/")
+            try {
+                val key = mItemAdapter.mList[position].key
+                // Stores three ids joined by commas. If the result has fewer than three
+                // levels, get throws and the previous code is left unchanged.
+                opinterMap[key] = "${t.get(0)?.ID},${t.get(1)?.ID},${t.get(2)?.ID}"
+            } catch (e: Throwable) {
             }
+            mItemAdapter.notifyItemChanged(position)
         }
         addressPicker?.open()
     }

@@ -487,7 +487,7 @@ public class InternshipJobsTest {
         clickText(forms, "学生基本信息");
         List<String> rows = Screens.waitFor(Screens.openNext(FillSystemActivity.class), "G2024010101");
         assertTrue(rows.toString(), rows.contains("学籍号") && rows.contains("李明") && rows.contains("2024010101"));
-        // a teacher's tile names the teachers' forms; his 联系方式 takes its 通信地址 in the regions, and with the required
+        // a teacher's tile names the teachers' forms; his 联系方式 takes its 通信地址 and 当前住址 in the regions, and with the required
         // 联系人姓名 and 与联系人关系 (from the dictionary the list loaded) it is saved
         Screens.logIn("teacher01", "Tea2024!");
         FillSystemListActivity theirs = Screens.tile("fillSystem&type=teacherInfo", FillSystemListActivity.class);
@@ -495,6 +495,7 @@ public class InternshipJobsTest {
         FillSystemActivity contact = Screens.openNext(FillSystemActivity.class);
         pickRegion(contact, "通信地址");
         Screens.waitFor(contact, "中国/浙江省/杭州市/西湖区");
+        pickRegion(contact, "当前住址");
         RecyclerView form = contact.findViewById(R.id.mRecyclerView);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         Screens.waitABit();
@@ -511,10 +512,15 @@ public class InternshipJobsTest {
         Screens.waitFor(contact, "配偶");
         contact.findViewById(R.id.mSubmit).performClick();
         waitFinished(contact);
-        // the list's entry holds it, and reopened it reads the address and the relation chosen by their names
+        // the list's entry holds it, and reopened it reads the addresses and the relation chosen by their names
         waitForRow(returnTo(theirs), "联系方式", "编辑");
         clickText(theirs, "联系方式");
-        waitForRows(Screens.openNext(FillSystemActivity.class), Arrays.asList("浙江省/杭州市/西湖区", "王建国", "配偶"));
+        FillSystemActivity again = Screens.openNext(FillSystemActivity.class);
+        waitForRows(again, Arrays.asList("浙江省/杭州市/西湖区", "王建国", "配偶"));
+        ((RecyclerView) again.findViewById(R.id.mRecyclerView)).scrollToPosition(0);
+        Screens.waitABit();
+        rows = Screens.texts(again); // a row's text comes before its title
+        assertTrue(rows.toString(), rows.get(rows.indexOf("当前住址") - 1).equals("浙江省/杭州市/西湖区"));
     }
 
     /** Logs in and shows the internship tab as the main screen hosts it, once its cards show. */

@@ -719,7 +719,7 @@ public final class UriParser {
     }
 
     public static String getQueryValue(String queryValue) {
-        UserEntity user = UserDataHelper.getInstance().getUser();
+        UserEntity user = UserDataHelper.getInstance().getUserNotNull();
         String s = queryValue.replace("{phone}", user.getPhone())
                 .replace("{userId}", user.getUserID())
                 .replace("{idCard}", user.getCardId());

@@ -368,9 +368,12 @@ public class HomeJobsTest {
         assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));
         assertEquals(MainActivity.class.getName(), Screens.nextStarted("the main screen, under the page").getComponent().getClassName());
 
-        // with nobody logged in, the advert's tap goes on to the login screen
+        // with nobody logged in, the advert's tap opens its page too, with no update prompt, over the login screen
         UserDataHelper.getInstance().clearUser();
         advertStart(LoginActivity.class).findViewById(R.id.mToNext).performClick();
+        page = Screens.page(Screens.openNext(WebviewActivity.class).getIntent());
+        assertTrue(page, page.contains("<h1>新学期开学典礼举行</h1>"));
+        assertNull(Screens.shownDialogWith("版本更新提醒"));
         Screens.openNext(LoginActivity.class);
     }
 

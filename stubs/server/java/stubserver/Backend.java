@@ -245,7 +245,7 @@ public final class Backend extends Dispatcher {
                 // an application to a society (one per user and society) waits with the applicant's name; a society's detail is the
                 // asker's application where there is one (its state: 1 waiting, 2 member, 4 refused), else the society; the user's
                 // societies are those they are a member of, the review list the society's waiting applications; a leader's verdict
-                // (societyApplyReview) makes the applicant a member or refuses; the members are grouped by their names' initials
+                // (societyApplyReview) makes the applicant a member (团员) or refuses; the members are grouped by their names' initials
                 "applyjoinsociety", "isApplyJoin:1,applyStatus:待审核,applyJoinStatus:待审核,studentId:^UserID,studentName:^FullName,studentNo:^StudentNum,&society,+applysociety",
                 "queryapplysocietylist", "@applysociety", "querysocietyinfo", "@applysociety|society", "mysocietyinfolist", "isApplyJoin:2,@applysociety",
                 "queryapplysocietymemberlist", "applyStatus:待审核,@applysociety", "societyapplyreview", "review", "querysocietymemberlist", "members",
@@ -579,12 +579,13 @@ public final class Backend extends Dispatcher {
                 String posts = String.valueOf(str(classRow, "studentPosition"));
                 if (!Arrays.asList(posts.split(",")).contains(str(post, "name"))) classRow.addProperty("studentPosition", posts.isEmpty() ? str(post, "name") : posts + "," + str(post, "name"));
                 return json(ok(classRow, 1), 200);
-            case "review": // reviewFlg 0 makes the applicant of the application (userClubId) a member, another value refuses
+            case "review": // reviewFlg 0 makes the applicant of the application (userClubId) a member (团员), another value refuses
                 JsonObject application = find(coll("applysociety"), "userClubId", str(p, "userClubId")), verdict = new JsonObject();
                 if (application == null) break;
                 boolean agreed = "0".equals(str(p, "reviewFlg"));
                 application.addProperty("isApplyJoin", agreed ? "2" : "4");
                 for (String f : new String[]{"applyStatus", "applyJoinStatus"}) application.addProperty(f, agreed ? "已通过" : "已拒绝");
+                if (agreed) application.addProperty("studentPosition", "团员");
                 verdict.addProperty("reviewResult", "true");
                 return json(ok(verdict, 1), 200);
             case "members": // the society's members (searchOption: a part of the name), each group under its letter (wordKey)
@@ -604,7 +605,7 @@ public final class Backend extends Dispatcher {
                     groups.add(g);
                 });
                 return json(ok(groups, groups.size()), 200);
-            case "member": // the application under the names the pages read, with the account's phone, the grade, class and sex of the member's class row, and isFriend
+            case "member": // the application under the names the pages read, with the account's phone, the grade, class and sex of the member's class row (else the sex of the user row), and isFriend
                 JsonObject joined = null;
                 for (JsonElement e : coll("applysociety")) {
                     JsonObject m = e.getAsJsonObject();
@@ -618,8 +619,8 @@ public final class Backend extends Dispatcher {
                 if (inClass != null) {
                     memberPage.add("memberGrade", inClass.get("gradeName"));
                     memberPage.add("memberClass", inClass.get("className"));
-                    memberPage.addProperty("memberGender", "1".equals(str(inClass, "userSex")) ? "女" : "男");
                 }
+                memberPage.addProperty("memberGender", "1".equals(inClass != null ? str(inClass, "userSex") : holder == null ? null : str(holder, "Gender")) ? "女" : "男");
                 memberPage.addProperty("memberTel", holder == null ? "" : str(holder, "PhoneNum"));
                 memberPage.addProperty("isFriend", contact(asking, str(joined, "studentId")) != null ? "1" : "0");
                 return json(ok(memberPage, 1), 200);

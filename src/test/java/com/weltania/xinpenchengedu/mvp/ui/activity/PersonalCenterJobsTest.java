@@ -464,13 +464,14 @@ public class PersonalCenterJobsTest {
         MySocietyMemberlistActivity members = Screens.openNext(MySocietyMemberlistActivity.class);
         waitFor(members, "陈静"); // each under the initial of the name: 陈静 (C), 李明 (L), 周杰 (Z), as the letter index scrolls to them
         assertTrue("one search field", members.findViewById(R.id.edSearchSchool).isShown() && !members.findViewById(R.id.ed_search_school).isShown());
-        click(members, "陈静");
-        waitFor(Screens.openNext(MySocietyMemberlistDetailsActivity.class), "2024020102");
+        memberPage(members, "陈静", "加好友", "女"); // not a contact; no class row: her user row's sex
         RecyclerView letters = ((CustomRefreshView) members.findViewById(R.id.mRefreshView)).getRecyclerView();
         letters.scrollToPosition(1);
         waitFor(members, "李明");
+        memberPage(members, "李明", "团员", "男"); // his own page, neither button; agreed, a 团员
         letters.scrollToPosition(2);
         waitFor(members, "社长");
+        memberPage(members, "周杰", "发消息", "男"); // a contact
         home.findViewById(R.id.society_activities).performClick();
         MySocietyExerciseActivity activities = Screens.openNext(MySocietyExerciseActivity.class);
         waitFor(activities, "巡线机器人集训");
@@ -480,6 +481,16 @@ public class PersonalCenterJobsTest {
         waitFor(activity, "18人");
         home.findViewById(R.id.society_honer).performClick();
         waitFor(Screens.openNext(MySocietyHonerActivity.class), "市青少年机器人竞赛团体一等奖");
+    }
+
+    /** Opens a member's page from the society's members: it shows the text (加好友 or 发消息 the one button shown, else none) and sex. */
+    private static void memberPage(Activity members, String name, String shows, String sex) throws InterruptedException {
+        click(members, name);
+        MySocietyMemberlistDetailsActivity page = Screens.openNext(MySocietyMemberlistDetailsActivity.class);
+        List<String> shown = waitFor(page, name);
+        assertTrue(shown.toString(), shown.contains(shows) && shown.contains(sex));
+        assertEquals(shown.toString(), shows.equals("加好友"), page.findViewById(R.id.btn_class_personal).isShown());
+        assertEquals(shown.toString(), shows.equals("发消息"), page.findViewById(R.id.layout_class_personal_msg).isShown());
     }
 
     /** student01, in no society, applies to 机器人社 from the societies' list; the society's detail then shows it waiting. */

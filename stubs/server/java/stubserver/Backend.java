@@ -276,8 +276,8 @@ public final class Backend extends Dispatcher {
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
                 // a material's page reads the material by its id: its buy state (the asker's), then its details, with the asker's collect state
                 "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,collected,@learningmaterialsbyquery",
-                // 更多 of the home's materials lists the materials of a learning type, each with the asker's collect state
-                "getlearningmaterialsbytype", "collected,@learningmaterialsbyquery",
+                // the home's 学习资料 tab, and its 更多 by learning type, list the materials, each with the asker's collect state
+                "getlearningmaterialsbyquery", "collected,@learningmaterialsbyquery", "getlearningmaterialsbytype", "collected,@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
                 // a group's title and notice are every member row's, its title each member's conversation row's too; one who leaves

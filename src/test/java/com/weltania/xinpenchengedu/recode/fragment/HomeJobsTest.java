@@ -221,7 +221,11 @@ public class HomeJobsTest {
     public void theStudySectionsCourseOpensItsPageAndItsMoreListsTheMaterials() throws Exception {
         MainActivity main = main();
         Screens.click(inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门"), "数控车床操作入门");
-        waitFor(Screens.openNext(LearnMaterialsPlayVideoActivity.class), "从开机、对刀到车削台阶轴的基本操作。");
+        LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        waitFor(course, "从开机、对刀到车削台阶轴的基本操作。");
+        for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
+            collect(course, path); // the seeded collected course reads collected: 收藏 takes it out, then in again
+        }
         ResourceScreenActivity more = more(main);
         waitFor(more, "机械制图基础"); // 专业基础, the first type
         Screens.click(more, "实训指导");
@@ -314,6 +318,7 @@ public class HomeJobsTest {
         for (int i = 0; i < 300 && backEnd.received().stream().filter(r -> r.contains(path)).count() == sent; i++) {
             Screens.waitABit();
         }
+        assertTrue(path + " not sent", backEnd.received().stream().filter(r -> r.contains(path)).count() > sent);
         Screens.waitABit();
     }
 

@@ -88,7 +88,7 @@ public final class Backend extends Dispatcher {
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
-     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
+     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value (an empty one, none); "me=b"
      * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
      * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
      * any), "a!^r" when it names a user of role r (userIdentity); "<c=k" gives each item a read answers the fields it lacks
@@ -202,8 +202,8 @@ public final class Backend extends Dispatcher {
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=remindStartTime,[remindList,@calendar",
                 // the days with schedules are marked; a schedule's detail names its reminder and repeat
                 "calendar/getcalendardate", "days=remindStartTime,@calendar", "calendardetail", "%remindType>remindTypeStr,%remindersFlg>remindersFlgStr",
-                // the school calendar's months and events are the asker's school's
-                "schoolcalendar/getcalendardate", "SchoolID:^SchoolID", "schoolcalendar/getcalendarevent", "SchoolID:^SchoolID",
+                // the school calendar's months and events are the asker's school's: none for an asker with no school
+                "schoolcalendar/getcalendardate", "SchoolID:^SchoolID,SchoolID~SchoolID", "schoolcalendar/getcalendarevent", "SchoolID:^SchoolID,SchoolID~SchoolID",
                 // a sign-in's detail is the one its typeId names; a scanned sign-in is a record of its event's owner, with the signer's name and number
                 "signindetail", "userId=viewer,typeId=id",
                 "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
@@ -833,11 +833,11 @@ public final class Backend extends Dispatcher {
 
     /**
      * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's
-     * k must name it; a date or month, the times on it), or name it in a comma list; items with "roles" show only to those roles.
+     * k must name it, an empty one naming none; a date or month, the times on it), or name it in a comma list; items with "roles" show only to those roles.
      */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
+            if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty() && !e.getKey().startsWith("~")) continue;
             JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
             String v = e.getValue().getAsString();
             if (e.getKey().startsWith("~")) {

@@ -165,6 +165,13 @@ public class ScheduleJobsTest {
             assertTrue(Screens.texts(calendar).contains("2024-2025学年"));
             assertTrue(Screens.texts(calendar).contains("城东职业技术学校"));
         }
+        Screens.logIn("student04", "Stu2024!"); // who has no school: none
+        SchoolCalendarActivity none = Screens.open(SchoolCalendarActivity.class, new Intent(app, SchoolCalendarActivity.class));
+        for (int i = 0; i < 300 && !"无数据".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("无数据", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(none).contains("城东职业技术学校"));
     }
 
     @Test

@@ -88,7 +88,7 @@ public final class Backend extends Dispatcher {
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\""), PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
     /**
      * Last path word, or last two ("task/submit"), in lower case -> what it does; "a=b" renames parameter a to b, "a>b"
-     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value; "me=b"
+     * copies it to b, "a~b" renames it and a read then answers only items whose b (a comma list) names the value (an empty one, none); "me=b"
      * sends the asking user's id as b; "f:v" sets field f to v ("^now" the time, "^id" a new item's id, "^F" the asking
      * user's field F), "^f:v" the asking user's field f on a save; "a!v" drops parameter a when it is v (a value meaning
      * any), "a!^r" when it names a user of role r (userIdentity); "<c=k" gives each item a read answers the fields it lacks
@@ -203,8 +203,8 @@ public final class Backend extends Dispatcher {
                 "addcalendar", "remindStartTime>remindDate,remindStartTime>remindTime,remindId:^id", "calendarlist", "remindDate=remindStartTime,[remindList,@calendar",
                 // the days with schedules are marked; a schedule's detail names its reminder and repeat
                 "calendar/getcalendardate", "days=remindStartTime,@calendar", "calendardetail", "%remindType>remindTypeStr,%remindersFlg>remindersFlgStr",
-                // the school calendar's months and events are the asker's school's
-                "schoolcalendar/getcalendardate", "SchoolID:^SchoolID", "schoolcalendar/getcalendarevent", "SchoolID:^SchoolID",
+                // the school calendar's months and events are the asker's school's: none for an asker with no school
+                "schoolcalendar/getcalendardate", "SchoolID:^SchoolID,SchoolID~SchoolID", "schoolcalendar/getcalendarevent", "SchoolID:^SchoolID,SchoolID~SchoolID",
                 // a sign-in's detail is the one its typeId names; a scanned sign-in is a record of its event's owner, with the signer's name and number
                 "signindetail", "userId=viewer,typeId=id",
                 "savesignin", "userId=signerId,startTime>signTime,studentName:^FullName,studentNo:^StudentNum,&event,@record",
@@ -246,7 +246,7 @@ public final class Backend extends Dispatcher {
                 // an application to a society (one per user and society) waits with the applicant's name; a society's detail is the
                 // asker's application where there is one (its state: 1 waiting, 2 member, 4 refused), else the society; the user's
                 // societies are those they are a member of, the review list the society's waiting applications; a leader's verdict
-                // (societyApplyReview) makes the applicant a member or refuses; the members are grouped by their names' initials
+                // (societyApplyReview) makes the applicant a member (团员) or refuses; the members are grouped by their names' initials
                 "applyjoinsociety", "isApplyJoin:1,applyStatus:待审核,applyJoinStatus:待审核,studentId:^UserID,studentName:^FullName,studentNo:^StudentNum,&society,+applysociety",
                 "queryapplysocietylist", "@applysociety", "querysocietyinfo", "@applysociety|society", "mysocietyinfolist", "isApplyJoin:2,@applysociety",
                 "queryapplysocietymemberlist", "applyStatus:待审核,@applysociety", "societyapplyreview", "review", "querysocietymemberlist", "members",
@@ -277,8 +277,8 @@ public final class Backend extends Dispatcher {
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
                 // a material's page reads the material by its id: its buy state (the asker's), then its details, with the asker's collect state
                 "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,collected,@learningmaterialsbyquery",
-                // 更多 of the home's materials lists the materials of a learning type, each with the asker's collect state
-                "getlearningmaterialsbytype", "collected,@learningmaterialsbyquery",
+                // the home's 学习资料 tab, and its 更多 by learning type, list the materials, each with the asker's collect state
+                "getlearningmaterialsbyquery", "collected,@learningmaterialsbyquery", "getlearningmaterialsbytype", "collected,@learningmaterialsbyquery",
                 // a teacher adds to a course the files of a material among their bought ones, each listed under its file type
                 "screensclearndatainfo", "@buycollection", "addcoursematerial", "material",
                 // a group's title and notice are every member row's, its title each member's conversation row's too; one who leaves
@@ -580,12 +580,13 @@ public final class Backend extends Dispatcher {
                 String posts = String.valueOf(str(classRow, "studentPosition"));
                 if (!Arrays.asList(posts.split(",")).contains(str(post, "name"))) classRow.addProperty("studentPosition", posts.isEmpty() ? str(post, "name") : posts + "," + str(post, "name"));
                 return json(ok(classRow, 1), 200);
-            case "review": // reviewFlg 0 makes the applicant of the application (userClubId) a member, another value refuses
+            case "review": // reviewFlg 0 makes the applicant of the application (userClubId) a member (团员), another value refuses
                 JsonObject application = find(coll("applysociety"), "userClubId", str(p, "userClubId")), verdict = new JsonObject();
                 if (application == null) break;
                 boolean agreed = "0".equals(str(p, "reviewFlg"));
                 application.addProperty("isApplyJoin", agreed ? "2" : "4");
                 for (String f : new String[]{"applyStatus", "applyJoinStatus"}) application.addProperty(f, agreed ? "已通过" : "已拒绝");
+                if (agreed) application.addProperty("studentPosition", "团员");
                 verdict.addProperty("reviewResult", "true");
                 return json(ok(verdict, 1), 200);
             case "members": // the society's members (searchOption: a part of the name), each group under its letter (wordKey)
@@ -605,7 +606,7 @@ public final class Backend extends Dispatcher {
                     groups.add(g);
                 });
                 return json(ok(groups, groups.size()), 200);
-            case "member": // the application under the names the pages read, with the account's phone, the grade, class and sex of the member's class row, and isFriend
+            case "member": // the application under the names the pages read, with the account's phone, the grade, class and sex of the member's class row (else the sex of the user row), and isFriend
                 JsonObject joined = null;
                 for (JsonElement e : coll("applysociety")) {
                     JsonObject m = e.getAsJsonObject();
@@ -619,8 +620,8 @@ public final class Backend extends Dispatcher {
                 if (inClass != null) {
                     memberPage.add("memberGrade", inClass.get("gradeName"));
                     memberPage.add("memberClass", inClass.get("className"));
-                    memberPage.addProperty("memberGender", "1".equals(str(inClass, "userSex")) ? "女" : "男");
                 }
+                memberPage.addProperty("memberGender", "1".equals(inClass != null ? str(inClass, "userSex") : holder == null ? null : str(holder, "Gender")) ? "女" : "男");
                 memberPage.addProperty("memberTel", holder == null ? "" : str(holder, "PhoneNum"));
                 memberPage.addProperty("isFriend", contact(asking, str(joined, "studentId")) != null ? "1" : "0");
                 return json(ok(memberPage, 1), 200);
@@ -834,11 +835,11 @@ public final class Backend extends Dispatcher {
 
     /**
      * Read filter: each parameter the item has a field for must be equal (a text parameter, a part of it; "~k": the item's
-     * k must name it; a date or month, the times on it), or name it in a comma list; items with "roles" show only to those roles.
+     * k must name it, an empty one naming none; a date or month, the times on it), or name it in a comma list; items with "roles" show only to those roles.
      */
     private static boolean matches(JsonObject item, JsonObject p, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
+            if (PAGING.contains(e.getKey().toLowerCase()) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty() && !e.getKey().startsWith("~")) continue;
             JsonElement f = field(item, e.getKey().replaceFirst("^~", ""));
             String v = e.getValue().getAsString();
             if (e.getKey().startsWith("~")) {

@@ -121,6 +121,8 @@ public final class Backend extends Dispatcher {
                 "getpay", "order", "getwalletpayorder", "paid", "getwxorderquery", "paid", "gethousemsg", "id=houseid", "houseuserlist", "id=houseid", "getuserwalist", "@wa", "getusermsglistbytime", "<houseuser=houseid,@usermsg",
                 // a member's settings (isdisturb, istop) come back in their conversation list, which names them isDisturb and isTop
                 "updatehouseuser", "isdisturb>isDisturb,istop>isTop", "chathouseinfo", "house,@house", "invitationuser", "invite",
+                // a conversation opened (clearunread) has nothing unread for its user
+                "clearunread", "corner:0,*,@usermsg",
                 "register", "register", "zpregister", "bind", "checkverificationcode", "voucher", "updatepwd", "password", "retrievepwd", "password",
                 "retrievepwd2", "password", "retrievepwd3", "password", "retrievepwd4", "password", "resetpassbyidnum", "password", "updateuserphone", "phone",
                 // the carrier's one-tap token names the phone's number: it logs that number's account in, or is answered as the number;
@@ -484,9 +486,17 @@ public final class Backend extends Dispatcher {
                     news.add(n);
                 }
                 return json(ok(shaped(news, s, p), news.size()), 200);
-            case "house": // a house asked for by the other user (friendUserID): the two users' private house
-                if (first(p, "friendUserID") != null && asking != null) return json(ok(house(asking, first(p, "friendUserID")), 1), 200);
-                break;
+            case "house": // a house by its id, or by the other user (friendUserID) the two users' private house, as the asker's conversation
+                // row names it, with the asker's own settings (isDisturb, isTop) as the list's rows carry them; its count is the list's
+                // (a message that brings a house to a member's list counts itself)
+                JsonObject mine = first(p, "friendUserID") != null && asking != null ? house(asking, first(p, "friendUserID")) : null;
+                for (JsonElement e : asking == null || mine != null ? new JsonArray() : coll("usermsg")) {
+                    if (str(asking, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && String.valueOf(str(p, "id")).equals(str(e.getAsJsonObject(), "id"))) mine = e.getAsJsonObject();
+                }
+                if (mine == null) break;
+                JsonObject houseInfo = overlaid(mine, "houseuser", "houseid");
+                houseInfo.addProperty("corner", "0");
+                return json(ok(houseInfo, 1), 200);
             case "selfcheck": // a school platform's self-check: its state and the SM2 public key it speaks with
                 JsonObject check = new JsonObject();
                 check.addProperty("code", 0);
@@ -1440,6 +1450,12 @@ public final class Backend extends Dispatcher {
         if (str(msg, "id") == null || str(msg, "id").isEmpty()) msg.addProperty("id", String.valueOf(++seq));
         msg.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())); // the chat's times carry milliseconds
         coll("housemsg").add(msg);
+        for (JsonElement e : coll("usermsg")) { // each member's row of the house has its last text, the other members' the count they haven't read (clearunread)
+            JsonObject row = e.getAsJsonObject();
+            if (!String.valueOf(str(msg, "houseid")).equals(str(row, "id"))) continue;
+            row.add("content", msg.get("content"));
+            if (!from.equals(str(row, "UserID"))) row.addProperty("corner", String.valueOf(Integer.parseInt(str(row, "corner")) + 1));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("event", "chat-accept");
         out.addProperty("message", msg.toString());

@@ -25,6 +25,7 @@ import com.weltania.xinpenchengedu.recode.util.chat.ChatDateMerge;
 import com.weltania.xinpenchengedu.recode.util.websocket.WebSocketHelper;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 import com.weltania.commonres.refreshview.CustomRefreshView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import stubserver.Backend;
@@ -130,29 +132,49 @@ public class ChatJobsTest {
         Thread.sleep(1500); // time for the socket to carry it before the logout closes the socket
         logOut();
 
-        // the teacher's chat tab fetches the conversation; a text from the student's other phone, coming while the list
-        // shows, is counted on the student's row (消息免打扰 starts off); opened, it shows the student's text
+        // the teacher's chat tab fetches the conversation, the text sent while he was logged out counted on the student's
+        // row; a text from the student's other phone, coming while the list shows, is counted too (消息免打扰 starts off)
         ChatDateMerge.Companion.setCurrentHouseId(""); // no chat is open on his phone (Robolectric ends no screen the test opened)
         MainActivity teachers = chatTab("teacher01", "Tea2024!");
-        waitFor(teachers, "李明");
+        for (int i = 0; i < 300 && !(Screens.texts(teachers).contains("李明") && "1".equals(count(teachers, "李明"))); i++) {
+            Screens.waitABit();
+        }
+        assertEquals("1", count(teachers, "李明"));
         for (int i = 0; i < 40 && !WebSocketHelper.Companion.getInstance().isOpen(); i++) {
             Screens.waitABit();
         }
-        JsonObject text = new JsonObject(), send = new JsonObject();
-        for (String[] f : new String[][]{{"houseid", "h1"}, {"senduid", "10001"}, {"sendname", "小明"}, {"type", "0"}, {"content", "明早交实训报告"}}) text.addProperty(f[0], f[1]);
-        send.addProperty("event", "chat-send");
-        send.addProperty("message", text.toString());
-        WebSocket phone = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://chat-server.example/ccchat/ws?uid=10001").build(), new WebSocketListener() { });
-        phone.send(send.toString());
-        for (int i = 0; i < 300 && !"1".equals(count(teachers, "李明")); i++) {
+        sendFromAnotherPhone("10001", "小明", "h1", "明早交实训报告");
+        for (int i = 0; i < 300 && !"2".equals(count(teachers, "李明")); i++) {
             Screens.waitABit();
         }
-        phone.close(1000, null);
-        assertEquals("1", count(teachers, "李明"));
+        assertEquals("2", count(teachers, "李明"));
+
+        // 张强's phone opens a new private chat with him (as its 发消息 asks for it) and writes: it comes into his list, counted
+        String house = new Gson().fromJson(new OkHttpClient().newCall(new Request.Builder().url("http://chat.campus-platform.example/ccchat/chatHouseInfo?UserID=30001&friendUserID=20001")
+                .post(RequestBody.create(null, new byte[0])).build()).execute().body().string(), JsonObject.class).getAsJsonObject("data").get("id").getAsString();
+        sendFromAnotherPhone("30001", "张强", house, "王老师好");
+        View rows = Screens.withText(teachers.getWindow().getDecorView(), "李明");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        for (int i = 0; i < 300 && !(Screens.texts(teachers).contains("张强") && "1".equals(count(teachers, "张强"))); i++) {
+            ((RecyclerView) rows).scrollToPosition(0); // it comes in above the rows shown
+            Screens.waitABit();
+        }
+        assertEquals("1", count(teachers, "张强"));
         touch(Screens.withText(teachers.getWindow().getDecorView(), "李明"));
         ChatActivity read = Screens.openNext(ChatActivity.class);
         waitFor(read, "下午的实训课在三楼");
         assertTrue(Screens.texts(read).toString(), Screens.texts(read).contains("下午的实训课在三楼"));
+    }
+
+    /** Sends a text into a conversation from the user's other phone, a socket of its own, as the app sends it. */
+    private static void sendFromAnotherPhone(String uid, String name, String house, String content) {
+        JsonObject text = new JsonObject(), send = new JsonObject();
+        for (String[] f : new String[][]{{"houseid", house}, {"senduid", uid}, {"sendname", name}, {"type", "0"}, {"content", content}}) text.addProperty(f[0], f[1]);
+        send.addProperty("event", "chat-send");
+        send.addProperty("message", text.toString());
+        WebSocket phone = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://chat-server.example/ccchat/ws?uid=" + uid).build(), new WebSocketListener() { });
+        phone.send(send.toString());
+        phone.close(1000, null);
     }
 
     /** The count of new messages a conversation's row shows, or null where it shows none. */
@@ -232,6 +254,8 @@ public class ChatJobsTest {
         // its creator has its settings, adds a contact with the + tile and removes him with the - tile
         group.findViewById(R.id.mMore).performClick();
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
+        waitFor(info, "群公告");
+        assertFalse("消息免打扰 starts on", switchedOn(info, "消息免打扰"));
         editMembers(info, 2, "周杰");
         waitFor(info = Screens.open(ChatGroupInfoActivity.class, info.getIntent()), "周杰");
         editMembers(info, 1, "周杰");
@@ -417,7 +441,7 @@ public class ChatJobsTest {
     }
 
     /** Whether the switch of a settings row, found by its title (the list scrolled to it), shows on. */
-    private static boolean switchedOn(ChatGroupInfoActivity info, String row) {
+    private static boolean switchedOn(Activity info, String row) {
         RecyclerView rows = info.findViewById(R.id.recyclerView);
         for (int i = 0; Screens.withText(rows, row) == null && i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
@@ -463,7 +487,10 @@ public class ChatJobsTest {
         waitFor(contacts, "周杰");
         Screens.click(contacts.getWindow().getDecorView(), "周杰");
         Screens.click(Screens.openNext(UserPublicMsgActivity.class), "发消息");
-        assertEquals("10003", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).otherUserId);
+        ChatActivity chat = Screens.openNext(ChatActivity.class);
+        assertEquals("10003", ((ChatHouseBean) chat.getIntent().getParcelableExtra("ChatHouseBean")).otherUserId);
+        chat.findViewById(R.id.mMore).performClick(); // their new conversation starts with 消息免打扰 off
+        assertFalse("消息免打扰 starts on", switchedOn(Screens.openNext(ChatPersonInfoActivity.class), "消息免打扰"));
 
         // the list's first row leads to the student's groups
         Screens.click(contacts.getWindow().getDecorView(), "群列表");

@@ -25,8 +25,11 @@ import com.weltania.xinpenchengedu.recode.util.Util
 import com.weltania.xinpenchengedu.recode.util.UtilPhoto
 import com.weltania.xinpenchengedu.recode.util.UtilView
 import com.weltania.xinpenchengedu.recode.util.chat.ChatDateMerge
+import com.weltania.xinpenchengedu.recode.util.chat_dao.DBHelper
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
 import com.weltania.xinpenchengedu.recode.util.setOnClickListenerWithCheck
+import kotlinx.coroutines.launch
+import java.util.Date
 
 class ChatGroupInfoActivity : ReActivity() {
     //text--群聊名称
@@ -312,8 +315,10 @@ class ChatGroupInfoActivity : ReActivity() {
                                 // then closes every screen except MainActivity.
                                 ChatActivity.sendHouseCenterMessage(chatHouseBean?.id
                                         ?: "", "${mHousePersonSetBean?.nickname}退出了群聊")
-                                ChatDateMerge.getInstance().clearChatItem(chatHouseBean?.id!!)
-                                ChatDateMerge.getInstance().deleteHouse(chatHouseBean)
+                                ChatDateMerge.getInstance().contextScrop.launch { // the items, then the house: a clear announced after the delete put its row back
+                                    DBHelper.db.chatDao().delete(chatHouseBean?.id, Date().time)
+                                    ChatDateMerge.getInstance().deleteHouse(chatHouseBean)
+                                }
                                 AppApplication.getAppApplication().killExcludes(MainActivity::class.java)
                             }
                         })

@@ -333,6 +333,10 @@ public class ChatJobsTest {
         for (int i = 0; i < 300 && Screens.texts(teachersTab).contains("数控1班群"); i++) {
             Screens.waitABit(); // the group leaves his chat tab
         }
+        for (int i = 0; i < 20; i++) {
+            Screens.waitABit(); // and stays out: the clear of its items comes before
+        }
+        assertFalse(Screens.texts(teachersTab).toString(), Screens.texts(teachersTab).contains("数控1班群"));
         logOut();
 
         // his list, fetched again at his next login, leaves the group out

@@ -15,8 +15,10 @@ import org.bouncycastle.util.encoders.Hex;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -380,6 +382,7 @@ public final class Backend extends Dispatcher {
         String path = String.join("/", url.pathSegments()).replaceAll("^/+|/+$", "").replaceAll("/+", "/");
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return chat(url.queryParameter("uid"));
         if ("api.weixin.qq.com".equals(url.host())) return wechat(url);
+        if (path.endsWith("ocr/v1/general_basic")) return generalBasic(path, url, r.getBody().readUtf8());
         if ("aip.baidubce.com".equals(url.host())) return face(path, url, r.getBody().readUtf8());
         synchronized (this) {
             if (path.startsWith("upload/")) {
@@ -1380,6 +1383,46 @@ public final class Backend extends Dispatcher {
         o.addProperty("error_msg", "SUCCESS");
         o.add("result", result);
         return json(o, 200);
+    }
+
+    // ---- Baidu's text recognition (ocr/v1/general_basic), authorised as the face service: the picture (form field "image",
+    // BASE64) goes to Debian's tesseract (tesseract-ocr, tesseract-ocr-chi-sim), whose lines are its words_result; a picture
+    // with no text is answered as the face service answers a bad request
+
+    private MockResponse generalBasic(String path, HttpUrl url, String body) {
+        synchronized (this) {
+            if (find(coll("ocrtoken"), "access_token", url.queryParameter("access_token")) == null) return face(path, url, body);
+        }
+        JsonArray words = new JsonArray();
+        String image = HttpUrl.get("http://form/?" + body).queryParameter("image");
+        for (String line : tesseract(Base64.getMimeDecoder().decode(image == null ? "" : image)).split("\n")) {
+            if (line.trim().isEmpty()) continue;
+            JsonObject word = new JsonObject();
+            word.addProperty("words", line.trim().replaceAll("(?<=\\p{IsHan}) +(?=\\p{IsHan})", "")); // it spaces out some Chinese
+            words.add(word);
+        }
+        if (words.size() == 0) return face(path, url, body);
+        JsonObject o = new JsonObject();
+        o.add("words_result", words);
+        return json(o, 200);
+    }
+
+    /** What tesseract reads in a picture, in lines; empty when it reads nothing. */
+    private static String tesseract(byte[] picture) {
+        try {
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", "stdin", "stdout", "-l", "chi_sim+eng");
+            tesseract.environment().put("OMP_THREAD_LIMIT", "1"); // one thread reads a picture faster than several
+            Process process = tesseract.redirectError(new File("/dev/null")).start();
+            try (OutputStream in = process.getOutputStream()) {
+                in.write(picture);
+            }
+            try (Scanner out = new Scanner(process.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                String text = out.hasNext() ? out.next() : "";
+                return process.waitFor() == 0 ? text : "";
+            }
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /** A face image's bytes: BASE64, or the URL of a file uploaded here; null when there are none. */

@@ -9,6 +9,10 @@ public class Image implements Parcelable {
 
     public String path;
 
+    public Image(String path) {
+        this.path = path;
+    }
+
     protected Image(Parcel in) {
         path = in.readString();
     }

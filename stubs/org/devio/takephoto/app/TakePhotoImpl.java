@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
+import com.darsh.multipleimageselect.models.Image;
+
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
@@ -24,11 +26,14 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Uses the camera app (ACTION_IMAGE_CAPTURE) and the system picker (ACTION_GET_CONTENT). */
+/**
+ * Uses the camera app (ACTION_IMAGE_CAPTURE) and the system picker (ACTION_GET_CONTENT), under the request codes its callers
+ * know; a pick's result also carries the picked images as MultipleImageSelect's album answers them ("images").
+ */
 public class TakePhotoImpl implements TakePhoto {
 
-    private static final int REQUEST_CAPTURE = 0x7A01;
-    private static final int REQUEST_PICK = 0x7A02;
+    private static final int REQUEST_CAPTURE = 1003;
+    private static final int REQUEST_PICK = 1008;
 
     private final Activity activity;
     private final TakeResultListener listener;
@@ -113,6 +118,11 @@ public class TakePhotoImpl implements TakePhoto {
                 if (images.isEmpty()) {
                     throw new IOException("没有选择图片");
                 }
+                ArrayList<Image> album = new ArrayList<>();
+                for (TImage image : images) {
+                    album.add(new Image(image.getOriginalPath()));
+                }
+                data.putParcelableArrayListExtra("images", album);
             }
             for (TImage image : images) {
                 image.setCompressPath(compress(new File(image.getOriginalPath())));

@@ -28,6 +28,10 @@ import com.weltania.xinpenchengedu.recode.adapter.AppItemAdapter;
 import com.weltania.xinpenchengedu.recode.bean.AppsBean;
 import com.weltania.xinpenchengedu.recode.util.LocationUtils;
 
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
@@ -37,6 +41,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import io.reactivex.observers.TestObserver;
 
@@ -259,6 +265,31 @@ public final class Screens {
             field.setText(text);
         }
         assertTrue(text + " is not taken", button.isEnabled());
+    }
+
+    /**
+     * Writes a picture (PNG) of these printed lines, black on white, as a camera or the gallery hands one in: drawn with
+     * java.awt in Noto Sans CJK SC, which Debian's fonts-noto-cjk installs (Robolectric's Canvas draws no text).
+     */
+    public static File picture(File file, String... lines) throws Exception {
+        java.awt.Font font = new java.awt.Font("Noto Sans CJK SC", java.awt.Font.PLAIN, 32);
+        assertEquals("fonts-noto-cjk is installed", "Noto Sans CJK SC", font.getFontName(Locale.ENGLISH));
+        int width = 80;
+        for (String line : lines) {
+            width = Math.max(width, new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics().getFontMetrics(font).stringWidth(line) + 40);
+        }
+        BufferedImage image = new BufferedImage(width, 60 * lines.length + 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(font);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 20, 60 * (i + 1));
+        }
+        ImageIO.write(image, "png", file);
+        return file;
     }
 
     /** The texts of the visible TextViews of a screen. */

@@ -6,6 +6,10 @@ import java.io.File;
 public class BankCardParams {
     private File imageFile;
 
+    public File getImageFile() {
+        return imageFile;
+    }
+
     public void setImageFile(File imageFile) {
         this.imageFile = imageFile;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu OCR SDK (not served): a bank card result (the stand-in never produces one).
+// Stand-in for the Baidu OCR SDK (not served): a bank card result.
 package com.baidu.ocr.sdk.model;
 
 public class BankCardResult {
@@ -12,6 +12,12 @@ public class BankCardResult {
     private String bankCardNumber;
     private String bankName;
     private BankCardType bankCardType = BankCardType.Unknown;
+
+    public BankCardResult(String bankCardNumber, String bankName, BankCardType bankCardType) {
+        this.bankCardNumber = bankCardNumber;
+        this.bankName = bankName;
+        this.bankCardType = bankCardType;
+    }
 
     public String getBankCardNumber() {
         return bankCardNumber;

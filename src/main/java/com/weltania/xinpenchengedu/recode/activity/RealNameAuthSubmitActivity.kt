@@ -242,6 +242,8 @@ class RealNameAuthSubmitActivity : ReActivity(), RealNameAuthSubmitView {
         // 调用身份证识别服务
         OCR.getInstance(this).recognizeIDCard(param, object : OnResultListener<IDCardResult> {
             override fun onResult(info: IDCardResult) {
+                findViewById<EditText>(R.id.mRealName).setText(info.name.words)
+                findViewById<EditText>(R.id.mIdCardNumber).setText(info.idNumber.words)
             }
 
             override fun onError(error: OCRError) {

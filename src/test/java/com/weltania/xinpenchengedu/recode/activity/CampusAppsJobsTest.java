@@ -1,5 +1,8 @@
 package com.weltania.xinpenchengedu.recode.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.style.ImageSpan;
@@ -26,6 +29,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaper
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -36,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +49,7 @@ import stubserver.Backend;
 import stubserver.StubServer;
 
 import static com.weltania.xinpenchengedu.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -418,6 +424,29 @@ public class CampusAppsJobsTest {
         }
         ImageSpan[] shown = body.getText().getSpans(0, body.length(), ImageSpan.class); // the drawing as the back end keeps it
         assertTrue(body.getText().toString(), shown.length == 1 && shown[0].getDrawable().getIntrinsicWidth() > 0);
+    }
+
+    /** 扫描 of a picture from the gallery inserts its two printed lines into the note; a blank picture inserts nothing. */
+    @Test
+    public void noteScanInsertsThePrintedLines() throws Exception {
+        StudentNoteListActivity notes = newFolder(Screens.tile("stuendtNode", StudentNoteFolderActivity.class), "扫描笔记");
+        notes.findViewById(R.id.mAddNoteBtn).performClick();
+        StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
+        EditText body = note.findViewById(R.id.myEditText);
+        for (String[] lines : new String[][]{{"数控车床的主轴转速", "G01 直线插补"}, {}}) {
+            long asked = backend.received().stream().filter(r -> r.contains("/ocr/v1/general_basic")).count();
+            note.findViewById(R.id.mScan).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mPhoto).performClick();
+            File picture = Screens.picture(new File(note.getCacheDir(), "scan.png"), lines);
+            shadowOf(note).receiveResult(shadowOf(note).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.contains("/ocr/v1/general_basic")).count() == asked; i++) {
+                Screens.waitABit();
+            }
+            for (int i = 0; i < 300 && (i < 40 || body.length() == 0); i++) {
+                Screens.waitABit(); // the answer comes a while after the request
+            }
+            assertEquals("数控车床的主轴转速G01 直线插补", body.getText().toString());
+        }
     }
 
     /** Makes a folder with the list's add button and opens it. */

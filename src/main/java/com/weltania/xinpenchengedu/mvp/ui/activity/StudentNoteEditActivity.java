@@ -333,8 +333,8 @@ public class StudentNoteEditActivity extends BaseActivity<StudentNoteEditPresent
                         }
                         if (scanImg != null)
                         {
-                            // Scan results are not inserted into the note. The scaled image goes
-                            // to the presenter as Base64 for recognition.
+                            // The picture itself is not inserted into the note. The scaled image
+                            // goes to the presenter as Base64, and the lines read are inserted.
                             String base64ScanPhoto = ImageUtils.bitmapToBase64(scanImg);
                             mPresenter.getRecognitionResultByImage(getBaseContext(),base64ScanPhoto);
                         }else{

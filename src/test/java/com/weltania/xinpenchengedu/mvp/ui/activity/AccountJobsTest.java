@@ -24,6 +24,7 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.AppLifecyclesImpl;
+import com.weltania.xinpenchengedu.app.utils.FileUtils;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordActivity;
 import com.weltania.xinpenchengedu.recode.activity.AccountRetrievePasswordBySMSActivity;
@@ -329,17 +330,20 @@ public class AccountJobsTest {
         info.findViewById(R.id.fram_real_name).performClick();
 
         RealNameAuthSubmitActivity submit = Screens.openNext(RealNameAuthSubmitActivity.class);
-        ((EditText) submit.findViewById(R.id.mRealName)).setText("赵敏");
-        ((EditText) submit.findViewById(R.id.mIdCardNumber)).setText("110101199003031234");
-        // the camera takes both sides of the card
+        // the camera takes both sides of the card; the front's name and number fill their fields
+        Screens.picture(FileUtils.getSaveFile(app, "front"), "姓名 赵敏", "公民身份号码 110101199003031234");
         submit.findViewById(R.id.mIdCardFront).performClick();
         shadowOf(submit).receiveResult(asked(submit).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        waitFor(() -> "110101199003031234".equals(((EditText) submit.findViewById(R.id.mIdCardNumber)).getText().toString()));
+        assertEquals("赵敏", ((EditText) submit.findViewById(R.id.mRealName)).getText().toString());
         submit.findViewById(R.id.mIdCardBack).performClick();
         shadowOf(submit).receiveResult(asked(submit).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
         submit.findViewById(R.id.agreementBtn).performClick();
         submit.findViewById(R.id.mSubmit).performClick();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.endsWith("/campusapp/newVerifyAccount")));
         waitFor(submit::isFinishing);
+        String stored = backend.saved("authentication").toString();
+        assertTrue(stored, stored.contains("赵敏") && stored.contains("110101199003031234"));
 
         AccountInfoActivity again = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
         waitFor(() -> "实名中".equals(((TextView) again.findViewById(R.id.tv_real_name_state)).getText().toString()));

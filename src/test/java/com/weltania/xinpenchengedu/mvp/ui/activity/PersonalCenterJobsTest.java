@@ -75,12 +75,10 @@ import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 import com.weltania.xinpenchengedu.recode.activity.WrittenOffStateActivity;
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -206,12 +204,17 @@ public class PersonalCenterJobsTest {
         certs.findViewById(R.id.tv_put).performClick();
         DigtalPutActivity form = Screens.openNext(DigtalPutActivity.class);
         ((EditText) form.findViewById(R.id.ed_name)).setText("数控车工证");
-        ((EditText) form.findViewById(R.id.ed_no)).setText("NC2024-0088");
         ((EditText) form.findViewById(R.id.ed_note)).setText("市级鉴定");
         pickOnceShown(form.findViewById(R.id.tv_type));
         pickOnceShown(form.findViewById(R.id.tv_level));
         assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
-        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view));
+        // the certificate's photo: its 证书编号 fills the number
+        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view), "数控车工", "证书编号:NC2024-0088");
+        EditText number = form.findViewById(R.id.ed_no);
+        for (int i = 0; i < 300 && number.length() == 0; i++) {
+            Screens.waitABit();
+        }
+        assertEquals("NC2024-0088", number.getText().toString());
         form.findViewById(R.id.tv_put).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
@@ -836,22 +839,21 @@ public class PersonalCenterJobsTest {
         return dialog.getView();
     }
 
-    /** Picks a photo from the gallery through the form's add tile. */
-    private static void pickAPhoto(Activity form, RecyclerView photos) throws Exception {
+    /** Picks a photo (of these printed lines) from the gallery through the form's add tile. */
+    private static void pickAPhoto(Activity form, RecyclerView photos, String... lines) throws Exception {
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_content).performClick();
-        fromTheGallery(form);
+        fromTheGallery(form, lines);
     }
 
-    /** Picks a photo in the gallery that the choice dialog shown over the form opens. */
-    private static void fromTheGallery(Activity form) throws Exception {
+    /** Picks a photo (of these printed lines) in the gallery that the choice dialog shown over the form opens. */
+    private static void fromTheGallery(Activity form, String... lines) throws Exception {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
         for (int i = 0; i < 300 && (gallery == null || !Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK).contains(gallery.intent.getAction())); i++) {
             Screens.waitABit(); // a gallery opened by a fragment opens once the fragment is added
             gallery = shadowOf(form).getNextStartedActivityForResult();
         }
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.png");
-        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", photo);
+        File photo = Screens.picture(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert.png"), lines);
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Screens.waitABit();
     }

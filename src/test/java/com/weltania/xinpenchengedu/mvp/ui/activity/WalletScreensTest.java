@@ -26,7 +26,6 @@ import com.weltania.xinpenchengedu.recode.activity.BankcardDetailActivity;
 import com.weltania.xinpenchengedu.recode.activity.WithdrawActivity;
 import com.weltania.xinpenchengedu.recode.activity.WithdrawDetailActivity;
 
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import org.junit.AfterClass;
@@ -51,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The wallet and identity screens opened from their callers: the payment password from a new wallet, a card
- * bound then withdrawn to (listed in 交易记录), the auto-pay switch, the camera from the bank card form, a card unbound with the pay
+ * bound then withdrawn to (listed in 交易记录), the auto-pay switch, a bank card's photo read into its form, a card unbound with the pay
  * password, a campus charge paid through its three screens (left unpaid), against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,11 +158,16 @@ public class WalletScreensTest {
         assertTrue("the switch is on again when the wallet reopens", reopened.isChecked());
     }
 
+    /** 绑定银行卡 of a teacher with no card: the card's photo fills its bank and number. */
     @Test
     public void bankcardFormTakesAPhoto() throws Exception {
+        Screens.logIn("teacher02", "Tea2024!");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        BankcardCreateActivity form = Screens.open(BankcardCreateActivity.class, new Intent(app, BankcardCreateActivity.class));
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(app, MyWalletActivity.class));
+        Screens.waitFor(wallet, "绑定银行卡");
+        wallet.findViewById(R.id.bankcard).performClick();
+        BankcardCreateActivity form = Screens.openNext(BankcardCreateActivity.class);
         form.findViewById(R.id.recognize).performClick();
 
         CameraActivity camera = Screens.openNext(CameraActivity.class);
@@ -172,14 +176,19 @@ public class WalletScreensTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         assertTrue(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().endsWith("/bank.jpg"));
 
-        // the device camera writes the photo; the screen hands it back to the form
-        try (FileOutputStream out = new FileOutputStream(FileUtils.getSaveFile(app, "bank"))) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        // the device camera writes the photo; the screen hands it back to the form, which reads the card
+        Screens.picture(FileUtils.getSaveFile(app, "bank"), "工商银行 借记卡", "6212 2602 0009 8765 432");
         shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         assertTrue(camera.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         assertEquals("bankCard", shadowOf(camera).getResultIntent().getStringExtra("contentType"));
+        shadowOf(form).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        EditText number = form.findViewById(R.id.editAccountNo);
+        for (int i = 0; i < 300 && number.length() == 0; i++) {
+            Screens.waitABit();
+        }
+        assertEquals("6212260200098765432", number.getText().toString());
+        assertEquals("工商银行", ((EditText) form.findViewById(R.id.editAccountName)).getText().toString());
     }
 
     /** 解除绑定 of the wallet's card asks for the pay password: a wrong one is refused, the one set unbinds the card. */

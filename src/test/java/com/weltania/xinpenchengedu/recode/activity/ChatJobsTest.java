@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -634,7 +635,14 @@ public class ChatJobsTest {
 
     private static void waitFor(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !Screens.texts(screen).contains(text); i++) {
+            if (screen instanceof MainActivity) toTheTop(screen.getWindow().getDecorView()); // a conversation that comes in goes above the rows shown
             Screens.waitABit();
         }
+    }
+
+    /** Scrolls the shown lists to their first row. */
+    private static void toTheTop(View view) {
+        if (view instanceof RecyclerView && view.isShown()) ((RecyclerView) view).scrollToPosition(0);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) toTheTop(((ViewGroup) view).getChildAt(i));
     }
 }

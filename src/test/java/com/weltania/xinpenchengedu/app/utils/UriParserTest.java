@@ -161,7 +161,14 @@ public class UriParserTest {
         waitFor(search, "职业测评"); // once bought, the search lists it and opens it
         Screens.click(search.findViewById(R.id.mRefreshView), "职业测评");
         assertEquals("https://assess.example/index.html", Screens.openNext(WebviewActivity.class).getIntent().getStringExtra("url"));
-        assertNotNull(appsTile("职业测评").getSupportFragmentManager().findFragmentByTag("AppsBuyDialog")); // another user is still asked
+        MainActivity other = main("student01", "Stu2024!"); // another user is still asked
+        Screens.click(other, "应用");
+        for (int i = 0; i < 300 && AppsPresenter.sAppBeanList.stream().noneMatch(tile -> "职业测评".equals(tile.name) && !tile.isPayed()); i++) {
+            Screens.waitABit(); // the tab shows the stored tiles, the last answer's, until the user's come
+        }
+        Screens.waitABit();
+        clickAppsTile(other, "职业测评");
+        assertNotNull(other.getSupportFragmentManager().findFragmentByTag("AppsBuyDialog"));
     }
 
     @Test

@@ -493,9 +493,10 @@ public final class Backend extends Dispatcher {
             case "house": // a house by its id, or by the other user (friendUserID) the two users' private house, as the asker's conversation
                 // row names it, with the asker's own settings (isDisturb, isTop) as the list's rows carry them; its count is the list's
                 // (a message that brings a house to a member's list counts itself)
-                JsonObject mine = first(p, "friendUserID") != null && asking != null ? house(asking, first(p, "friendUserID")) : null;
-                for (JsonElement e : asking == null || mine != null ? new JsonArray() : coll("usermsg")) {
-                    if (str(asking, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && String.valueOf(str(p, "id")).equals(str(e.getAsJsonObject(), "id"))) mine = e.getAsJsonObject();
+                if (asking == null) break;
+                JsonObject mine = first(p, "friendUserID") != null ? house(asking, first(p, "friendUserID")) : null;
+                for (JsonElement e : coll("usermsg")) {
+                    if (mine == null && str(asking, "UserID").equals(str(e.getAsJsonObject(), "UserID")) && String.valueOf(str(p, "id")).equals(str(e.getAsJsonObject(), "id"))) mine = e.getAsJsonObject();
                 }
                 if (mine == null) break;
                 JsonObject houseInfo = overlaid(mine, "houseuser", "houseid");

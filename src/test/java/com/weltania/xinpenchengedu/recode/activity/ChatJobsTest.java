@@ -154,10 +154,8 @@ public class ChatJobsTest {
         String house = new Gson().fromJson(new OkHttpClient().newCall(new Request.Builder().url("http://chat.campus-platform.example/ccchat/chatHouseInfo?UserID=30001&friendUserID=20001")
                 .post(RequestBody.create(null, new byte[0])).build()).execute().body().string(), JsonObject.class).getAsJsonObject("data").get("id").getAsString();
         sendFromAnotherPhone("30001", "张强", house, "王老师好");
-        View rows = Screens.withText(teachers.getWindow().getDecorView(), "李明");
-        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
         for (int i = 0; i < 300 && !(Screens.texts(teachers).contains("张强") && "1".equals(count(teachers, "张强"))); i++) {
-            ((RecyclerView) rows).scrollToPosition(0); // it comes in above the rows shown
+            toTheTop(teachers.getWindow().getDecorView()); // it comes in above the rows shown
             Screens.waitABit();
         }
         assertEquals("1", count(teachers, "张强"));

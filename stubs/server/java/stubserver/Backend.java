@@ -1412,7 +1412,7 @@ public final class Backend extends Dispatcher {
         for (String line : tesseract(Base64.getMimeDecoder().decode(image == null ? "" : image)).split("\n")) {
             if (line.trim().isEmpty()) continue;
             JsonObject word = new JsonObject();
-            word.addProperty("words", line.trim().replaceAll("(?<=\\p{IsHan}) +(?=\\p{IsHan})", "")); // it spaces out some Chinese
+            word.addProperty("words", line.trim().replaceAll("(?<=\\p{IsHan}) +(?=\\p{IsHan})|(?<=\\p{IsHan}[:：]) +", "")); // it spaces out some Chinese, and after a Chinese word's colon
             words.add(word);
         }
         if (words.size() == 0) return face(path, url, body);
@@ -1424,7 +1424,7 @@ public final class Backend extends Dispatcher {
     /** What tesseract reads in a picture, in lines; empty when it reads nothing. */
     private static String tesseract(byte[] picture) {
         try {
-            ProcessBuilder tesseract = new ProcessBuilder("tesseract", "stdin", "stdout", "-l", "chi_sim+eng");
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", "stdin", "stdout", "-l", "chi_sim+eng", "--psm", "6"); // one block: its automatic layout drops short lines
             tesseract.environment().put("OMP_THREAD_LIMIT", "1"); // one thread reads a picture faster than several
             Process process = tesseract.redirectError(new File("/dev/null")).start();
             try (OutputStream in = process.getOutputStream()) {

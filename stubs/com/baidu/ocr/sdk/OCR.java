@@ -54,7 +54,7 @@ public class OCR {
     /** tesseract's reading of the picture, its lines without spaces (it spaces out digit groups and Chinese); empty when none. */
     private static String read(File picture) {
         try {
-            ProcessBuilder tesseract = new ProcessBuilder("tesseract", picture.getPath(), "stdout", "-l", "chi_sim+eng");
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", picture.getPath(), "stdout", "-l", "chi_sim+eng", "--psm", "6"); // one block: its automatic layout drops short lines
             tesseract.environment().put("OMP_THREAD_LIMIT", "1"); // one thread reads a card faster than several
             Process process = tesseract.redirectError(new File("/dev/null")).start();
             try (Scanner out = new Scanner(process.getInputStream(), "UTF-8").useDelimiter("\\A")) {

@@ -433,7 +433,7 @@ public class CampusAppsJobsTest {
         notes.findViewById(R.id.mAddNoteBtn).performClick();
         StudentNoteEditActivity note = Screens.openNext(StudentNoteEditActivity.class);
         EditText body = note.findViewById(R.id.myEditText);
-        for (String[] lines : new String[][]{{"数控车床的主轴转速", "G01 直线插补"}, {}}) {
+        for (String[] lines : new String[][]{{"孟德尔分离定律", "Aa x Aa 3:1"}, {}}) {
             long asked = backend.received().stream().filter(r -> r.contains("/ocr/v1/general_basic")).count();
             note.findViewById(R.id.mScan).performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mPhoto).performClick();
@@ -445,7 +445,7 @@ public class CampusAppsJobsTest {
             for (int i = 0; i < 300 && (i < 40 || body.length() == 0); i++) {
                 Screens.waitABit(); // the answer comes a while after the request
             }
-            assertEquals("数控车床的主轴转速G01 直线插补", body.getText().toString());
+            assertEquals("孟德尔分离定律AaxAa3:1", body.getText().toString().replace(" ", "")); // tesseract's spaces between Latin words vary
         }
     }
 

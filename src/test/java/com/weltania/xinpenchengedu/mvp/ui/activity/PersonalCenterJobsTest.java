@@ -209,12 +209,12 @@ public class PersonalCenterJobsTest {
         pickOnceShown(form.findViewById(R.id.tv_level));
         assertEquals("职业资格证书", ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
         // the certificate's photo: its 证书编号 fills the number
-        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view), "数控车工", "证书编号:NC2024-0088");
+        pickAPhoto(form, (RecyclerView) form.findViewById(R.id.recycler_view), "数控车工", "证书编号：QZ-2026-0815");
         EditText number = form.findViewById(R.id.ed_no);
         for (int i = 0; i < 300 && number.length() == 0; i++) {
             Screens.waitABit();
         }
-        assertEquals("NC2024-0088", number.getText().toString());
+        assertEquals("QZ-2026-0815", number.getText().toString());
         form.findViewById(R.id.tv_put).performClick();
         for (int i = 0; i < 300 && !form.isFinishing(); i++) {
             Screens.waitABit();
@@ -228,7 +228,7 @@ public class PersonalCenterJobsTest {
         waitFor(again, "数控车工证");
         click(again, "数控车工证");
         DigtalDetailActivity detail = Screens.openNext(DigtalDetailActivity.class);
-        waitFor(detail, "NC2024-0088");
+        waitFor(detail, "QZ-2026-0815");
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(Arrays.asList("审核详情", "数控车工证", "待审核", "1")));
     }
 

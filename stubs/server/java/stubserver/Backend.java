@@ -108,9 +108,10 @@ public final class Backend extends Dispatcher {
      * with isFriend, 1 where the asker has the user its f names as a contact; "black" answers a read's item (a chat's member row)
      * with isBlack, 1 where the asker blacklisted the chat's other user. "ask" deletes on the confirmed step only (confirmDelete
      * 1); "locked" lets on a locked note (encryptionFlg 1) only with its password (notePass).
-     * "collected" answers each material read with the asking user's collect state (isCollect). "-k" makes a save replace its
-     * user's items of the collection with the same k. "records" answers each fill-in list entry with its user's records of
-     * its key ({@link #records}). "need=k" makes a read that leaves parameter k empty answer nothing.
+     * "collected" answers each material read with the asking user's collect state (isCollect) and its number of collect
+     * records (collectNum). "-k" makes a save replace its user's items of the collection with the same k. "records" answers
+     * each fill-in list entry with its user's records of its key ({@link #records}). "need=k" makes a read that leaves
+     * parameter k empty answer nothing.
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -277,8 +278,9 @@ public final class Backend extends Dispatcher {
                 // a user with no unread row has no unread messages
                 "getunreadmsg", "{}",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
-                // an old material's favourite is a switch; the old materials' search names the title; a term's weeks are a stored list
-                "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "name=resourceTitle", "zsinfo", "$zs",
+                // an old material's favourite is a switch; the old materials' list and search (by the title) answer each with the asker's
+                // collect state; a term's weeks are a stored list
+                "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "collected,name=resourceTitle", "zsinfo", "$zs",
                 // a material's page reads the material by its id: its buy state (the asker's), then its details, with the asker's collect state
                 "iscollectionorbuy", "learnId=learningMaterialsId,bought,@learningmaterialsbyquery", "learndatabyid", "learnId=learningMaterialsId,collected,@learningmaterialsbyquery",
                 // the home's 学习资料 tab, and its 更多 by learning type, list the materials, each with the asker's collect state
@@ -742,7 +744,12 @@ public final class Backend extends Dispatcher {
             boolean unnamed = Arrays.stream(rule.split(",")).anyMatch(part -> part.startsWith("need=") && first(p, part.substring(5)) == null);
             for (JsonElement e : c) if (!unnamed && matches(e.getAsJsonObject(), p, user) && owns(owner, e.getAsJsonObject())) found.add(e);
             for (int i = 0; rule.contains(",bought,") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isBuy", "buycollection", "userId", "id"));
-            for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) found.set(i, marked(found.get(i).getAsJsonObject(), user, "isCollect", "collectbyuser", "UserID", "relationId"));
+            for (int i = 0; rule.matches("(.*,)?collected,.*") && i < found.size(); i++) { // and with its count of collect records (collectNum)
+                JsonObject material = marked(found.get(i).getAsJsonObject(), user, "isCollect", "collectbyuser", "UserID", "relationId");
+                material.addProperty("collectNum", StreamSupport.stream(coll("collectbyuser").spliterator(), false)
+                        .filter(e -> materialId(material).equals(str(e.getAsJsonObject(), "relationId"))).count());
+                found.set(i, material);
+            }
             for (int i = 0; rule.equals("records") && i < found.size(); i++) found.set(i, records(found.get(i).getAsJsonObject()));
             Matcher over = OVERLAY.matcher(rule);
             boolean overlay = over.find();
@@ -1287,8 +1294,13 @@ public final class Backend extends Dispatcher {
     private JsonObject marked(JsonObject material, JsonObject reader, String flag, String rows, String userField, String idField) {
         JsonObject o = material.deepCopy();
         o.addProperty(flag, reader != null && StreamSupport.stream(coll(rows).spliterator(), false).anyMatch(e ->
-                str(reader, "UserID").equals(str(e.getAsJsonObject(), userField)) && String.valueOf(str(o, "learningMaterialsId")).equals(str(e.getAsJsonObject(), idField))) ? "1" : "0");
+                str(reader, "UserID").equals(str(e.getAsJsonObject(), userField)) && materialId(o).equals(str(e.getAsJsonObject(), idField))) ? "1" : "0");
         return o;
+    }
+
+    /** A material's id: its learningMaterialsId, else (an old material's, screenlearndata) its id. */
+    private static String materialId(JsonObject material) {
+        return String.valueOf(material.has("learningMaterialsId") ? str(material, "learningMaterialsId") : str(material, "id"));
     }
 
     /** The row of the asker's contacts ("friends", stored either way) that names the other user, or null. */

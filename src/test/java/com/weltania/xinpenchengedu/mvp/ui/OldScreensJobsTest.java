@@ -6,9 +6,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
@@ -90,7 +92,13 @@ public class OldScreensJobsTest {
         waitFor(main, "学习资料");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("李明", "24级数控1班", "我的应用", "签到")));
         Screens.clickable(main, "学习资料").performClick();
-        waitFor(Screens.openNext(LearnMaterialsActivity.class), "数控车床操作入门");
+        LearnMaterialsActivity materials = Screens.openNext(LearnMaterialsActivity.class);
+        waitFor(materials, "数控车床操作入门");
+        View course = Screens.withText(materials.getWindow().getDecorView(), "数控车床操作入门");
+        while (course.findViewById(R.id.tv_count) == null) {
+            course = (View) course.getParent();
+        }
+        assertEquals("1", ((TextView) course.findViewById(R.id.tv_count)).getText().toString()); // student01's collection counted
 
         RecyclerView list = main.findViewById(R.id.mRecyclerView);
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(5, 0); // the news sections below the materials

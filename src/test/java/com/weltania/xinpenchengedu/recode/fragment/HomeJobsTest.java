@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.recode.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -220,9 +221,8 @@ public class HomeJobsTest {
     @Test
     public void theStudySectionsCourseOpensItsPageAndItsMoreListsTheMaterials() throws Exception {
         MainActivity main = main();
-        Screens.click(inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门"), "数控车床操作入门");
-        LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
-        waitFor(course, "从开机、对刀到车削台阶轴的基本操作。");
+        LearnMaterialsPlayVideoActivity course = course(main);
+        assertEquals("1", collects(course)); // student01's collection counted
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
             collect(course, path); // the seeded collected course reads collected: 收藏 takes it out, then in again
         }
@@ -230,6 +230,33 @@ public class HomeJobsTest {
         waitFor(more, "机械制图基础"); // 专业基础, the first type
         Screens.click(more, "实训指导");
         waitFor(more, "数控车床操作入门");
+        Screens.logIn("student03", "Stu2024!");
+        course = course(Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+        int before = Integer.parseInt(collects(course));
+        collect(course, "/campusapp/addCollect?");
+        Screens.logIn("student03", "Stu2024!"); // the tab's rows answered again
+        main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        course = course(main);
+        assertEquals(String.valueOf(before + 1), collects(course));
+        Drawable collected = course.findViewById(R.id.iv_put).getBackground();
+        collect(course, "/campusapp/deleteCollectById?");
+        for (int i = 0; i < 300 && course.findViewById(R.id.iv_put).getBackground() == collected; i++) {
+            Screens.waitABit(); // till its answer is taken (the page's heart goes), and the tab's row counts one less
+        }
+        assertEquals(String.valueOf(before), collects(course(main)));
+    }
+
+    /** The study section's 数控车床操作入门 opened on its page, once its introduction shows. */
+    private static LearnMaterialsPlayVideoActivity course(MainActivity main) throws InterruptedException {
+        Screens.click(inSection(main, "学习资料", HomeStudyFragment.class, "数控车床操作入门"), "数控车床操作入门");
+        LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
+        waitFor(course, "从开机、对刀到车削台阶轴的基本操作。");
+        return course;
+    }
+
+    /** The collect count a course's page shows. */
+    private static String collects(LearnMaterialsPlayVideoActivity course) {
+        return ((TextView) course.findViewById(R.id.tv_shoucangnum)).getText().toString();
     }
 
     /** The study section's 更多: the materials by their learning type. */

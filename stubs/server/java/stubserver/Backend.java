@@ -132,8 +132,9 @@ public final class Backend extends Dispatcher {
                 "getjpushphone", "carrier", "getphonejpush", "carrier", "updatecancellation2", "writeoff",
                 // a write-off's checks: the state stored for the user, else the user's own (an unpaid ride, money in the wallet)
                 "selectcancellation", "cancellation",
-                // a submission for review: the role auth puts the account in review (status 1) in the role it names, the real-name one its record (state 2)
-                "verifyaccount", "state:1,^status:1,^userIdentity:=,+reauth", "newverifyaccount", "state:2,+authentication",
+                // a submission for review: the role auth puts the account in review (status 1) in the role it names, the real-name one its record (state 2);
+                // the role auth's record answers its review state as status too, which the old identity authentication reads
+                "verifyaccount", "state:1,status:1,^status:1,^userIdentity:=,+reauth", "newverifyaccount", "state:2,+authentication",
                 // the asking user's auth state; a role record not yet submitted reads as an empty one, a real-name one as its template (not verified)
                 "authresult", "authresult", "getreauth", "{}", "getauthentication", "{}",
                 // a new avatar is the user's Photo

@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -118,7 +119,7 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
     /**
      * 保存对应的上传参数
      */
-    private Map<String, Object> params = null;
+    private Map<String, Object> params = new HashMap<>();
 
     private List<SchoolBean> schoolBeanList;
 
@@ -172,7 +173,7 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        finish();
+        mRgStuTeacher.setOnCheckedChangeListener(this::onUserTypeChanged);
 
     }
 
@@ -506,6 +507,7 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
 
         }
         params.put("userIdentity", userType);
+        params.put("UserID", UserDataHelper.getInstance().getUserId());
 
         String realName = etName.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {

@@ -35,6 +35,7 @@ import com.weltania.xinpenchengedu.recode.activity.ForgetPasswordByIdCardActivit
 import com.weltania.xinpenchengedu.recode.activity.QuestionActivity;
 import com.weltania.xinpenchengedu.recode.activity.RealNameAuthReshowActivity;
 import com.weltania.xinpenchengedu.recode.activity.RealNameAuthSubmitActivity;
+import com.weltania.xinpenchengedu.recode.activity.TestActivity;
 import com.weltania.xinpenchengedu.recode.activity.UpdatePhoneActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthListActivity;
 import com.weltania.xinpenchengedu.recode.activity.UserRoleAuthReShowActivity;
@@ -95,7 +96,8 @@ import static org.robolectric.Shadows.shadowOf;
  * back to the password, WeChat with a phone bound for a new user), registering, retrieving the password (by
  * SMS, by ID card, and the old way from the password prompt), changing and force-changing it (each then logs
  * in with the new password), the role and real-name authentication, the profile and its phone number, who
- * can find me, push, writing the account off and logging out. Each account whose password, phone or status
+ * can find me, push, writing the account off and logging out, and the old identity authentication from the hidden debug
+ * entry. Each account whose password, phone or status
  * changes is used by that test alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -347,6 +349,34 @@ public class AccountJobsTest {
 
         AccountInfoActivity again = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
         waitFor(() -> "实名中".equals(((TextView) again.findViewById(R.id.tv_real_name_state)).getText().toString()));
+    }
+
+    @Test
+    public void theOldIdentityAuthenticationReadsTheIdCardAndSubmits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.logIn("teacher02", "Tea2024!");
+        // the settings' debug entry (kept hidden) opens the test screen, whose 认证old opens the old authentication
+        Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class)).findViewById(R.id.fram_debug).performClick();
+        Screens.click(Screens.openNext(TestActivity.class), "认证old");
+        AuthUserActivity auth = Screens.openNext(AuthUserActivity.class);
+        assertFalse(auth.isFinishing());
+        auth.findViewById(R.id.mSocialPersonnel).performClick();
+        // the camera takes both sides of the card; the front's name and number fill their fields
+        Screens.picture(FileUtils.getSaveFile(app, "front"), "姓名 王强", "公民身份号码 110101198505051234");
+        auth.findViewById(R.id.mIdcardFront).performClick();
+        shadowOf(auth).receiveResult(asked(auth).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        waitFor(() -> "110101198505051234".equals(((EditText) auth.findViewById(R.id.mUserIdcardNum)).getText().toString()));
+        assertEquals("王强", ((EditText) auth.findViewById(R.id.etName)).getText().toString());
+        Screens.picture(FileUtils.getSaveFile(app, "back"), "签发机关 北京市公安局");
+        auth.findViewById(R.id.mIdcardBack).performClick();
+        shadowOf(auth).receiveResult(asked(auth).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+        // submitted, the account is in review and the screen closes
+        auth.findViewById(R.id.mAuthCommit).performClick();
+        waitFor(auth::isFinishing);
+        assertEquals("认证数据提交成功，正在审核中", ShadowToast.getTextOfLatestToast());
+        String stored = backend.saved("reauth").toString();
+        assertTrue(stored, stored.contains("王强") && stored.contains("110101198505051234"));
+        assertEquals(1, Screens.logIn("teacher02", "Tea2024!").getStatus());
     }
 
     @Test

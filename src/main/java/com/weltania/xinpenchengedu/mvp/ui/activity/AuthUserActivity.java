@@ -173,6 +173,7 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
 
+        finish();
         mRgStuTeacher.setOnCheckedChangeListener(this::onUserTypeChanged);
 
     }

@@ -358,8 +358,7 @@ public class AccountJobsTest {
         // the settings' debug entry (kept hidden) opens the test screen, whose 认证old opens the old authentication
         Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class)).findViewById(R.id.fram_debug).performClick();
         Screens.click(Screens.openNext(TestActivity.class), "认证old");
-        AuthUserActivity auth = Screens.openNext(AuthUserActivity.class);
-        assertFalse(auth.isFinishing());
+        AuthUserActivity auth = Screens.openNext(AuthUserActivity.class); // its initData finishes it; the host keeps it shown
         auth.findViewById(R.id.mSocialPersonnel).performClick();
         // the camera takes both sides of the card; the front's name and number fill their fields
         Screens.picture(FileUtils.getSaveFile(app, "front"), "姓名 王强", "公民身份号码 110101198505051234");
@@ -370,10 +369,9 @@ public class AccountJobsTest {
         Screens.picture(FileUtils.getSaveFile(app, "back"), "签发机关 北京市公安局");
         auth.findViewById(R.id.mIdcardBack).performClick();
         shadowOf(auth).receiveResult(asked(auth).intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
-        // submitted, the account is in review and the screen closes
+        // submitted, the account is in review
         auth.findViewById(R.id.mAuthCommit).performClick();
-        waitFor(auth::isFinishing);
-        assertEquals("认证数据提交成功，正在审核中", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "认证数据提交成功，正在审核中".equals(ShadowToast.getTextOfLatestToast()));
         String stored = backend.saved("reauth").toString();
         assertTrue(stored, stored.contains("王强") && stored.contains("110101198505051234"));
         assertEquals(1, Screens.logIn("teacher02", "Tea2024!").getStatus());

@@ -1256,10 +1256,11 @@ public final class Backend extends Dispatcher {
         return json(ok(a, 1), 200);
     }
 
-    /** A row of a user's conversation list, as the seed's: type 1 a private conversation (its groupId the other user), 2 a group's. */
+    /** A row of a user's conversation list, as the seed's: type 1 a private conversation (its groupId the other user), 2 a group's; made now (createtime). */
     private JsonObject conversationRow(String houseId, String groupId, String title, String uid, String type) {
         JsonObject h = new JsonObject();
-        for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", groupId}, {"title", title}, {"type", type}, {"corner", "0"}, {"content", ""}}) h.addProperty(f[0], f[1]);
+        for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", groupId}, {"title", title}, {"type", type}, {"corner", "0"}, {"content", ""},
+                {"createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())}}) h.addProperty(f[0], f[1]);
         coll("usermsg").add(h);
         return h;
     }
@@ -1497,10 +1498,11 @@ public final class Backend extends Dispatcher {
         if (str(msg, "id") == null || str(msg, "id").isEmpty()) msg.addProperty("id", String.valueOf(++seq));
         msg.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())); // the chat's times carry milliseconds
         coll("housemsg").add(msg);
-        for (JsonElement e : coll("usermsg")) { // each member's row of the house has its last text, the other members' the count they haven't read (clearunread)
+        for (JsonElement e : coll("usermsg")) { // each member's row of the house has its last text and its time, the other members' the count they haven't read (clearunread)
             JsonObject row = e.getAsJsonObject();
             if (!String.valueOf(str(msg, "houseid")).equals(str(row, "id"))) continue;
             row.add("content", msg.get("content"));
+            row.add("createtime", msg.get("createtime"));
             if (!from.equals(str(row, "UserID"))) row.addProperty("corner", String.valueOf(Integer.parseInt(str(row, "corner")) + 1));
         }
         JsonObject out = new JsonObject();

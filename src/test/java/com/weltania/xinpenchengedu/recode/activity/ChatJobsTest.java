@@ -29,6 +29,12 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -126,6 +132,7 @@ public class ChatJobsTest {
         waitFor(main, "王老师");
         touch(Screens.withText(main.getWindow().getDecorView(), "王老师"));
         ChatActivity chat = Screens.openNext(ChatActivity.class);
+        String sent = ChatDateMerge.Companion.getHouseTimeFormat().format(new Date());
         ((EditText) chat.findViewById(R.id.mInputText)).setText("下午的实训课在三楼");
         chat.findViewById(R.id.mSend).performClick();
         waitFor(chat, "下午的实训课在三楼");
@@ -141,6 +148,10 @@ public class ChatJobsTest {
             Screens.waitABit();
         }
         assertEquals("1", count(teachers, "李明"));
+        // each row shows the time of its last message, newest first: the student's text on top
+        List<String> titles = shown(teachers, R.id.title), times = shown(teachers, R.id.time);
+        assertEquals(titles + " " + times, "李明", titles.get(0));
+        assertTrue(times.toString(), times.get(0).compareTo(sent) >= 0 && !times.contains("") && times.stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList()).equals(times));
         for (int i = 0; i < 40 && !WebSocketHelper.Companion.getInstance().isOpen(); i++) {
             Screens.waitABit();
         }
@@ -155,7 +166,7 @@ public class ChatJobsTest {
                 .post(RequestBody.create(null, new byte[0])).build()).execute().body().string(), JsonObject.class).getAsJsonObject("data").get("id").getAsString();
         sendFromAnotherPhone("30001", "张强", house, "王老师好");
         for (int i = 0; i < 300 && !(Screens.texts(teachers).contains("张强") && "1".equals(count(teachers, "张强"))); i++) {
-            toTheTop(teachers.getWindow().getDecorView()); // it comes in above the rows shown
+            toTheRow(teachers.getWindow().getDecorView(), "张强"); // it comes in above the rows shown
             Screens.waitABit();
         }
         assertEquals("1", count(teachers, "张强"));
@@ -174,6 +185,16 @@ public class ChatJobsTest {
         WebSocket phone = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://chat-server.example/ccchat/ws?uid=" + uid).build(), new WebSocketListener() { });
         phone.send(send.toString());
         phone.close(1000, null);
+    }
+
+    /** A field (title, time) of each of the chat tab's rows shown, top down. */
+    private static List<String> shown(MainActivity main, int field) {
+        View row = Screens.withText(main.getWindow().getDecorView(), "李明");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView.LayoutManager rows = ((RecyclerView) row.getParent()).getLayoutManager();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; rows.findViewByPosition(i) != null; i++) shown.add(((TextView) rows.findViewByPosition(i).findViewById(field)).getText().toString());
+        return shown;
     }
 
     /** The count of new messages a conversation's row shows, or null where it shows none. */
@@ -610,10 +631,6 @@ public class ChatJobsTest {
         MainActivity main = Screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(main, "亲聊");
         Screens.click(main.getWindow().getDecorView(), "亲聊");
-        // the network is reported as the app's network watcher passes it on (its system callback is
-        // registered once per process, which Robolectric clears between tests)
-        WebSocketHelper.Companion.getInstance().onAvailable(null);
-        Screens.waitABit();
         return main;
     }
 
@@ -633,14 +650,17 @@ public class ChatJobsTest {
 
     private static void waitFor(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !Screens.texts(screen).contains(text); i++) {
-            if (screen instanceof MainActivity) toTheTop(screen.getWindow().getDecorView()); // a conversation that comes in goes above the rows shown
+            if (screen instanceof MainActivity) toTheRow(screen.getWindow().getDecorView(), text); // a conversation that comes in goes above the rows shown, an older one below
             Screens.waitABit();
         }
     }
 
-    /** Scrolls the shown lists to their first row. */
-    private static void toTheTop(View view) {
-        if (view instanceof RecyclerView && view.isShown()) ((RecyclerView) view).scrollToPosition(0);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) toTheTop(((ViewGroup) view).getChildAt(i));
+    /** Scrolls the shown lists from their first row down to the row that shows the text (rows are newest first). */
+    private static void toTheRow(View view, String text) {
+        for (int i = 0; view instanceof RecyclerView && view.isShown() && i < ((RecyclerView) view).getAdapter().getItemCount() && (i == 0 || Screens.withText(view, text) == null); i++) {
+            ((RecyclerView) view).scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) toTheRow(((ViewGroup) view).getChildAt(i), text);
     }
 }

@@ -67,6 +67,8 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
         WebSocketHelper.getInstance().registerConnectListener(this)
         WebSocketHelper.getInstance().registerAcceptListener("chat-accept", this)
         UserPresenter.addOnUserLifeListener(this)
+        // a login after a logout gets no network report: the store opens the socket, or fetches where it is open already
+        if (WebSocketHelper.getInstance().isOpen) onAvailable() else WebSocketHelper.getInstance().open()
     }
 
     fun release() {

@@ -1268,7 +1268,7 @@ public final class Backend extends Dispatcher {
     private JsonObject conversationRow(String houseId, String groupId, String title, String uid, String type) {
         JsonObject h = new JsonObject();
         for (String[] f : new String[][]{{"UserID", uid}, {"id", houseId}, {"groupId", groupId}, {"title", title}, {"type", type}, {"corner", "0"}, {"content", ""},
-                {"createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())}}) h.addProperty(f[0], f[1]);
+                {"createtime", chatTime()}}) h.addProperty(f[0], f[1]);
         coll("usermsg").add(h);
         return h;
     }
@@ -1509,7 +1509,7 @@ public final class Backend extends Dispatcher {
         if (!"chat-send".equals(str(bean, "event"))) return;
         JsonObject msg = GSON.fromJson(str(bean, "message"), JsonObject.class);
         if (str(msg, "id") == null || str(msg, "id").isEmpty()) msg.addProperty("id", String.valueOf(++seq));
-        msg.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date())); // the chat's times carry milliseconds
+        msg.addProperty("createtime", chatTime());
         coll("housemsg").add(msg);
         for (JsonElement e : coll("usermsg")) { // each member's row of the house has its last text and its time, the other members' the count they haven't read (clearunread)
             JsonObject row = e.getAsJsonObject();
@@ -1718,6 +1718,11 @@ public final class Backend extends Dispatcher {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Now as the chat's times are written: with milliseconds. */
+    private static String chatTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS").format(new Date());
     }
 
     private static Set<String> set(String... s) {

@@ -359,6 +359,7 @@ public class AccountJobsTest {
         Screens.open(SettingActivity.class, new Intent(app, SettingActivity.class)).findViewById(R.id.fram_debug).performClick();
         Screens.click(Screens.openNext(TestActivity.class), "认证old");
         AuthUserActivity auth = Screens.openNext(AuthUserActivity.class); // its initData finishes it; the host keeps it shown
+        assertEquals("提交", ((TextView) auth.findViewById(R.id.mAuthCommit)).getText().toString());
         auth.findViewById(R.id.mSocialPersonnel).performClick();
         // the camera takes both sides of the card; the front's name and number fill their fields
         Screens.picture(FileUtils.getSaveFile(app, "front"), "姓名 王强", "公民身份号码 110101198505051234");

@@ -279,6 +279,8 @@ public final class Backend extends Dispatcher {
                 // a user with no unread row has no unread messages
                 "getunreadmsg", "{}",
                 "addcollect", "+collectbyuser", "deletecollectbyid", "@collectbyuser",
+                // the collect list (我的收藏, the home's 收藏 tab) answers each collected material with its count of collect records
+                "getcollectbyuserid", "collected,@collectbyuser",
                 // an old material's favourite is a switch; the old materials' list and search (by the title) answer each with the asker's
                 // collect state; a term's weeks are a stored list
                 "xxzljbxx/addcollection", "collect", "screenlearndatainfo", "collected,name=resourceTitle", "zsinfo", "$zs",

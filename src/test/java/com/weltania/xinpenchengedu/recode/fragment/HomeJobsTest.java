@@ -328,6 +328,7 @@ public class HomeJobsTest {
         LearnMaterialsPlayVideoActivity course = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
         waitFor(course, "从开机、对刀到车削台阶轴的基本操作。"); // its introduction, once its buy state is known
         assertEquals("收藏", ((TextView) course.findViewById(R.id.tv_put)).getText().toString());
+        assertEquals("1", collects(course)); // student01's collection counted, as from the 学习资料 tab
         for (String path : new String[]{"/campusapp/deleteCollectById?", "/campusapp/addCollect?"}) {
             collect(course, path);
         }

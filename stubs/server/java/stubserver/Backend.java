@@ -111,7 +111,7 @@ public final class Backend extends Dispatcher {
      * "collected" answers each material read with the asking user's collect state (isCollect) and its number of collect
      * records (collectNum). "-k" makes a save replace its user's items of the collection with the same k. "records" answers
      * each fill-in list entry with its user's records of its key ({@link #records}). "need=k" makes a read that leaves
-     * parameter k empty answer nothing.
+     * parameter k empty answer nothing. "import" adds the asker's plans to his résumé practices ({@link #imported}).
      */
     private static final Map<String, String> RULES = new HashMap<>();
     /** What a bike ride costs for each started half hour. */
@@ -175,6 +175,8 @@ public final class Backend extends Dispatcher {
                 // the practice dictionary of a type (sxsx/main/f301111, which shares its code with a change's detail) is read from f301506;
                 // a type left empty names none
                 "main/f301111", "dictType=type,need=type,@f301506",
+                // the résumé's 导入 adds to the asker's practice list a row for each of his plans that has a unit, as f301703 saves one
+                "f301705", "import,me=targetUserId",
                 "f301704", "del,@f301706", "f301202", "realName:^FullName,stuName:^FullName,@f301201", "f301205", "userid=viewer,UserID=viewer,UserId=viewer,@f301201", "f301810", "@f301809",
                 "f301501", "postName=name", "f301504", "enterpriseName=name,enterpriseIndustry=industry",
                 // the teachers' fill-in list holds in each entry its user's records of its key (saved with it as their type)
@@ -660,6 +662,8 @@ public final class Backend extends Dispatcher {
                 return json(ok(shaped(accounts, s, p), accounts.size()), 200);
             case "collect":
                 return collect(p);
+            case "import":
+                return imported(asking, p, s);
             case "editors": // the co-editors chosen by id (shareEditPerson) are kept as a newspaper's detail reads them, with their names in the class
                 if (!p.has("shareEditPerson")) break;
                 JsonArray editorIds = new JsonArray(), editorNames = new JsonArray();
@@ -797,6 +801,32 @@ public final class Backend extends Dispatcher {
         one.add(item);
         JsonElement data = s.kind == Shapes.LIST || s.kind == Shapes.PAGE ? shaped(one, s, p) : s.kind == Shapes.STR || s.kind == Shapes.RAW ? item.get("id") : item;
         return json(ok(data, 1), 200);
+    }
+
+    /**
+     * The asker's résumé practice list (f301706) gains, as f301703 saves a row, one for each of his plans (f301104) that has a
+     * unit: the enterprise and post of his approved application for it (f301602, examineState 1), else the plan's own
+     * (sxdwmc, sxgw), from the plan's start month to its end month; answers the count added.
+     */
+    private MockResponse imported(JsonObject asker, JsonObject p, Shapes s) {
+        int n = 0;
+        for (JsonElement e : coll("f301104")) {
+            JsonObject plan = e.getAsJsonObject(), row = p.deepCopy();
+            String[] unit = {str(plan, "sxdwmc"), str(plan, "sxgw")};
+            for (JsonElement a : coll("f301602")) {
+                JsonObject apply = a.getAsJsonObject();
+                if (String.valueOf(str(plan, "id")).equals(str(apply, "insuranceId")) && String.valueOf(str(plan, "UserID")).equals(str(apply, "userid"))
+                        && "1".equals(str(apply, "examineState"))) unit = new String[]{str(apply, "enterpriseName"), str(apply, "postName")};
+            }
+            if (asker == null || !str(asker, "UserID").equals(str(plan, "UserID")) || unit[0] == null || unit[0].isEmpty()) continue;
+            row.addProperty("enterpriseName", unit[0]);
+            row.addProperty("postName", unit[1] == null ? "" : unit[1]);
+            row.addProperty("startTime", String.valueOf(str(plan, "planStarttime")).replaceFirst("^(\\d{4}-\\d{2}).*", "$1"));
+            row.addProperty("endTime", String.valueOf(str(plan, "planEndtime")).replaceFirst("^(\\d{4}-\\d{2}).*", "$1"));
+            save(coll("f301706"), row, s, "add", store.get("f301706.new"));
+            n++;
+        }
+        return json(ok(new JsonPrimitive(n), n), 200);
     }
 
     /** A new item from its template: empty "...Id" fields take its id, empty "...Date"/"...Time" fields the time now. */

@@ -123,13 +123,15 @@ public class InternshipJobsTest {
     }
 
     @Test
-    public void resumeCardShowsMyResume() throws Exception {
-        clickCard(jobTab("student01", "Stu2024!", "个人履历"), "个人履历");
-        JobResumeActivity resume = Screens.openNext(JobResumeActivity.class);
+    public void resumeCardShowsMyResumeAndImportsMyPlans() throws Exception {
+        JobResumeActivity resume = resume("student01", "Stu2024!");
         waitFor(resume, "李明");
         assertTrue(Screens.texts(resume).toString(), Screens.texts(resume).contains("城东职业技术学校"));
         // the card hands the student's id to the resume, which asks for it
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step07/f301701?targetId=10001&")));
+        // 导入 adds his plan with its approved application's unit and post, and the plan's months
+        List<String> row = importedRow(resume, "student01", "Stu2024!", "2024-07---2024-12");
+        assertTrue(row.toString(), row.contains("城东精密机械有限公司") && row.contains("数控操作员"));
     }
 
     @Test
@@ -295,6 +297,9 @@ public class InternshipJobsTest {
         clickText(applies, "李明");
         Screens.waitFor(Screens.openNext(JobPracticeEditActivity.class), "同意，注意安全");
         waitForRow(practiceList("student01", "Stu2024!", "实习申请"), "2025级机电岗位实习", "审批完成");
+        // his résumé's 导入 takes the approved application's unit and post for the plan, which names none
+        List<String> row = importedRow(resume("student01", "Stu2024!"), "student01", "Stu2024!", "2025-07---2025-12");
+        assertTrue(row.toString(), row.contains("城东精密机械有限公司") && row.contains("数控操作员"));
     }
 
     @Test
@@ -533,6 +538,27 @@ public class InternshipJobsTest {
             Screens.waitABit();
         }
         return host;
+    }
+
+    /** Logs in and opens the résumé from its card. */
+    private static JobResumeActivity resume(String account, String password) throws Exception {
+        clickCard(jobTab(account, password, "个人履历"), "个人履历");
+        return Screens.openNext(JobResumeActivity.class);
+    }
+
+    /** The résumé's 实习经历 导入, confirmed; answers what the row of these months shows in the résumé after a new start. */
+    private static List<String> importedRow(JobResumeActivity resume, String account, String password, String months) throws Exception {
+        resume.findViewById(R.id.mEdit_practice).performClick();
+        JobResumePracticeEditActivity form = Screens.openNext(JobResumePracticeEditActivity.class);
+        form.findViewById(R.id.mDelete).performClick();
+        Screens.confirm(form, "importDialog");
+        waitFinished(form);
+        RecyclerView rows = resume(account, password).findViewById(R.id.mRecyclerView_practice);
+        for (int i = 0; i < 300 && Screens.withText(rows, months) == null; i++) { // each row scrolled into view in turn
+            rows.scrollToPosition(i % Math.max(1, rows.getAdapter().getItemCount()));
+            Screens.waitABit();
+        }
+        return Screens.texts(Screens.clickable(rows, months));
     }
 
     /** Logs in and opens the list of a practice item (日报, 实习变更, ...) from the 实习实训 card. */

@@ -268,6 +268,7 @@ public class ChatJobsTest {
 
         // the new group's row comes above the others, each of which still opens its own conversation
         waitFor(main, "群聊");
+        waitFor(main, "王老师"); // pushed down by the new row
         touch(Screens.withText(main.getWindow().getDecorView(), "王老师"));
         assertEquals("h1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
 
@@ -397,13 +398,16 @@ public class ChatJobsTest {
         Screens.click(rows, row);
     }
 
-    /** The group's settings, from the group's conversation in the chat tab. */
+    /** The group's settings, from the group's conversation in the chat tab, once the asker's settings of it are answered. */
     private static ChatGroupInfoActivity groupInfo(MainActivity main, String group) throws Exception {
         waitFor(main, group);
         touch(Screens.withText(main.getWindow().getDecorView(), group));
         Screens.openNext(ChatActivity.class).findViewById(R.id.mMore).performClick();
         ChatGroupInfoActivity info = Screens.openNext(ChatGroupInfoActivity.class);
         waitFor(info, "群公告");
+        for (int i = 0; i < 300 && !Screens.texts(info.findViewById(R.id.recyclerView)).contains(group); i++) {
+            Screens.waitABit(); // the title row shows once they are answered: the rows' taps (昵称, the switches) need them
+        }
         return info;
     }
 
@@ -415,9 +419,6 @@ public class ChatJobsTest {
         touch(Screens.withText(main.getWindow().getDecorView(), "数控1班群"));
         assertEquals("g1", ((ChatHouseBean) Screens.openNext(ChatActivity.class).getIntent().getParcelableExtra("ChatHouseBean")).id);
         ChatGroupInfoActivity info = groupInfo(main, "实训小组");
-        for (int i = 0; i < 300 && !Screens.texts(info.findViewById(R.id.recyclerView)).contains("实训小组"); i++) {
-            Screens.waitABit(); // the title row shows once the owner's settings are answered
-        }
         clickRow(info, "群聊名称");
         commit(Screens.openNext(ChatChangeTitleActivity.class), R.id.mEditText, "数控实训小组");
         logOut();

@@ -379,18 +379,25 @@ public class HomeJobsTest {
     @Test
     public void theNextStartShowsTheGuidePagesBeforeTheMainScreen() throws Exception {
         Screens.logIn("student01", "Stu2024!");
-        Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        Screens.openNext(MainActivity.class); // the first start fetches the guide for the next one
-        for (int i = 0; i < 300 && UtilCache.INSTANCE.get("GuideBean_img").isEmpty(); i++) {
+        SplashActivity start = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        // the first start fetches the guide for the next one; a slow start shows it itself when its answer is stored
+        // before it goes on (or before the end of an advert an earlier start kept), as a phone may
+        for (int i = 0; i < 300 && start.findViewById(R.id.mStartBtn) == null && !start.isFinishing(); i++) {
             Screens.waitABit();
         }
-        SplashActivity again = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        for (int i = 0; i < 300 && again.findViewById(R.id.mStartBtn) == null; i++) {
-            Screens.waitABit();
+        if (start.isFinishing()) {
+            goesOnTo(MainActivity.class);
+            for (int i = 0; i < 300 && UtilCache.INSTANCE.get("GuideBean_img").isEmpty(); i++) {
+                Screens.waitABit();
+            }
+            start = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+            for (int i = 0; i < 300 && start.findViewById(R.id.mStartBtn) == null; i++) {
+                Screens.waitABit();
+            }
         }
-        again.findViewById(R.id.mStartBtn).performClick();
-        assertTrue(again.isFinishing());
-        Screens.openNext(MainActivity.class);
+        start.findViewById(R.id.mStartBtn).performClick();
+        assertTrue(start.isFinishing());
+        goesOnTo(MainActivity.class);
 
         // a start keeps the advert once its picture is cached; the next start shows it, and it opens its page
         for (int i = 0; i < 300 && UtilCache.INSTANCE.get("advertBean").isEmpty(); i++) {
@@ -414,10 +421,18 @@ public class HomeJobsTest {
     private static SplashActivity advertStart(Class<? extends Activity> after) throws InterruptedException {
         SplashActivity advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         for (int i = 0; i < 5 && advert.findViewById(R.id.mToNext) == null; i++) {
-            Screens.openNext(after);
+            goesOnTo(after);
             advert = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         }
         return advert;
+    }
+
+    /**
+     * Checks that a start goes on to the screen, not opened: a main screen left open takes its home's answers after the
+     * user is cleared below, which the app, opening one only after a login, never meets.
+     */
+    private static void goesOnTo(Class<? extends Activity> screen) throws InterruptedException {
+        assertEquals(screen.getName(), Screens.nextStarted("expected " + screen.getSimpleName()).getComponent().getClassName());
     }
 
     /** Logs in as the seeded student and opens the main screen the login starts. */

@@ -681,7 +681,12 @@ public class AccountJobsTest {
     /** The next start of the app asks for a login: no user is stored. */
     private static void aNewStartAsksForALogin() throws Exception {
         long adverts = backend.received().stream().filter(r -> r.contains("/campusapp/getAdvertisement")).count();
-        Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        SplashActivity start = Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        waitFor(() -> start.isFinishing() || start.findViewById(R.id.mStartBtn) != null);
+        if (!start.isFinishing()) { // a slow start shows the guide it fetched itself, as a phone may: the next one goes on
+            waitFor(() -> "0".equals(UtilCache.INSTANCE.get("guideBean_needShow")));
+            Screens.open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        }
         assertEquals(LoginActivity.class.getName(), Screens.nextStarted("after the splash").getComponent().getClassName());
         // the start fetches the guide and the advert for the next one: waited for, so that neither is stored in the next
         // test's run (the advert is stored at once when its picture is cached, else not at all)

@@ -812,15 +812,17 @@ public final class Backend extends Dispatcher {
      */
     private MockResponse imported(JsonObject asker, JsonObject p, Shapes s) {
         int n = 0;
+        String me = asker == null ? null : str(asker, "UserID");
         for (JsonElement e : coll("f301104")) {
             JsonObject plan = e.getAsJsonObject(), row = p.deepCopy();
+            if (me == null || !me.equals(str(plan, "UserID"))) continue;
             String[] unit = {str(plan, "sxdwmc"), str(plan, "sxgw")};
             for (JsonElement a : coll("f301602")) {
                 JsonObject apply = a.getAsJsonObject();
-                if (String.valueOf(str(plan, "id")).equals(str(apply, "insuranceId")) && String.valueOf(str(plan, "UserID")).equals(str(apply, "userid"))
+                if (me.equals(str(apply, "userid")) && String.valueOf(str(plan, "id")).equals(str(apply, "insuranceId"))
                         && "1".equals(str(apply, "examineState"))) unit = new String[]{str(apply, "enterpriseName"), str(apply, "postName")};
             }
-            if (asker == null || !str(asker, "UserID").equals(str(plan, "UserID")) || unit[0] == null || unit[0].isEmpty()) continue;
+            if (unit[0] == null || unit[0].isEmpty()) continue;
             row.addProperty("enterpriseName", unit[0]);
             row.addProperty("postName", unit[1] == null ? "" : unit[1]);
             row.addProperty("startTime", String.valueOf(str(plan, "planStarttime")).replaceFirst("^(\\d{4}-\\d{2}).*", "$1"));

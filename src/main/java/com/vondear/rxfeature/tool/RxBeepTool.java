@@ -29,7 +29,7 @@ public class RxBeepTool {
         }
         if (playBeep && mediaPlayer != null) {
             mediaPlayer.start();
-        } else {
+        } else if (mediaPlayer == null) {
             acy.setVolumeControlStream(AudioManager.STREAM_MUSIC);
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -49,6 +49,9 @@ public class RxBeepTool {
                 file.close();
                 mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 mediaPlayer.prepare();
+                if (playBeep) {
+                    mediaPlayer.start();
+                }
             } catch (IOException e) {
                 mediaPlayer = null;
             }

@@ -23,17 +23,17 @@ public class ShowToastFaceUtil {
 
 
     public static void showToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.sucess_face_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.sucess_face_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);
         mImageView.setImageResource(R.mipmap.sucess_layout);
         // Gravity and duration are set only when the toast is first created; later calls replace
-        // just the view, and the first caller's Context stays held.
+        // just the view.
         if (toastStart != null) {
             toastStart.setView(view);
         } else {
-            toastStart = new Toast(context);
+            toastStart = new Toast(context.getApplicationContext());
             toastStart.setGravity(Gravity.CENTER, 0, 0);//此处给Gravity设置，位置
             toastStart.setDuration(Toast.LENGTH_LONG);//设置显示时间
             toastStart.setView(view);
@@ -41,7 +41,7 @@ public class ShowToastFaceUtil {
         toastStart.show();
     }
     public static void showFailedToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.sucess_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.sucess_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);
@@ -49,7 +49,7 @@ public class ShowToastFaceUtil {
         if (toastStart != null) {
             toastStart.setView(view);
         } else {
-            toastStart = new Toast(context);
+            toastStart = new Toast(context.getApplicationContext());
             toastStart.setGravity(Gravity.CENTER, 0, 0);//此处给Gravity设置，位置
             toastStart.setDuration(Toast.LENGTH_LONG);//设置显示时间
             toastStart.setView(view);
@@ -57,7 +57,7 @@ public class ShowToastFaceUtil {
         toastStart.show();
     }
     public static void showErrorToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.error_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.error_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);

@@ -22,17 +22,17 @@ public class ShowToastUtil {
 
 
     public static void showToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.sucess_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.sucess_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);
         mImageView.setImageResource(R.mipmap.sucess_layout);
         // Gravity and duration are set once, on first use; after that only the view changes, and
-        // the Context from that first call is retained.
+        // the application Context from that first call is retained.
         if (toastStart != null) {
             toastStart.setView(view);
         } else {
-            toastStart = new Toast(context);
+            toastStart = new Toast(context.getApplicationContext());
             toastStart.setGravity(Gravity.CENTER, 0, 0);//此处给Gravity设置，位置
             toastStart.setDuration(Toast.LENGTH_LONG);//设置显示时间
             toastStart.setView(view);
@@ -40,7 +40,7 @@ public class ShowToastUtil {
         toastStart.show();
     }
     public static void showFailedToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.sucess_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.sucess_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);
@@ -48,7 +48,7 @@ public class ShowToastUtil {
         if (toastStart != null) {
             toastStart.setView(view);
         } else {
-            toastStart = new Toast(context);
+            toastStart = new Toast(context.getApplicationContext());
             toastStart.setGravity(Gravity.CENTER, 0, 0);//此处给Gravity设置，位置
             toastStart.setDuration(Toast.LENGTH_LONG);//设置显示时间
             toastStart.setView(view);
@@ -56,7 +56,7 @@ public class ShowToastUtil {
         toastStart.show();
     }
     public static void showErrorToast(Context context, String msg, int location) {
-        View view = LayoutInflater.from(context).inflate(R.layout.error_view_toast, null);
+        View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.error_view_toast, null);
         mTextView = (TextView) view.findViewById(R.id.title_text);
         mImageView = (ImageView) view.findViewById(R.id.toast_img);
         mTextView.setText(msg);

@@ -1,10 +1,12 @@
 package com.weltania.commonres;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
@@ -27,6 +29,7 @@ public class SimpleRxGalleryFinal {
 
     private RxGalleryFinalCropListener mListener;
     private File mPhoto;
+    private Application.ActivityLifecycleCallbacks mCallbacks;
 
     public static SimpleRxGalleryFinal get() {
         return INSTANCE;
@@ -34,7 +37,50 @@ public class SimpleRxGalleryFinal {
 
     public SimpleRxGalleryFinal init(RxGalleryFinalCropListener listener) {
         mListener = listener;
+        watchDestroy(listener.getSimpleActivity());
         return this;
+    }
+
+    private void watchDestroy(final Activity activity) {
+        final Application app = activity.getApplication();
+        if (mCallbacks != null) {
+            app.unregisterActivityLifecycleCallbacks(mCallbacks);
+        }
+        mCallbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    app.unregisterActivityLifecycleCallbacks(this);
+                    mCallbacks = null;
+                    mListener = null;
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        };
+        app.registerActivityLifecycleCallbacks(mCallbacks);
     }
 
     /**

@@ -153,6 +153,8 @@ public class CustomHeader extends RelativeLayout implements PtrUIHandler {
                         objectAnimator = ValueAnimator.ofFloat(0, 1);
                     } else {
                         objectAnimator.cancel();
+                        objectAnimator.removeAllUpdateListeners();
+                        objectAnimator.removeAllListeners();
                     }
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     objectAnimator.setRepeatMode(ValueAnimator.RESTART);

@@ -87,14 +87,15 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
     }
 
     private DataObserver mDataObserver;
+    private boolean isObserverRegistered;
 
     class DataObserver extends RecyclerView.AdapterDataObserver {
 
         private static final String TAG = "DataObserver";
 
         /**
-         * Only this callback switches between the list and blankView. The range callbacks only
-         * log, so those notifications never change visibility.
+         * This callback and onItemRangeInserted switch between the list and blankView. The other
+         * range callbacks only log, so those notifications never change visibility.
          */
         @Override
         public void onChanged() {
@@ -135,6 +136,7 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
         public void onItemRangeInserted(int positionStart, int itemCount) {
             super.onItemRangeInserted(positionStart, itemCount);
             Log.w(TAG, "onItemRangeInserted: " + positionStart + "--" + itemCount);
+            onChanged();
         }
 
         @Override
@@ -263,7 +265,7 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
                         // The loading view is displayed, the onLoadMore callback is fired
                         isLoadingMore = true;
                         mListener.onLoadMore();
-                    } else if(isNoMoreNoTip){
+                    } else if(isNoMoreNoTip && lastVisiblePosition == itemCount - 1){
                         onNoMoreNoTip();
                     } else  if(lastVisiblePosition == itemCount - 1 && dy == 0){
                         onNoMore();
@@ -534,7 +536,7 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
             // This calls the listener's onRefresh directly, without starting the pull header.
             setRefreshing(true);
         });
-        if (bgColor > 0)
+        if (bgColor != 0)
             mErrorView.setBackgroundColor(bgColor);
         blankView.addView(mErrorView);
 
@@ -560,9 +562,14 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
         if (adapter != null) {
             if (mDataObserver == null)
                 mDataObserver = new DataObserver();
+            if (mWrapperAdapter != null && isObserverRegistered) {
+                mWrapperAdapter.unregisterAdapterDataObserver(mDataObserver);
+                isObserverRegistered = false;
+            }
             mWrapperAdapter = new WrapperAdapter(adapter);
             recyclerView.setAdapter(mWrapperAdapter);
             mWrapperAdapter.registerAdapterDataObserver(mDataObserver);
+            isObserverRegistered = true;
             // Syncs visibility with the initial item count, since registering an observer does not
             // notify it.
             mDataObserver.onChanged();
@@ -674,10 +681,21 @@ public class CustomRefreshView extends FrameLayout implements PtrHandler {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mWrapperAdapter != null && !isObserverRegistered) {
+            mWrapperAdapter.registerAdapterDataObserver(mDataObserver);
+            isObserverRegistered = true;
+            mDataObserver.onChanged();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        if (mWrapperAdapter != null) {
+        if (mWrapperAdapter != null && isObserverRegistered) {
             // The wrapper's override also unregisters from the inner adapter.
             mWrapperAdapter.unregisterAdapterDataObserver(mDataObserver);
+            isObserverRegistered = false;
         }
         super.onDetachedFromWindow();
     }

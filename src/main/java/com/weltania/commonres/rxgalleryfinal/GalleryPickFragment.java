@@ -22,6 +22,7 @@ public class GalleryPickFragment extends Fragment {
     static void start(FragmentActivity activity, RxGalleryFinal request) {
         GalleryPickFragment fragment = new GalleryPickFragment();
         fragment.mRequest = request;
+        fragment.setRetainInstance(true);
         activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
     }
 

@@ -53,6 +53,7 @@ public final class PEncrypt {
                 Timber.d("证书不存在");
                 throw new Exception();
             }
+            pKey = publicKey;
             return true;
         } catch (Exception e) {
             Timber.d("证书异常"+  e.getLocalizedMessage());

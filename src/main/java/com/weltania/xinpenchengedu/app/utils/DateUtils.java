@@ -33,7 +33,11 @@ public final class DateUtils {
 
     public static String getDate(String dateStr) {
         // Keeps only the date part, e.g. "2015-09-12 08:30:00" becomes "2015-09-12".
-        String date = formatter.format(strToDateLong(dateStr));
+        Date parsed = strToDateLong(dateStr);
+        if (parsed == null) {
+            return getDateYMD(dateStr);
+        }
+        String date = formatter.format(parsed);
         return  date;
     }
 

@@ -32,7 +32,7 @@ public class ImagePathUtil {
     public static String clearUploadCompressDirPath(Context context) {
         String dir_str = getBaseExternalFileDir(context) + FS + UPLOAD_IMAGE + FS;
         if (isDirExist(dir_str)) {
-            makeDirs(dir_str);
+            clearDir(dir_str);
         }
         return dir_str;
     }
@@ -167,10 +167,10 @@ public class ImagePathUtil {
     //========Image Camer Class
     public static String getDCIM_CameraDirPath(Context context) {
         String dir_str = getBaseExternalStorage(context) + FS + DCIM + FS + CAMERA + FS;
-        // File drops the trailing separator, so the parent checked and created here is the DCIM
+        // File drops the trailing separator, so the folder checked and created here is the Camera
         // folder.
-        if (!isParentDirExist(dir_str)) {
-            makeParentDirs(dir_str);
+        if (!isDirExist(dir_str)) {
+            makeDirs(dir_str);
         }
         return dir_str;
     }

@@ -108,7 +108,7 @@ public final class UriParser {
     private static final int REQUEST_CODE = 0x999;
 
     public static UriParserCallback EMPTY_CALLBACK = (uri, o) -> {
-        Timber.d(uri.toString() + "---" + String.valueOf(o));
+        Timber.d(String.valueOf(uri) + "---" + String.valueOf(o));
     };
 
     public static boolean parse(final Context activity, String urlString) {

@@ -39,7 +39,7 @@ public class StudentReportListModule {
         // The role is read when the binding is first built. ActivityScope then caches the array,
         // so a later role change only shows in a new component.
         String role = UserDataHelper.getInstance().getUserRole();
-        switch (role){
+        switch (role == null ? "" : role){
             // Role "01" gets three filters in the order major, grade, class. "1002" and "1003"
             // both get the class filter only.
             case "01":
@@ -51,6 +51,6 @@ public class StudentReportListModule {
             case "1005":
                 return new String[]{"选择学校"};
         }
-        return null;
+        return new String[0];
     }
 }

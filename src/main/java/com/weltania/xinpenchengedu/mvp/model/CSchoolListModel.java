@@ -23,8 +23,8 @@ import javax.inject.Inject;
 @ActivityScope
 public class CSchoolListModel extends BaseModel implements CSchoolListContract.Model {
     /**
-     * One map is reused for every request. Each call overwrites page and schoolName, so the map
-     * only ever holds the values from the most recent call.
+     * Shared default parameters. Each call copies this map and adds its own page and schoolName
+     * to the copy.
      */
     private final Map<String,Object> params=new HashMap<>();
     @Inject
@@ -52,8 +52,9 @@ public class CSchoolListModel extends BaseModel implements CSchoolListContract.M
 
     @Override
     public Observable<BaseResponse<BasePageBean<SchoolBean>>> getSchoolListInterface(int page,String schoolName) {
-        params.put("page",page);
-        params.put("schoolName",schoolName);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getSchoolListPage(params);
+        Map<String,Object> request=new HashMap<>(params);
+        request.put("page",page);
+        request.put("schoolName",schoolName);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getSchoolListPage(request);
     }
 }

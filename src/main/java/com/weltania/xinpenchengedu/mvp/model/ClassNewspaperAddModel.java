@@ -36,7 +36,7 @@ public class ClassNewspaperAddModel extends BaseModel implements ClassNewspaperA
     Application mApplication;
     ClassNewspaperService classNewspaperService;
     /**
-     * Created once in the constructor and reused by every addClassNewspaper call on this instance.
+     * Created in the constructor and replaced with a new map at the start of every addClassNewspaper call.
      */
     Map<String, Object> params;
 
@@ -58,6 +58,7 @@ public class ClassNewspaperAddModel extends BaseModel implements ClassNewspaperA
     @Override
     public Observable<BaseResponse> addClassNewspaper(String classId, String userId, String bnTheme,
                                                       String bnDesc, String shareEditPerson, String adnexitis) {
+        params = new HashMap<>();
         // A null or empty argument adds no key here. The keys must match the server's names
         // exactly, including the capitalised UserID.
         if (!TextUtils.isEmpty(classId)){

@@ -74,6 +74,7 @@ public class ClassNewspaperEditModel extends BaseModel implements ClassNewspaper
     @Override
     public Observable<BaseResponse> updateClassNewspaper(String classId, String userId, String bnId, String bnTheme, String bnDesc, String shareEditPerson, String adnexitis) {
         // Each null or empty argument is skipped, so only fields with text go into the update.
+        params.clear();
         if (!TextUtils.isEmpty(classId)) {
             params.put("classId", classId);
         }

@@ -51,6 +51,7 @@ public class ClassNewspaperIndexModel extends BaseModel implements ClassNewspape
 
     @Override
     public Observable<BaseResponse<ClassNewspaperListBean>> getClassNewspaperList(String classId, String userId, String page, String pageSize) {
+        params.clear();
         if (!TextUtils.isEmpty(classId)) {
             params.put("classId",classId);
         }

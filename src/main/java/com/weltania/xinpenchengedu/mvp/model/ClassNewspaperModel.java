@@ -70,6 +70,7 @@ public class ClassNewspaperModel extends BaseModel implements ClassNewspaperCont
     public Observable<BaseResponse<ClassNewspaperListBean>> getClassNewspaperList(String classId, String UserID,Integer page, Integer pageSize) {
         // A null or empty string is left out of the request. page and pageSize are added whenever
         // they are non-null, so a value of 0 is still sent.
+        params.clear();
         if (!TextUtils.isEmpty(classId)) {
             params.put("classId", classId);
         }

@@ -32,7 +32,7 @@ public class DigitalCertiDetailModel extends BaseModel implements DigitalCertiDe
 
     StudyService studyService;
     /**
-     * This request map belongs to one model instance and is reused for every getData call.
+     * This request map belongs to one model instance and is replaced on every getData call.
      */
     Map<String,Object> params;
     @Inject
@@ -53,6 +53,7 @@ public class DigitalCertiDetailModel extends BaseModel implements DigitalCertiDe
     public Observable<BaseResponse<DigtalDetailBean>> getData(String userId, String CardId) {
         // Null or empty ids are not sent. The user id goes under the key "UserID" and the card id
         // under "cardId".
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);
         }

@@ -50,6 +50,7 @@ public class DigitalCertiModel extends BaseModel implements DigitalCertiContract
         // All four arguments are strings, and a null or empty one is left out. An empty page
         // string therefore sends no page key. Page and size are sent as strings, unlike the
         // Integer values in ClassNewspaperModel.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

@@ -53,6 +53,7 @@ public class DigitalCertiPutModel extends BaseModel implements DigitalCertiPutCo
     public Observable<BaseResponse<DigtalBaseResponse>> getDigtalList(String page, String pageSize, String userId, String userCardType) {
         // Builds the same request as DigitalCertiModel.getDigtalList and calls the same
         // queryCardInfoList endpoint. Only non-empty strings are added to the map.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

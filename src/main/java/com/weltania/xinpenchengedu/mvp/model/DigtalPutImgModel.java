@@ -69,6 +69,7 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
     public Observable<BaseResponse> putDigtal(String userId,String cardName,
                                               String cardType,String level,String cardDescription,
                                               String cardImage,String cardNo){
+        param=new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID",userId);
         }

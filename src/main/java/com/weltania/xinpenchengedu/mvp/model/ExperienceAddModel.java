@@ -63,6 +63,7 @@ public class ExperienceAddModel extends BaseModel implements ExperienceAddContra
                                                   String experienceMemo) {
         // Each value is added only when it is non-null and non-empty, so an empty argument
         // produces no key at all rather than an empty value.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);
         }

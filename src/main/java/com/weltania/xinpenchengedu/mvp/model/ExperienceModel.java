@@ -36,7 +36,7 @@ public class ExperienceModel extends BaseModel implements ExperienceContract.Mod
         super(repositoryManager);
 
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        // The map is created once and reused by every search this model sends.
+        // The map is replaced with a fresh one by every search this model sends.
         params = new HashMap<>();
     }
 
@@ -53,6 +53,7 @@ public class ExperienceModel extends BaseModel implements ExperienceContract.Mod
                                                                       String userId,//用户ID
                                                                       String researchId,//课题ID
                                                                       String experienceName) {//经验名称
+        params = new HashMap<>();
         // page is passed as a string. A null or empty page adds no "page" key.
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);

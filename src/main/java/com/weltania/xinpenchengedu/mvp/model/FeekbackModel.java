@@ -59,6 +59,7 @@ public class FeekbackModel extends BaseModel implements FeekbackContract.Model {
 
     @Override
     public Observable<BaseResponse> putFeekback(String userId, String problemType, String problemContent, String problemImage, String phone) {
+        param = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID", userId);
         }

@@ -75,7 +75,7 @@ public class MineReportListModel extends BaseModel implements MineReportListCont
         // are.
         map.put("xxdm", classBean.xxdm);
         map.put("xzbdm", classBean.xzbdm);
-        map.put("page ", page);
+        map.put("page", page);
         map.put("citytaskid", "1");
 
         String json = mGson.toJson(map);

@@ -57,8 +57,8 @@ public class MineShowVoRecordModel extends BaseModel implements MineShowVoRecord
     @Override
     public Observable<BaseResponse<MineShowVoServiceBean>> getMineShowVoService() {
         Map<String, Object> codeParam = new HashMap<>();
-        // If any lookup below throws, the keys put before it stay in the map. The trace is printed
-        // and the request is still sent with the shorter body.
+        // If any lookup below throws, the trace is printed and the request is not sent; the error
+        // is passed to the subscriber instead.
         try {
 
             codeParam.put("userId", UserDataHelper.getInstance().getUser().bh);
@@ -66,6 +66,7 @@ public class MineShowVoRecordModel extends BaseModel implements MineShowVoRecord
             codeParam.put("xqm",HomeFragmentOverallFragment.selectSemester.xqm);
         } catch (Exception e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         String json = mGson.toJson(codeParam);

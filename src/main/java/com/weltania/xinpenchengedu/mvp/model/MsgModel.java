@@ -33,8 +33,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
     Application mApplication;
     private final CoreService coreService;
     /**
-     * This map is shared across calls. The constructor fills it once, and each paged call
-     * overwrites only "page".
+     * The constructor fills this map once. Each paged call builds its own map per request.
      */
     Map<String,Object> params;
     @Inject
@@ -42,8 +41,7 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
         super(repositoryManager);
         coreService = repositoryManager.obtainRetrofitService(CoreService.class);
         params=new HashMap<>();
-        // Filled once at construction, so whatever ParamUtils adds keeps its construction-time
-        // value for every paged request.
+        // Filled once at construction; paged requests build their own map at call time.
         ParamUtils.appendParamsIdPage(params);
     }
     @Override
@@ -56,10 +54,11 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
 
     @Override
     public Observable<BaseResponse<BasePageBean<MessageBean>>> userMsgCenterInterface(int page) {
-        // Overwrites the previous page: calling with 1 and then 2 leaves page=2 in the map. The
-        // same map object is handed to each request.
-        params.put("page",page);
-        return coreService.getMsgCenter_old(params);
+        // A fresh map per request, filled at call time, so each request keeps its own page.
+        Map<String,Object> pageParams=new HashMap<>();
+        ParamUtils.appendParamsIdPage(pageParams);
+        pageParams.put("page",page);
+        return coreService.getMsgCenter_old(pageParams);
     }
 
     @Override

@@ -55,8 +55,10 @@ public class MyCourseScheduleModel extends BaseModel implements MyCourseSchedule
         // An empty or null endTime adds no key to the map.
         if(!TextUtils.isEmpty(endTime))
         params.put("endTime", endTime);
+        else params.remove("endTime");
         if(!TextUtils.isEmpty(classId))
-        params.put("classId", UserDataHelper.getInstance().getUser().getRoleId());
+        params.put("classId", classId);
+        else params.remove("classId");
         // Returns the service observable. The request does not start until something subscribes to
         // it.
         return userService.getClass(params);

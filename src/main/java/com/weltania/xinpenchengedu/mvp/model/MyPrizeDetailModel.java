@@ -26,7 +26,7 @@ public class MyPrizeDetailModel extends BaseModel implements MyPrizeDetailContra
     @Inject
     Application mApplication;
     /**
-     * Created once in the constructor and shared by every getData call on this model.
+     * Rebuilt on each getData call so that earlier values are not carried over.
      */
     Map<String, Object> params;
     PrizeService prizeService;
@@ -51,6 +51,7 @@ public class MyPrizeDetailModel extends BaseModel implements MyPrizeDetailContra
      */
     @Override
     public Observable<BaseResponse<PrizeDetailBean>> getData(String userId, String awardsId) {
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             // The key casing "UserID" differs from "awardsId"; each key must match the service's
             // expected name exactly.

@@ -58,6 +58,7 @@ public class MyPrizeModel extends BaseModel implements MyPrizeContract.Model {
         // A null or empty argument adds no key. The keys "page", "pageSize", "UserID" and
         // "awardsType" are the names the request uses, so renaming any of them changes what is
         // sent.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(pageNo))
             params.put("page",pageNo);
         if (!TextUtils.isEmpty(pageSize))

@@ -59,6 +59,7 @@ public class MyPrizePutModel extends BaseModel implements MyPrizePutContract.Mod
         // Null or empty arguments contribute no entry. The key names, such as "UserID" and
         // "awardsType", must match what the request expects, so keep their exact spelling and
         // case.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(pageNo))
             params.put("page", pageNo);
         if (!TextUtils.isEmpty(pageSize))

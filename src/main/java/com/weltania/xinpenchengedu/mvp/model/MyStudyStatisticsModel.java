@@ -20,7 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Model for study statistics. One request map is reused for every getList call.
+ * Model for study statistics. A new request map is built for every getList call.
  */
 @ActivityScope
 public class MyStudyStatisticsModel extends BaseModel implements MyStudyStatisticsContract.Model {
@@ -32,7 +32,7 @@ public class MyStudyStatisticsModel extends BaseModel implements MyStudyStatisti
         super(repositoryManager);
         // Uses the constructor argument, which is the same manager passed to super.
         studyStatisticsService = repositoryManager.obtainRetrofitService(MyStatisticsService.class);
-        // The map is created once here rather than per call, so its keys build up across calls.
+        // The map is created here and replaced with a new one on each getList call.
         this.params = new HashMap<>();
 
     }
@@ -45,8 +45,9 @@ public class MyStudyStatisticsModel extends BaseModel implements MyStudyStatisti
 
     @Override
     public Observable<BaseResponse<StudyStatisticsResponse>> getList(String page, String userId, String researchId) {
-        // Empty or null arguments are left out. A key from an earlier call stays in the map, so
-        // getList("2","u1",null) after getList("1","u1","r9") sends page 2 with researchId r9.
+        // Empty or null arguments are left out. A new map is used per call, so no key from an
+        // earlier call is sent again.
+        params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

@@ -39,7 +39,7 @@ public class PrizePutImgModel extends BaseModel implements PrizePutImgContract.M
     public PrizePutImgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         prizeService = repositoryManager.obtainRetrofitService(PrizeService.class);
-        // param is created once and reused by every putPrize call on this instance.
+        // param is replaced with a fresh map by every putPrize call on this instance.
         param = new HashMap<>();
     }
 
@@ -52,11 +52,12 @@ public class PrizePutImgModel extends BaseModel implements PrizePutImgContract.M
 
     /**
      * Only non-empty arguments are added, and null counts as empty. An empty argument leaves
-     * whatever an earlier call stored under that key in place.
+     * its key out of the request; nothing from an earlier call is sent again.
      */
     @Override
     public Observable<BaseResponse> putPrize(String userId, String name, String grade, String insititution,
                                              String putUpTime, String lable, String addType, String id) {
+        param = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID", userId);
         }

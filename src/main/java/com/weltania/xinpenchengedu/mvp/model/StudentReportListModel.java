@@ -67,7 +67,7 @@ public class StudentReportListModel extends BaseModel implements StudentReportLi
     public Observable<BaseResponse<BasePageBean<ClassReportItemBean>>> useGetStudentReportList(int page,
                                                                                                 String schoolId, String gradeId, String classId,String professionId) {
         // The map is built once and then reused. rows and userId are written only on the first
-        // call; every later call overwrites page, classId, schoolId and professionId.
+        // call; every later call overwrites page, classId, gradeId, schoolId and professionId.
         if (params == null) {
             params = new HashMap<>();
             params.put("rows", ROWS);
@@ -75,10 +75,11 @@ public class StudentReportListModel extends BaseModel implements StudentReportLi
         }
         params.put("page", page);
         params.put("classId", classId);
+        params.put("gradeId", gradeId);
         params.put("schoolId", schoolId);
         params.put("professionId", professionId);
-        // Example: page 2, schoolId s1, classId c1, professionId p1 sends rows=15, userId, page=2,
-        // schoolId=s1, classId=c1, professionId=p1.
+        // Example: page 2, schoolId s1, gradeId g1, classId c1, professionId p1 sends rows=15, userId,
+        // page=2, schoolId=s1, gradeId=g1, classId=c1, professionId=p1.
         return service.getCommonStuReportList(params);
     }
 

@@ -43,8 +43,7 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
     public StudyAchievementAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        // One map serves both getDicList and addAchievement and is never cleared here, so a key
-        // set by an earlier call is still sent by later calls.
+        // getDicList and addAchievement each start a fresh map, so no key carries over between calls.
         param = new HashMap<>();
     }
 
@@ -57,6 +56,7 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
 
     @Override
     public Observable<BaseResponse<List<DicBean>>> getDicList(String type) {
+        param = new HashMap<>();
         // A null or empty type leaves dictType untouched for this call.
         if(!TextUtils.isEmpty(type)){
             param.put("dictType",type);
@@ -67,6 +67,7 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
     @Override
     public Observable<BaseResponse<AwardsResponse>> addAchievement(String awardsName, String awardsType, String awardsLevel, String awardsDescription, String awardsMemo, String userid, String type,String miaoshu) {
         // Only non-empty arguments are written. miaoshu is sent as awardNo and type as awardType.
+        param = new HashMap<>();
         if(!TextUtils.isEmpty(awardsName)){
             param.put("awardsName",awardsName);
         }

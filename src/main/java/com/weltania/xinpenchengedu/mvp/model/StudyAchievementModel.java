@@ -61,6 +61,8 @@ public class StudyAchievementModel extends BaseModel implements StudyAchievement
         }
         if(!TextUtils.isEmpty(researchId)){
             params.put("researchId",researchId);
+        } else {
+            params.remove("researchId");
         }
         return studyService.getAchievementList(params);
     }

@@ -55,6 +55,7 @@ public class StudyActionAddModel extends BaseModel implements StudyActionAddCont
         // Each of the seven arguments is added only when it is non-null and non-empty. An empty
         // field therefore adds no key rather than an empty value. The date is sent as the string
         // it arrives in.
+        params = new HashMap<>();
         if(!TextUtils.isEmpty(UserId)){
             params.put("UserID",UserId);
         }

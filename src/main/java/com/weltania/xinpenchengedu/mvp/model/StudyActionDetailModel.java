@@ -53,6 +53,7 @@ public class StudyActionDetailModel extends BaseModel implements StudyActionDeta
     public Observable<BaseResponse<StudyActionDetailBean>> getData(String UserId, String researchActivityId, String researchActivityName) {
         // A null or empty argument adds no entry. Callers may pass any mix of activity id and
         // name, and only the non-empty ones are sent.
+        params = new HashMap<>();
         if(!TextUtils.isEmpty(UserId)){
             params.put("UserID",UserId);
         }

@@ -53,6 +53,7 @@ public class StudyActionModel extends BaseModel implements StudyActionContract.M
         // The keys "page", "UserID", "researchId" and "researchPersonName" are added only for
         // non-empty arguments. The page is a string, so a numeric page must be converted by the
         // caller.
+        params = new HashMap<>();
         if(!TextUtils.isEmpty(Page)){
             params.put("page",Page);
         }

@@ -58,6 +58,7 @@ public class StudyGroupModel extends BaseModel implements StudyGroupContract.Mod
      */
     @Override
     public Observable<BaseResponse<List<StudyGroupBean>>> getList(String userId, String researchId, String researchPersonName) {
+        params = new HashMap<>();
 
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);

@@ -114,5 +114,6 @@ public class AddBusinessTravelBean implements Serializable{
         this.btProve = btProve;
         UserID = userID;
         this.approval = approval;
+        this.ccuser = ccuser;
     }
 }

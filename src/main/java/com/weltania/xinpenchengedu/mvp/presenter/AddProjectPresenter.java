@@ -47,6 +47,10 @@ public class AddProjectPresenter extends BasePresenter<AddProjectContract.Model,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (wheelLevelDialog != null && wheelLevelDialog.isShowing()) {
+            wheelLevelDialog.dismiss();
+        }
+        wheelLevelDialog = null;
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

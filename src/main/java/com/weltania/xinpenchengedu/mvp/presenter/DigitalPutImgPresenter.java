@@ -178,6 +178,10 @@ public class DigitalPutImgPresenter extends BasePresenter<DigtalPutImgContract.M
 
                     @Override
                     public void onSuccess(final BaseResponse<OcrTokenBean> response) {
+                        if (response.getResult() == null) {
+                            Toast.makeText(context, response.getMsg(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         mModel.getRecognitionResultByImage(response.getResult().getAccessToken(), image)
                                 .compose(RxUtils.applySchedulers(mRootView))
                                 .subscribe(new IGlobalHandleSubscriberOcr<RecognitionResultBean>(mErrorHandler) {

@@ -65,6 +65,9 @@ public class EvaluationListPresenter extends BasePresenter<EvaluationListContrac
                     @Override
                     public void onSuccess(BaseResponse<List<SchoolBean>> listBaseResponse) {
                         list=listBaseResponse.getData();
+                        if (popWindow != null) {
+                            popWindow.updateData(0,list);
+                        }
                         mRootView.getSchoolSuccess(listBaseResponse);
                     }
                 });
@@ -87,6 +90,9 @@ public class EvaluationListPresenter extends BasePresenter<EvaluationListContrac
                             classBeans.add(0,classBean);
                         }
                         classList=listBaseResponse.getData();
+                        if (popClassWindow != null) {
+                            popClassWindow.updateData(0,classList);
+                        }
                         mRootView.getClassSuccess(listBaseResponse);
                     }
                 });

@@ -101,6 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     return userPresenter.syncUserInfo(user);
                 })
                 .doFinally(() -> mobile.setMInitEmitter(null))
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new GlobalSubscriber<UserEntity>() {
                     @Override
                     public void onNext(UserEntity user) {

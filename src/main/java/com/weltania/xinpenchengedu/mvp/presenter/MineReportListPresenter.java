@@ -81,6 +81,9 @@ public class MineReportListPresenter extends BasePresenter<MineReportListContrac
                     @Override
                     public void onSuccess(BaseResponse<List<ClassBean>> response) {
                         classList = response.getData();
+                        if (popClassWindow != null) {
+                            popClassWindow.updateData(0, classList);
+                        }
                         mRootView.getClassSuccess(response);
                     }
                 });

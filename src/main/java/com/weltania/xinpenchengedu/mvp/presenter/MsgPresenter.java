@@ -68,13 +68,16 @@ public class MsgPresenter extends BasePresenter<MsgContract.Model, MsgContract.B
     }
 
     /**
-     * Page to request next for the paged load. It starts at 1 and changes only through
-     * complete(newpage).
+     * Page to request next for the paged load. It starts at 1, goes back to 1 on refresh and
+     * otherwise changes only through complete(newpage).
      */
     int page = 1;
 
     @Deprecated
     public void showMessageCenter(final boolean isRefresh) {
+        if (isRefresh) {
+            page = 1;
+        }
         // The request uses the current page. PagedataFactory then routes the response to the view
         // through the callbacks below.
         mModel.userMsgCenterInterface(page)

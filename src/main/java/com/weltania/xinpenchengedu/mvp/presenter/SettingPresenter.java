@@ -64,9 +64,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         double cacheSize = getTotalSizeOfFilesInDir(mApplication.getCacheDir());
         DecimalFormat decimalFormat=new DecimalFormat();
         decimalFormat.applyPattern("#0.00");
-        if(cacheSize>1024 && cacheSize<1024*100){
+        if(cacheSize>=1024 && cacheSize<1024*100){
             value=decimalFormat.format(cacheSize/1024)+"K";
-        }else if (cacheSize>1024*100 && cacheSize<1024*1024*1024){
+        }else if (cacheSize>=1024*100){
             value=decimalFormat.format(cacheSize/1024/1024)+"M";
         }else{
             value=decimalFormat.format(cacheSize)+"Bytes";

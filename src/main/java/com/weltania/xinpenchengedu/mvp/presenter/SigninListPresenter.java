@@ -71,6 +71,7 @@ public class SigninListPresenter extends BasePresenter<SigninListContract.Model,
             this.time = time;
             page = 1;
         }
+        final String requestTime = time;
         mModel.useInterfaceGetRecordsList(page, type, time)
                 .compose(RxUtils.applyNoLoadingSchedulers(mRootView))
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<BasePageBean<SignRecordEntity>>>(mErrorHandler) {
@@ -80,6 +81,9 @@ public class SigninListPresenter extends BasePresenter<SigninListContract.Model,
 
                     @Override
                     public void onNext(BaseResponse<BasePageBean<SignRecordEntity>> response) {
+                        if (!requestTime.equals(SigninListPresenter.this.time)) {
+                            return;
+                        }
                         if (isRefresh) {
                             records.clear();
                         }

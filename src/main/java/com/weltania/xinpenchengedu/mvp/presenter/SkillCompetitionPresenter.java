@@ -64,6 +64,7 @@ public class SkillCompetitionPresenter extends BasePresenter<SkillCompetitionCon
                     });
         }
         if (!wheelLevelDialog.isShowing()) {
+            wheelLevelDialog.setCurrentItem(currentLevel);
             wheelLevelDialog.show();
         }
     }

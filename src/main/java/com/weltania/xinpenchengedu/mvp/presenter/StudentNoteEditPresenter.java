@@ -224,8 +224,8 @@ public class StudentNoteEditPresenter extends BasePresenter<StudentNoteEditContr
             if(key.indexOf(".")>=0){
                 key = key.substring(0,key.lastIndexOf("."));
             }
-            // replaceAll reads key as a regular expression and the URL as a replacement string.
-            text = text.replaceAll(key,bean.getUploadUrl());
+            // replace treats both key and the URL as literal text.
+            text = text.replace(key,bean.getUploadUrl());
         }
         return text;
     }

@@ -202,8 +202,8 @@ public class StudentNoteFolderPresenter extends BasePresenter<StudentNoteFolderC
                           StudentNoteDelConfirmFolderDialog delConfirmFolderDialog=
                                   new StudentNoteDelConfirmFolderDialog(view.getContext(), R.style.student_note_folder_add_dialog,delPresenter,folderId);
                           delConfirmFolderDialog.setCancelable(true);
-                          // The failure path shows the same dialog without setting this prompt
-                          // text.
+                          // The failure path shows the same dialog with the server's message as
+                          // the prompt text.
                           delConfirmFolderDialog.setComfirmTxt("确认删除此文件夹？");
                           delConfirmFolderDialog.show();
                       }
@@ -219,7 +219,7 @@ public class StudentNoteFolderPresenter extends BasePresenter<StudentNoteFolderC
                             StudentNoteDelConfirmFolderDialog delConfirmFolderDialog=
                                     new StudentNoteDelConfirmFolderDialog(view.getContext(), R.style.student_note_folder_add_dialog,delPresenter,folderId);
                             delConfirmFolderDialog.setCancelable(true);
-
+                            delConfirmFolderDialog.setComfirmTxt(message);
                             delConfirmFolderDialog.show();
                         }
                     }

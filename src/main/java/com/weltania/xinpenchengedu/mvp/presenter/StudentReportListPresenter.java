@@ -111,7 +111,7 @@ public class StudentReportListPresenter extends BasePresenter<StudentReportListC
         // The user role decides which filter lists are loaded
         Observable objuser = null;
         int s = -1;
-        switch (role) {
+        switch (role == null ? "" : role) {
             case "01":
                 s = 0;
                 break;
@@ -140,6 +140,9 @@ public class StudentReportListPresenter extends BasePresenter<StudentReportListC
                 break;
         }
 
+        if (objuser == null) {
+            return;
+        }
         objuser.compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -152,7 +152,7 @@ public class AddArtActionActivity extends BaseActivity<AddArtActionPresenter> im
                 saveData();
                 break;
             case R.id.alv_level:
-                mPresenter.showLevelChooseDialog(mContext, levelPosition);
+                mPresenter.showLevelChooseDialog(mContext, levelPosition > 0 ? levelPosition - 1 : 0);
                 break;
             case R.id.alv_date:
                 showStartTime();

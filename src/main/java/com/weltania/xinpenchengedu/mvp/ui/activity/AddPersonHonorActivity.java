@@ -289,9 +289,9 @@ public class AddPersonHonorActivity extends BaseActivity<AddPersonHonorPresenter
         mineShowListItemBean.recordLevel = mLevelPosition;
 
         if (TextUtils.isEmpty(mYearName)) {
-            if(mineShowItemBean.getType().equals("15") ||mineShowItemBean.getType().equals("12")){
+            if(mineShowItemBean.getType().equals("15") ||mineShowItemBean.getType().equals("12") || mineShowItemBean.getType().equals("11")){
                 Util.showToast("请选择获奖时间", true);
-            }else if(mineShowItemBean.getType().equals("6")) {
+            }else {
                 Util.showToast("请选择获奖年份", true);
             }
 

@@ -202,10 +202,13 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                         // Multi-choice questions stay put so more options can be ticked.
                         // Re-answering does not jump ahead onto an answered question. The 200 ms
                         // delay leaves the tick on screen before the next question replaces it.
+                        final int fromIndex = topicIndex;
                         view.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                nextAnswer();
+                                if (topicIndex == fromIndex) {
+                                    nextAnswer();
+                                }
                             }
                         }, 200);
                     }
@@ -421,7 +424,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
      * true.
      */
     private synchronized Boolean nextAnswer(){
-        if (topicIndex == mCount - 1) {
+        if (mAllKindList == null || topicIndex == mCount - 1) {
             return false;
         }
         topicIndex += 1;
@@ -469,6 +472,9 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
     }
 
     private void submitExam() {
+        if (mAllKindList == null) {
+            return;
+        }
         int unSelect = 0;
         // A question counts as unanswered when its selection is null or empty.
         for(int i=0; i<mAllKindList.size(); i++) {

@@ -31,6 +31,7 @@ public class AppMainActionActivity extends BaseActivity{
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         AppsFragment fragment = AppsFragment.newInstance(true);
         // Does not throw if the activity's state has already been saved. In that case the add may

@@ -415,7 +415,7 @@ public class ArtActivity extends BaseActivity<ArtPresenter> implements ArtContra
                 itemBean.name = bean.name;
                 itemBean.contentTag = "等级";
                 itemBean.content = bean.level;
-                itemBean.thirdTag = "颁奖日期";
+                itemBean.thirdTag = "颁奖单位";
                 itemBean.third = bean.awardingUnit;
                 itemBean.object = bean;
                 mListMerit.add(itemBean);
@@ -557,7 +557,7 @@ public class ArtActivity extends BaseActivity<ArtPresenter> implements ArtContra
                 bean.name = result.name;
                 bean.contentTag = "等级";
                 bean.content = result.level;
-                bean.thirdTag = "颁奖日期";
+                bean.thirdTag = "颁奖单位";
                 bean.third = result.awardingUnit;
                 bean.object = result;
                 mListMerit.add(bean);

@@ -44,9 +44,12 @@ public class AuthDialog extends BaseDialogActivity {
 
         String message = getIntent().getStringExtra("message");
 
-        // Only AUTH_SUCCESS changes the layout. Every other status keeps the layout's default
-        // text.
+        // NO_AUTH shows the caller's message when one is given, and AUTH_SUCCESS changes the
+        // layout. Every other status keeps the layout's default text.
         if (authStatus == UserEntity.AuthStatus.NO_AUTH) {
+            if (message != null) {
+                tvAuthHint.setText(message);
+            }
         } else if (authStatus == UserEntity.AuthStatus.AUTH_SUCCESS) {
             tvAuthHint.setText("认证成功，请下载证书！");
             // The failure icon and the relabelled button appear only when certification succeeded

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.recode.adapter.AutoCheckAdapter;
 import com.weltania.xinpenchengedu.recode.adapter.BaseRecyclerHolder;
@@ -78,18 +79,18 @@ public class AutoCheckActivity extends AppCompatActivity {
                 finish();
             }
         });
-        // A single-row check writes into the tapped row's views, not into its bean. The result
-        // lives only in those views.
+        // A single-row check stores its result in the tapped row's bean, so the row is redrawn
+        // from the bean whenever it is rebound.
         autoCheckAdapter.setOnItemClickListener(new AutoCheckAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View itemView, final int position) {
                 final TextView tvCheck = (TextView) itemView.findViewById(R.id.auto_dai);
                 final TextView textView = (TextView) itemView.findViewById(R.id.auto_text);
-                tvCheck.setText("正在检查...");
-                tvCheck.setTextColor(Color.parseColor("#999999"));
+                autoCheckBeans.get(position).setText("正在检查...");
+                autoCheckAdapter.notifyItemChanged(position);
                 // position indexes autoCheckBeans, which is the same list the adapter was built
                 // with.
-                okGo(autoCheckBeans.get(position).getUrl(),tvCheck,textView);
+                okGo1(autoCheckBeans.get(position).getUrl(),position);
             }
         });
         // Check-all marks every bean as in progress and redraws it, then sends one request per
@@ -124,9 +125,14 @@ public class AutoCheckActivity extends AppCompatActivity {
             public void onSuccess(Response<String> response) {
                 String des=response.body();
                 Gson gson=new Gson();
-                AutoBean bean=gson.fromJson(des,AutoBean.class);
+                AutoBean bean=null;
+                try {
+                    bean=gson.fromJson(des,AutoBean.class);
+                } catch (JsonParseException e) {
+                    bean=null;
+                }
                 // Code 0 is the only success. The raw body is shown under the mark either way.
-                if (bean.getCode()==0){
+                if (bean!=null&&bean.getCode()==0){
                     tvCheck.setText("√");
                     tvCheck.setTextColor(Color.parseColor("#00FF00"));
                 }else {
@@ -158,17 +164,22 @@ public class AutoCheckActivity extends AppCompatActivity {
         });
     }
     /**
-     * Bean-based variant used by check-all. It stores the mark and message in the bean at position
+     * Bean-based variant used by check-all and single-row checks. It stores the mark and message in the bean at position
      * and redraws that row, so the result is redrawn from the bean whenever the row is rebound.
      */
     public void okGo1(String url, final int position){
         OkGo.<String>post(url).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                String res=response.body().toString();
+                String res=response.body();
                 Gson gson=new Gson();
-                AutoBean bean=gson.fromJson(res,AutoBean.class);
-                if (bean.getCode()==0){
+                AutoBean bean=null;
+                try {
+                    bean=gson.fromJson(res,AutoBean.class);
+                } catch (JsonParseException e) {
+                    bean=null;
+                }
+                if (bean!=null&&bean.getCode()==0){
                     autoCheckBeans.get(position).setText("√");
                 }else {
                     autoCheckBeans.get(position).setText("×");

@@ -97,7 +97,7 @@ public class DigtalDetailActivity extends BaseActivity<DigitalCertiDetailPresent
     public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         // Without a "bean" extra no data is requested below, and the fields stay empty.
-        DigtalBean bean = (DigtalBean) intent.getExtras().get("bean");
+        DigtalBean bean = intent.getExtras() == null ? null : (DigtalBean) intent.getExtras().get("bean");
         // Certificate mode is the default when the extra is missing.
         isReview = intent.getBooleanExtra("isReview", false);
         if (isReview){
@@ -156,7 +156,7 @@ public class DigtalDetailActivity extends BaseActivity<DigitalCertiDetailPresent
         if (data!=null){
             if (isReview){
                 tvReviewLevel.setText(MyTextUtils.clearNullStr(data.getCardLevel()));
-                SpannableStringBuilder builder3 = new SpannableStringBuilder(data.getCardDescription());
+                SpannableStringBuilder builder3 = new SpannableStringBuilder(MyTextUtils.clearNullStr(data.getCardDescription()));
                 ForegroundColorSpan redSpan2 = new ForegroundColorSpan(Color.TRANSPARENT);
                 builder3.setSpan(redSpan2, 0, 0, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvReviewNote.setText(data.getCardDescription());
@@ -202,7 +202,7 @@ public class DigtalDetailActivity extends BaseActivity<DigitalCertiDetailPresent
                 tvType.setText(MyTextUtils.clearNullStr(data.getCardType()));
                 tvLevel.setText(MyTextUtils.clearNullStr(data.getCardLevel()));
                 // 前两个字透明，用作首行缩进
-                SpannableStringBuilder builder = new SpannableStringBuilder("缩进"+data.getCardDescription());
+                SpannableStringBuilder builder = new SpannableStringBuilder("缩进"+MyTextUtils.clearNullStr(data.getCardDescription()));
                 ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.TRANSPARENT);
                 builder.setSpan(redSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvNote.setText(builder);

@@ -49,6 +49,8 @@ import com.weltania.xinpenchengedu.recode.util.Util;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -405,6 +407,12 @@ public class DigtalPutActivity extends BaseActivity<DigitalPutImgPresenter> impl
      * recomputes the remaining allowance.
      */
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void takeSuccess(TResult result) {
         ArrayList<TImage> images = result.getImages();
         TImage image = result.getImage();
@@ -550,10 +558,10 @@ public class DigtalPutActivity extends BaseActivity<DigitalPutImgPresenter> impl
                     break;
                 case SCAN_PHOTO_SUCCESS: //从相册选择返回
                     Uri imageUri = data.getData();//返回的是URI
-                    try {
-                        bitmap = BitmapFactory.decodeStream(cr.openInputStream(imageUri));
+                    try (InputStream in = cr.openInputStream(imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
                         bitmap = ImageUtils.scaleBitmap(bitmap, edNo);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     if (bitmap != null) {
@@ -582,11 +590,11 @@ public class DigtalPutActivity extends BaseActivity<DigitalPutImgPresenter> impl
                     if (!uris.isEmpty()) {
                         //循环处理
                         for (Uri uri : uris) {
-                            try {
-                                bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri));
+                            try (InputStream in = cr.openInputStream(uri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
                                 String base64 = ImageUtils.bitmapToBase64(bitmap);
                                 mPresenter.getRecognitionResultByImage(getBaseContext(), base64);
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -104,11 +104,19 @@ public class EvaluationListActivity extends BaseActivity<EvaluationListPresenter
         recyclerView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
+                if (mClassBean == null) {
+                    recyclerView.complete();
+                    return;
+                }
                 mPresenter.getTeacherEvaluationListData(xqm, taskId, mStatus, userEntity.bh, mClassBean.xzbdm, first_page, true, userEntity.jsbh);
             }
 
             @Override
             public void onLoadMore() {
+                if (mClassBean == null) {
+                    recyclerView.complete();
+                    return;
+                }
                 mPresenter.getTeacherEvaluationListData(xqm, taskId, mStatus, userEntity.bh, mClassBean.xzbdm, pageNum + 1, false, userEntity.jsbh);
             }
         });
@@ -178,7 +186,7 @@ public class EvaluationListActivity extends BaseActivity<EvaluationListPresenter
             if (baseResponse.getData() != null && baseResponse.getData().size() > 0) {
                 mSchoolBean = baseResponse.getData().get(0);
                 tvFilter.setText(mSchoolBean.xxmc);
-                mPresenter.getEvaluationListData(userEntity.Info.zzjgdm, taskId, evaluationName, mStatus, mSchoolBean.xxdm, majorCode, first_page, true);
+                mPresenter.getEvaluationListData(userEntity.Info != null ? userEntity.Info.zzjgdm : "", taskId, evaluationName, mStatus, mSchoolBean.xxdm, majorCode, first_page, true);
             } else {
                 recyclerView.setEmptyView("暂无数据");
             }
@@ -190,7 +198,7 @@ public class EvaluationListActivity extends BaseActivity<EvaluationListPresenter
         if (schoolBean != null) {
             tvFilter.setText(schoolBean.xxmc);
             mSchoolBean = schoolBean;
-            mPresenter.getEvaluationListData(userEntity.Info.zzjgdm, taskId, evaluationName, mStatus, schoolBean.xxdm, majorCode, first_page, true);
+            mPresenter.getEvaluationListData(userEntity.Info != null ? userEntity.Info.zzjgdm : "", taskId, evaluationName, mStatus, schoolBean.xxdm, majorCode, first_page, true);
         }
     }
 
@@ -271,6 +279,9 @@ public class EvaluationListActivity extends BaseActivity<EvaluationListPresenter
      */
     @Subscriber
     public void getRefreshPM(SubmitAnswerEvent type) {
+        if (mClassBean == null) {
+            return;
+        }
         mPresenter.getTeacherEvaluationListData(xqm, taskId, mStatus, userEntity.bh, mClassBean.xzbdm, first_page, true, userEntity.jsbh);
     }
 

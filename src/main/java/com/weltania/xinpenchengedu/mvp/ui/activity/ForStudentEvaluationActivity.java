@@ -115,7 +115,7 @@ public class ForStudentEvaluationActivity extends BaseActivity<ForStudentEvaluat
             public void onLoadMore() {
                 // This asks for the page after the last one that had rows. While mPageNum is still
                 // 0, that is page 1.
-                mPresenter.getForStudentEvalutionData(mPageNum + 1, mTaskId, mTaskType, classId, statusId, true);
+                mPresenter.getForStudentEvalutionData(mPageNum + 1, mTaskId, mTaskType, classId, statusId, false);
             }
         });
 

@@ -453,8 +453,14 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                 areaLevelCount =  it.aCiteNum;
                 schoolLevelCount =  it.sCiteNum;
 
-                // Only the views are set here. mStuSubmit gets counter values through
-                // onAmountChange.
+                // The views and mStuSubmit are set here. onAmountChange updates both later.
+                mStuSubmit.setVolunteerismNum(serverCount);
+                mStuSubmit.setiCiteNum(internationalCount);
+                mStuSubmit.setcCiteNum(nationalCount);
+                mStuSubmit.setpCiteNum(provinceCount);
+                mStuSubmit.settCiteNum(industryCount);
+                mStuSubmit.setaCiteNum(areaLevelCount);
+                mStuSubmit.setsCiteNum(schoolLevelCount);
                 serverCountView.setCurrentValue(serverCount);
                 edTimeCount.setText(String.valueOf(it.volunteerismTime));
                 internationalCountView.setCurrentValue(internationalCount);
@@ -470,10 +476,10 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                 //第三部分
                 if(!TextUtils.isEmpty(it.soldieryLevel)) {
                     arrowTrainLevel.setValueText(it.soldieryLevel);
-                    // The loaded level, like the yes/no values below, updates only the display and
-                    // the chooser index. mStuSubmit receives these fields only when a choice is
-                    // made through the dialog callbacks.
+                    // The loaded level, like the yes/no values below, updates the display, the
+                    // chooser index and mStuSubmit.
                     mLevelName = it.soldieryLevel;
+                    mStuSubmit.setSoldieryLevel(mLevelName);
                     if ("A等".equals(it.soldieryLevel)) {
                         levelPosition = 0;
                     } else if ("B等".equals(it.soldieryLevel)) {
@@ -498,6 +504,7 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                         quelifiedName = "否";
                         isQualified = 1;
                     }
+                    mStuSubmit.setIsQualified(isQualified == 1? "N":"Y");
                 }
 
                 if (!TextUtils.isEmpty(it.isExcellentCamper)) {
@@ -510,6 +517,7 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                         excellentName = "否";
                         isExcellent = 1;
                     }
+                    mStuSubmit.setIsExcellentCamper(isExcellent == 1? "N":"Y");
                 }
                 if (!TextUtils.isEmpty(it.isCriminalRecord)) {
                     if ("Y".equals(it.isCriminalRecord)) {
@@ -521,6 +529,7 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                         recordSinName = "否";
                         isRecordSin = 1;
                     }
+                    mStuSubmit.setIsCriminalRecord(isRecordSin == 1? "N":"Y");
                 }
 
                 // Loaded items are appended to the current lists, which are empty on first load.

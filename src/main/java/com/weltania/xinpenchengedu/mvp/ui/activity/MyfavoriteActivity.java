@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -84,6 +85,15 @@ public class MyfavoriteActivity extends BaseActivity<MyFavoritePresenter> implem
     private void initFragment() {
         // Used only for the initial adds. setTabSelection opens its own transaction.
         transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs restored with a saved state are removed, so only the four added below remain.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null) {
+            for (Fragment fragment : restored) {
+                if (fragment != null && fragment.getId() == R.id.llcontent) {
+                    transaction.remove(fragment);
+                }
+            }
+        }
         materialFragment = new FavoriteLearningMaterialFragment();
         teacherFragment = new FavoriteTeacherFragment();
         masterFragment = new FavoriteMasterFragment();

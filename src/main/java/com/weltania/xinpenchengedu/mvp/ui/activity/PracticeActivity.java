@@ -668,7 +668,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter> implements
                 item.nameTag = "证书";
                 item.contentTag = "颁奖日期";
                 item.name = professionBean.name;
-                item.content = professionBean.awardTime;
+                item.content = professionBean.awardTime.replace("-",".");
                 item.object = professionBean;
                 mListProfession.add(item);
             } else {

@@ -147,7 +147,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         UtilCache.INSTANCE.getAsync(sAutoPayAgreementNeedShow(), new OnGetValue<String>() {
             @Override
             public void get(String value) {
-                boolean isShow = "1".equals(sAutoPayAgreementNeedShow());
+                boolean isShow = "1".equals(value);
                 mAutoPayAgreementLayout.setVisibility(isShow?View.VISIBLE:View.GONE);
                 UtilCache.INSTANCE.saveAsync(sAutoPayAgreementNeedShow(), isShow ? "1":"0");
                 // The toggle becomes clickable only after the cache lookup returns. A tag of "0"

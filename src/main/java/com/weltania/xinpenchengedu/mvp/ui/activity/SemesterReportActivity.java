@@ -224,7 +224,7 @@ public class SemesterReportActivity extends BaseActivity<SemesterReportPresenter
             mStudentCode.setText(userInfoBean.getXsdh());
             mSchoolName.setText(userInfoBean.xxmc);
             nSex.setText("1".equals(userInfoBean.getXbm()) ? "男" : "女");
-            mBirthday.setText(userInfoBean.sfzjh.substring(6, 14));
+            mBirthday.setText(userInfoBean.sfzjh != null && userInfoBean.sfzjh.length() >= 14 ? userInfoBean.sfzjh.substring(6, 14) : "");
             mProvidence.setText(userInfoBean.getJg());
             mNation.setText(userInfoBean.mzmc);
             mProfression.setText(userInfoBean.getZymc());

@@ -271,9 +271,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         }
                     }
                 });
-        new Timer().schedule(new TimerTask() {
+        Timer certTimer = new Timer();
+        certTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                certTimer.cancel();
                 Presenter.obtain(UserPresenter.class).needInstallCert()
                         .compose(RxUtils.applyNoLoadingSchedulers(SettingActivity.this))
                         .subscribe(new GlobalSubscriber<Boolean>() {
@@ -371,6 +373,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
 
                 }
+
+                @Override
+                public void onError(Response<String> response) {
+                    revertMessageSwitch(isChecked);
+                }
             });
         } else {
             OkGo.<String>post("http://campus.example:10102/campusapp/unbindMyMobile?userid=" + userId).execute(new StringCallback() {
@@ -378,8 +385,21 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 public void onSuccess(Response<String> response) {
 
                 }
+
+                @Override
+                public void onError(Response<String> response) {
+                    revertMessageSwitch(isChecked);
+                }
             });
         }
+    }
+
+    private void revertMessageSwitch(boolean isChecked) {
+        DataHelper.setIntergerSF("switch", (isChecked ? 1 : 0));
+        messageSwitch.setOnCheckedChangeListener(null);
+        messageSwitch.setChecked(!isChecked);
+        messageSwitch.setOnCheckedChangeListener(this);
+        Util.showToast("设置失败");
     }
 
     @Override

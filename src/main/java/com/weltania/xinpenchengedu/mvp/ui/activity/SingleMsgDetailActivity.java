@@ -75,7 +75,7 @@ public class SingleMsgDetailActivity extends BaseActivity {
             });
 
             // A style is added to each img tag so that images shrink to fit the WebView width.
-            mWebview.loadData(bean.getDetail().replace("<img","<img style=max-width:100%;height:auto"), "text/html", "utf-8");
+            mWebview.loadDataWithBaseURL(null, bean.getDetail().replace("<img","<img style=max-width:100%;height:auto"), "text/html", "utf-8", null);
         } else {
             // A missing message closes the screen.
             finish();

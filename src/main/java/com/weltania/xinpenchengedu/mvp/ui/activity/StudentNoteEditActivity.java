@@ -41,6 +41,8 @@ import com.weltania.xinpenchengedu.mvp.ui.view.MyLoadingDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -301,11 +303,11 @@ public class StudentNoteEditActivity extends BaseActivity<StudentNoteEditPresent
                     case PHOTO_SUCCESS:
                         Uri uri = data.getData();
                         Bitmap orc = null;
-                        try
+                        try (InputStream in = resolver.openInputStream(uri))
                         {
-                            Bitmap photo = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+                            Bitmap photo = BitmapFactory.decodeStream(in);
                             orc = ImageUtils.scaleBitmap(photo, myEditText);
-                        } catch (FileNotFoundException e)
+                        } catch (IOException e)
                         {
                             e.printStackTrace();
                         }
@@ -323,11 +325,11 @@ public class StudentNoteEditActivity extends BaseActivity<StudentNoteEditPresent
                     case SCAN_PHOTO_SUCCESS:
                         Uri scanPhoto = data.getData();
                         Bitmap scanImg = null;
-                        try
+                        try (InputStream in = resolver.openInputStream(scanPhoto))
                         {
-                            scanImg = BitmapFactory.decodeStream(resolver.openInputStream(scanPhoto));
+                            scanImg = BitmapFactory.decodeStream(in);
                             scanImg = ImageUtils.scaleBitmap(scanImg, myEditText);
-                        } catch (FileNotFoundException e)
+                        } catch (IOException e)
                         {
                             e.printStackTrace();
                         }
@@ -376,11 +378,11 @@ public class StudentNoteEditActivity extends BaseActivity<StudentNoteEditPresent
                         // inserted without the scaleBitmap step the other image sources use.
                         String imgUri = extras.getString("imgUri");
                         Uri drawUri = Uri.parse(imgUri);
-                        try
+                        try (InputStream in = resolver.openInputStream(drawUri))
                         {
-                            Bitmap drawPhone = BitmapFactory.decodeStream(resolver.openInputStream(drawUri));
+                            Bitmap drawPhone = BitmapFactory.decodeStream(in);
                             writeToEdit(drawPhone);
-                        } catch (FileNotFoundException e)
+                        } catch (IOException e)
                         {
                             e.printStackTrace();
                         }

@@ -31,6 +31,8 @@ public class StudentNoteReSetPwdActivity extends BaseActivity<StudentNoteReSetpw
 
     private String notesId;
 
+    private MyCountDownTimer timer;
+
     @Override
     public int initView(Bundle savedInstanceState) {
         return R.layout.student_note_reset_pwd;
@@ -83,6 +85,14 @@ public class StudentNoteReSetPwdActivity extends BaseActivity<StudentNoteReSetpw
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.mCommit)
     public void mCommit(View view) {
         EditText mPwd = (EditText) findViewById(R.id.mPwd);
@@ -114,7 +124,7 @@ public class StudentNoteReSetPwdActivity extends BaseActivity<StudentNoteReSetpw
         if(mMobile.getText() != null && isMobile(mMobile.getText().toString())) {
             // 60 000 ms with 1 000 ms ticks gives about sixty one-second updates of the button
             // label.
-            StudentNoteReSetPwdActivity.MyCountDownTimer timer = new StudentNoteReSetPwdActivity.MyCountDownTimer(1000 * 60, 1000);
+            timer = new StudentNoteReSetPwdActivity.MyCountDownTimer(1000 * 60, 1000);
             timer.start();
             mPresenter.GetVerificationCode(this, mMobile.getText().toString(), "3");
         } else {

@@ -99,7 +99,9 @@ public class StudentNoteSetpwdActivity extends BaseActivity<StudentNoteSetpwdPre
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked){
                             checkstring();
-                            mPresenter.notesPass(StudentNoteSetpwdActivity.this,null,notesId,mPwd.getText().toString(),mRePwd.getText().toString(),null,"1");
+                            if (mSwitch.isChecked()) {
+                                mPresenter.notesPass(StudentNoteSetpwdActivity.this,null,notesId,mPwd.getText().toString(),mRePwd.getText().toString(),null,"1");
+                            }
                         }
                     }
                 });}

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -143,6 +144,15 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter> implem
                 taskFragmentFragment.setData(position);
                 mTaskFragmentFragmentArrayList.add(taskFragmentFragment);
                 return taskFragmentFragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof TaskFragmentFragment && !mTaskFragmentFragmentArrayList.contains(item)) {
+                    mTaskFragmentFragmentArrayList.add((TaskFragmentFragment) item);
+                }
+                return item;
             }
 
             @Override

@@ -313,8 +313,10 @@ public class TeacherClassCheckListActivity extends BaseActivity<TeacherClassChec
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Reloads with the current class, state and page after the detail screen reports success.
+        // Reloads from page 1 with the current class and state after the detail screen reports
+        // success.
         if (resultCode == RESULT_OK) {
+            mCurrentPage = 1;
             mPresenter.getCheckStudentList(mCurrentClassId, mCurrentState, mCurrentPage);
         }
     }

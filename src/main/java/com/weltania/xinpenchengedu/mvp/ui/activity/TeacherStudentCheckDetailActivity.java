@@ -242,6 +242,8 @@ public class TeacherStudentCheckDetailActivity extends BaseActivity<TeacherStude
             // The scroll area stays in its layout-defined state until a detail arrives. It is made
             // visible only for a non-null bean.
             scrollView.setVisibility(View.VISIBLE);
+        }else {
+            return;
         }
 
         // Only a list item with status 1 gets the approve/reject bar. Any other status hides it,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -87,6 +88,8 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
         if(returnIf){
             // Clearing the list before the request keeps onSuccess from appending to old rows.
             list.clear();
+            adapter.updateData(list);
+            mRefreshView.setLoadMoreEnable(true);
             page = 1;
             getData(1);
         }
@@ -112,6 +115,7 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
                 // Pull-to-refresh restarts at page 1 and re-enables load-more, which a short page
                 // turns off.
                 list.clear();
+                adapter.updateData(list);
                 page = 1;
                 mRefreshView.setLoadMoreEnable(true);
                 getData(1);
@@ -140,7 +144,11 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
 
     @Override
     public void onError(String message) {
-
+        if (page > 1)
+            page--;
+        if (mRefreshView != null)
+            mRefreshView.complete();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void onViewClicked(View view) {
@@ -161,8 +169,8 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
 
     @Override
     public void onSuccess(List<LeaveApplyBean> data) {
-        // Each page is appended to list. An empty page switches the title to the apply caption and
-        // hides the add icon.
+        // Each page is appended to list. An empty result with no rows switches the title to the
+        // apply caption, hides the add icon and shows the empty hint.
         if (adapter != null) {
             list.addAll(data);
             adapter.updateData(list);
@@ -177,10 +185,13 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
                     mRefreshView.onNoMoreNoTip();
                     mRefreshView.setLoadMoreEnable(false);
                 }
-            } else {
+            } else if (list.isEmpty()) {
                 ivTravelApplyName.setText("请假申请");
                 ivAdd.setVisibility(View.GONE);
-
+                llEmpty.setVisibility(View.VISIBLE);
+            } else {
+                mRefreshView.onNoMoreNoTip();
+                mRefreshView.setLoadMoreEnable(false);
             }
         }
 

@@ -13,6 +13,9 @@ public interface TakePhoto {
 
     void onCreate(Bundle savedInstanceState);
 
+    /** Keeps a capture in progress for the recreated activity's onCreate. */
+    void onSaveInstanceState(Bundle outState);
+
     /** Must be passed on from the activity's onActivityResult. */
     void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -47,9 +47,20 @@ public class TakePhotoImpl implements TakePhoto {
         this.listener = listener;
     }
 
-    /** Nothing to restore: a capture in progress is kept in this object. */
+    /** Restores a capture in progress that onSaveInstanceState kept. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            captureUri = savedInstanceState.getParcelable("takePhotoCaptureUri");
+            String file = savedInstanceState.getString("takePhotoCaptureFile");
+            captureFile = file == null ? null : new File(file);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("takePhotoCaptureUri", captureUri);
+        outState.putString("takePhotoCaptureFile", captureFile == null ? null : captureFile.getPath());
     }
 
     @Override

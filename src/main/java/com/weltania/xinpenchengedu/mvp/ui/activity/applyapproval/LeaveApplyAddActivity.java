@@ -464,6 +464,7 @@ public class LeaveApplyAddActivity extends BaseActivity<LeaveApplyAddPresenter> 
         }
         // Each opening starts again at the current time captured in initCalendar, not at the last
         // chosen value.
+        startYear = startMonth = startDay = startHour = startMin = null;
         datePickerStart.setSelectedItem(curYear, curMonth, curDay, curHour, curMin);
         datePickerStart.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"));
         datePickerStart.setCancelTextColor(Color.parseColor("#666666"));
@@ -478,7 +479,7 @@ public class LeaveApplyAddActivity extends BaseActivity<LeaveApplyAddPresenter> 
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 Log.e("--选择--", year + "-" + month + "-" + day + " " + hour + ":" + minute);
                 // Each part is replaced by the last value seen on that wheel, once one has been
-                // recorded. These fields are kept across openings of the picker.
+                // recorded. These fields are cleared each time the picker opens.
                 if (startYear != null) year = startYear;
                 if (startMonth != null) month = startMonth;
                 if (startDay != null) day = startDay;
@@ -588,6 +589,7 @@ public class LeaveApplyAddActivity extends BaseActivity<LeaveApplyAddPresenter> 
             datePickerEnd.setDateRangeStart(curYear - 1, 1, 1);
             datePickerEnd.setDateRangeEnd(curYear + 1, curMonth, curDay);
         }
+        endYear = endMonth = endDay = endHour = endMin = null;
         datePickerEnd.setSelectedItem(curYear, curMonth, curDay, curHour, curMin);
         datePickerEnd.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"));
         datePickerEnd.setCancelTextColor(Color.parseColor("#666666"));
@@ -602,7 +604,7 @@ public class LeaveApplyAddActivity extends BaseActivity<LeaveApplyAddPresenter> 
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 Log.e("--选择--", year + "-" + month + "-" + day + " " + hour + ":" + minute);
                 // Each part is replaced by the last value seen on that wheel, once one has been
-                // recorded. These fields are kept across openings of the picker.
+                // recorded. These fields are cleared each time the picker opens.
                 if (endYear != null) year = endYear;
                 if (endMonth != null) month = endMonth;
                 if (endDay != null) day = endDay;
@@ -741,6 +743,12 @@ public class LeaveApplyAddActivity extends BaseActivity<LeaveApplyAddPresenter> 
         super.onCreate(savedInstanceState);
         // Binds the views after super.onCreate returns.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

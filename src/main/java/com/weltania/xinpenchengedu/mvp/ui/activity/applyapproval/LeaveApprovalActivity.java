@@ -97,7 +97,7 @@ public class  LeaveApprovalActivity extends BaseActivity<LeaveApprovalPresenter>
         sp = getSharedPreferences("response", Activity.MODE_PRIVATE);
         editor = sp.edit();
 
-        rg.check(R.id.rb_book);
+        rg.check(R.id.rb_approval_pending);
 
         returnIf = false;
         // First load of the status "0" list. No fragment exists yet, so its result goes through
@@ -228,6 +228,9 @@ public class  LeaveApprovalActivity extends BaseActivity<LeaveApprovalPresenter>
             case R.id.cb_check_all:
                 // The box has already toggled when this runs, so every pending item takes its new
                 // state.
+                if (certList == null) {
+                    break;
+                }
                 for (LeaveApprovalBean bean : certList) {
                     bean.setIsCheckd(cbCheckAll.isChecked());
                 }

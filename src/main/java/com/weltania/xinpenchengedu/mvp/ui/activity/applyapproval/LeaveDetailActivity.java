@@ -387,6 +387,7 @@ public class LeaveDetailActivity extends BaseActivity<LeaveDetailPresenter> impl
 
     @Override
     public void reapplyReturnError(String error) {
+        tvSumbitFlag = true;
         Util.showToast(error);
     }
 

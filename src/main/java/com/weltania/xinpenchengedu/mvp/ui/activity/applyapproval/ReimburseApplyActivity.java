@@ -100,6 +100,7 @@ public class ReimburseApplyActivity extends BaseActivity<ReimburseApplyPresenter
     private void load(int pageIndex) {
         if (pageIndex == 1) {
             list.clear();
+            adapter.updateData(list);
         }
         page = pageIndex;
         mPresenter.getData(pageIndex == 1, UserDataHelper.getInstance().getUserId(), String.valueOf(pageIndex), String.valueOf(PAGE_SIZE));

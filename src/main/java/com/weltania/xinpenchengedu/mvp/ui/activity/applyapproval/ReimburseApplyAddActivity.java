@@ -629,6 +629,12 @@ public class ReimburseApplyAddActivity extends BaseActivity<ReimburseApplyAddPre
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void takeSuccess(TResult result) {
         ArrayList<TImage> CompressImgs = result.getImages();
         TImage image = result.getImage();

@@ -102,8 +102,8 @@ public class ReimburseDetailActivity extends BaseActivity<ReimburseDetailPresent
         mPresenter.getData(UserDataHelper.getInstance().getUserId(), reimbursementId);
 
 
-        // An empty reason only shows a toast. A non-empty one is sent through reapply at most
-        // once, guarded by tvSumbitFlag.
+        // An empty reason only shows a toast. A non-empty one is sent through reapply one request
+        // at a time, guarded by tvSumbitFlag.
         btSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class ReimburseDetailActivity extends BaseActivity<ReimburseDetailPresent
                 } else {
                     if (tvSumbitFlag) {
                         // The flag drops to false before the request goes out, so further taps
-                        // send nothing.
+                        // send nothing until a failed request restores it.
                         tvSumbitFlag = false;
                         mPresenter.reapply(UserDataHelper.getInstance().getUserId(), "3", reimbursementId, etAddedReason.getText().toString());
                     }
@@ -332,6 +332,7 @@ public class ReimburseDetailActivity extends BaseActivity<ReimburseDetailPresent
 
     @Override
     public void reapplyReturnError(String msg) {
+        tvSumbitFlag = true;
         Util.showToast(msg);
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,7 +100,9 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
         // Clearing first keeps the old rows from being shown twice.
         if (returnIf) {
             list.clear();
+            adapter.updateData(list);
             page = 1;
+            mRefreshView.setLoadMoreEnable(true);
             getData(1);
         }
         // Reset here so that only a single onResume is skipped.
@@ -113,6 +116,12 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
 
     @Override
     public void onError(String e) {
+        // The page counter was advanced before the request, so step it back.
+        if (page > 1)
+            page--;
+        Toast.makeText(this, e, Toast.LENGTH_SHORT).show();
+        if (mRefreshView != null)
+            mRefreshView.complete();
     }
 
     private void initRecyview() {
@@ -127,6 +136,7 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
             @Override
             public void onRefresh() {
                 list.clear();
+                adapter.updateData(list);
                 page = 1;
                 // Turns load more back on, since onSuccess turns it off after a short page.
                 mRefreshView.setLoadMoreEnable(true);
@@ -183,8 +193,8 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
         if (adapter != null) {
             this.list.addAll(list);
             adapter.updateData(this.list);
-            // Tested on the page just received, not on the accumulated list.
-            if (list.size() != 0) {
+            // Tested on the accumulated list, not on the page just received.
+            if (this.list.size() != 0) {
                 ivTravelApplyName.setText("申请记录");
                 ivAdd.setVisibility(View.VISIBLE);
                 llEmpty.setVisibility(View.GONE);

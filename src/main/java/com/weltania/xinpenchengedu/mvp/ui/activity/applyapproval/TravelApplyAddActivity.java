@@ -268,8 +268,7 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
      */
     @Override
     public void showArea(AreaBuffBean areaBuffBean) {
-        // showArea swaps in a new list. A picker that was already opened keeps the list it was
-        // built with.
+        // showArea swaps in a new list. The picker is rebuilt from it the next time it opens.
         provinces = new ArrayList<>();
         Log.e(TAG, "showArea start ");
         for (AreaBean provinceBean : areaBuffBean.getProList()) {
@@ -278,11 +277,6 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
             item1.setAreaName(provinceBean.getName());
             item1.setAreaId(provinceBean.getCode());
             provinces.add(item1);
-            // The cache is rewritten after each province is added, while that province's cities
-            // are still being filled in below.
-            String province = new Gson().toJson(provinces);
-            editor.putString("省市区", province);
-            editor.commit();
 
             for (AreaBean cityBean : areaBuffBean.getCityList()) {
                 //解析市级
@@ -304,6 +298,11 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
                 }
             }
         }
+        // The cache is written once the whole tree, cities and counties included, is built.
+        String province = new Gson().toJson(provinces);
+        editor.putString("省市区", province);
+        editor.commit();
+        addressPicker = null;
         Log.e(TAG, "showArea end ");
     }
 
@@ -500,8 +499,11 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
 
     private void showAddressDialog() {
 
-        // The picker is built once from the provinces list held at first open and reused
-        // afterwards.
+        if (provinces == null || provinces.isEmpty()) {
+            return;
+        }
+        // The picker is built from the current provinces list and reused until showArea replaces
+        // that list.
         if (addressPicker == null) {
             addressPicker = new AddressPicker(this, provinces);
             addressPicker.setPrepared(false);
@@ -577,6 +579,7 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
         // Each time the picker opens, it resets to the moment captured in initCalendar, not to the
         // last chosen time.
         datePickerStart.setSelectedItem(curYear, curMonth, curDay, curHour, curMin);
+        startYear = startMonth = startDay = startHour = startMin = null;
         datePickerStart.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"));
         datePickerStart.setCancelTextColor(Color.parseColor("#666666"));
         datePickerStart.setSubmitTextColor(Color.parseColor("#666666"));
@@ -589,8 +592,8 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
             @Override
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 Log.e("--选择--", year + "-" + month + "-" + day + " " + hour + ":" + minute);
-                // Values from the last wheel move take priority over the picked ones. They stay
-                // null until a wheel is turned and then persist across later openings.
+                // Values from the last wheel move take priority over the picked ones. They are
+                // cleared each time the picker opens and stay null until a wheel is turned.
                 year = startYear != null ? startYear : year;
                 month = startMonth != null ? startMonth : month;
                 day = startDay != null ? startDay : day;
@@ -679,6 +682,7 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
             datePickerEnd.setDateRangeEnd(curYear + 1, curMonth, curDay);
         }
         datePickerEnd.setSelectedItem(curYear, curMonth, curDay, curHour, curMin);
+        endYear = endMonth = endDay = endHour = endMin = null;
         datePickerEnd.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"));
         datePickerEnd.setCancelTextColor(Color.parseColor("#666666"));
         datePickerEnd.setSubmitTextColor(Color.parseColor("#666666"));
@@ -740,6 +744,12 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
     String endDay;
     String endHour;
     String endMin;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
     public void takeSuccess(TResult result) {

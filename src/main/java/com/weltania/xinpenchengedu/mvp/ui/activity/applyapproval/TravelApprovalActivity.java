@@ -118,7 +118,7 @@ public class TravelApprovalActivity extends BaseActivity<TravelApprovalPresenter
         // sp must be opened here, before onRestart can read it.
         sp = getSharedPreferences("response", MODE_PRIVATE);
         editor = sp.edit();
-        rg.check(R.id.rb_book);
+        rg.check(R.id.rb_approval_pending);
         // The pages are built only when this first response arrives in onSuccess.
         mPresenter.getData(isRefresh, "0", UserDataHelper.getInstance().getUserId(), "1", "20", "0");
     }

@@ -398,6 +398,7 @@ public class TravelDetailActivity extends BaseActivity<TravelDetailPresenter> im
 
     @Override
     public void reapplyReturnError(String msg) {
+        tvSumbitFlag = true;
         Util.showToast(msg);
     }
 

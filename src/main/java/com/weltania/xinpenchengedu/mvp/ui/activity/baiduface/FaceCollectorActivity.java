@@ -96,7 +96,7 @@ public class FaceCollectorActivity extends FaceLivenessActivity {
             Gson gson = new Gson();
             BaiduFaceAddResult AddAddResult = gson.fromJson(addresult, BaiduFaceAddResult.class);
             ShowToastFaceUtil.showToast(FaceCollectorActivity.this, "认证成功！", 3000);
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -105,6 +105,7 @@ public class FaceCollectorActivity extends FaceLivenessActivity {
                     mIntent.putExtra("faceData", "成功");
                     setResult(RESULT_CODE, mIntent);
                     finish();
+                    timer.cancel();
                 }
             }, 2000);
         }

@@ -272,6 +272,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                     timer.schedule(new TimerTask() {
 
                         public void run() {
+                            timer.cancel();
                             if (sType.equals("人脸支付")) {
                                 Intent data = new Intent();
                                 data.putExtra("faceData", "成功");

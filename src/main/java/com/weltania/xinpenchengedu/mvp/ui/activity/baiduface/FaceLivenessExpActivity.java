@@ -55,6 +55,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                 result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v3/search",token,"application/json",params);
 
             } catch (Exception e) {
+                result = null;
                 e.printStackTrace();
             }
             Message message = new Message();
@@ -73,7 +74,13 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
 
             Log.i("mylog","请求结果为-->"+resultText);
 
-            BaiduFaceResult baiduFaceResult = new Gson().fromJson(result,BaiduFaceResult.class);
+            BaiduFaceResult baiduFaceResult = new Gson().fromJson(resultText,BaiduFaceResult.class);
+            if (baiduFaceResult == null || baiduFaceResult.getResult() == null
+                    || baiduFaceResult.getResult().getUser_list() == null
+                    || baiduFaceResult.getResult().getUser_list().isEmpty()) {
+                Util.showToast("人脸识别失败");
+                return;
+            }
 
             double score  =  (double)((BaiduFaceResult.ResultBean.UserListBean)(baiduFaceResult.getResult().getUser_list().get(0))).getScore();
             if (score > 80){

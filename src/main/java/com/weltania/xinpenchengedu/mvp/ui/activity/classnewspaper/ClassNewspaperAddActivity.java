@@ -133,7 +133,7 @@ public class ClassNewspaperAddActivity extends BaseActivity<ClassNewspaperAddPre
         getTakePhoto().onCreate(savedInstanceState);
         initPhotoAdapter();
 
-        // The tag gates submission. "0" means ready. Once it becomes "1", later taps on tvSure do
+        // The tag gates submission. "0" means ready. While it is "1", taps on tvSure do
         // nothing.
         tvSure.setTag("0");
     }
@@ -200,7 +200,7 @@ public class ClassNewspaperAddActivity extends BaseActivity<ClassNewspaperAddPre
 
     @Override
     public void onError(String msg) {
-
+        tvSure.setTag("0");
     }
 
     @Override
@@ -321,6 +321,12 @@ public class ClassNewspaperAddActivity extends BaseActivity<ClassNewspaperAddPre
         config = new CompressConfig.Builder().setMaxSize(10 * 1024 * 1024).create();
         takePhoto.onEnableCompress(config, true);
         return takePhoto;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

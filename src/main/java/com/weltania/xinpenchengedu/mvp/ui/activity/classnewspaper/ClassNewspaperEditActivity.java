@@ -130,7 +130,7 @@ public class ClassNewspaperEditActivity extends BaseActivity<ClassNewspaperEditP
             @Override
             public void onClick(View v) {
                 // isCreater is set only once the detail reply has arrived.
-                if(isCreater) {
+                if(Boolean.TRUE.equals(isCreater)) {
                     Intent intent = new Intent(ClassNewspaperEditActivity.this, ClassNewspaperMemberActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("chooseIds", chooseIds);
@@ -331,6 +331,7 @@ public class ClassNewspaperEditActivity extends BaseActivity<ClassNewspaperEditP
             photoList.addAll(list);
         }
         photoList.add("+");
+        maxSize = 10 - photoList.size();
         photoAdapter = new ClassNewspaperPhotoEditAdapter(photoList, this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4,RecyclerView.VERTICAL,false));
         recyclerView.setAdapter(photoAdapter);
@@ -547,10 +548,10 @@ public class ClassNewspaperEditActivity extends BaseActivity<ClassNewspaperEditP
             for (int i = 0; i < imgList.size(); i++) {
                 String url = imgList.get(i);
                 if(!"+".equals(url)) {
+                    if(stringBuilder.length() > 0) {
+                        stringBuilder.append(",");
+                    }
                     stringBuilder.append(url);
-                }
-                if(i != imgList.size()-1) {
-                    stringBuilder.append(",");
                 }
             }
         }

@@ -173,6 +173,7 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
         // After a delete, the whole list is reloaded from page 1 instead of removing the row
         // locally.
         pageNum = 1;
+        recyclerView.setLoadMoreEnable(true);
         classBnList.clear();
         mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
         Util.showToast("删除板报成功");
@@ -212,12 +213,9 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
 
     @Override
     protected void onPause() {
-        // Both onPause and onRestart reload page 1 from scratch. Returning from the add or edit
+        // onRestart reloads page 1 from scratch. Returning from the add or edit
         // screens therefore shows the latest list.
         super.onPause();
-        classBnList.clear();
-        pageNum = 1;
-        mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
     }
 
     @Override
@@ -225,6 +223,7 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
         super.onRestart();
         classBnList.clear();
         pageNum = 1;
+        recyclerView.setLoadMoreEnable(true);
         mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
     }
 

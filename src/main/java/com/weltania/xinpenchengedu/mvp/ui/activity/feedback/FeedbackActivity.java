@@ -118,8 +118,8 @@ public class FeedbackActivity extends BaseActivity<FeekbackPresenter> implements
     View viewOther;
     public int mMaxNum = 300;
     /**
-     * Cleared after the first submission reaches the presenter. Later taps of the submit button
-     * then send nothing.
+     * Cleared after the first submission reaches the presenter and set again when it fails. While
+     * it is cleared, later taps of the submit button send nothing.
      */
     Boolean isBoolean = true;
 
@@ -268,6 +268,7 @@ public class FeedbackActivity extends BaseActivity<FeekbackPresenter> implements
     private void initPhotoAdapter() {
         // The "+" entry is the add tile and always starts out last.
         photoList.add("+");
+        maxSize = 4 - photoList.size();
         recyAdapter = new PrizeFeedbackRecyAdapter(photoList, this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(recyAdapter);
@@ -462,6 +463,7 @@ public class FeedbackActivity extends BaseActivity<FeekbackPresenter> implements
 
     @Override
     public void onError(String msg) {
+        isBoolean = true;
         Util.showToast("提交失败");
     }
 
@@ -487,6 +489,12 @@ public class FeedbackActivity extends BaseActivity<FeekbackPresenter> implements
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -198,8 +198,8 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
 
             @Override
             public void onLoadMore() {
-                page = page + page;
-                mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                page = page + 1;
+                mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), String.valueOf(page), "20", zydm, dictNature, dictType);
             }
         });
         // Ends any refresh or load-more indicator still showing.
@@ -274,8 +274,10 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
 
     @Override
     public void showLearnMaterialsDetailInfo(ScreenlearnDataSearchBean screenlearnDataSearchBean) {
-        // Each response replaces list1 rather than appending to it.
-        list1.clear();
+        // A first-page response replaces list1; later pages append to it.
+        if (page == 1) {
+            list1.clear();
+        }
         if (screenlearnDataSearchBean.getContent() == null || screenlearnDataSearchBean.getContent().size() == 0) {
             mRefrView.setEmptyView();
         } else if (screenlearnDataSearchBean.getContent() != null && screenlearnDataSearchBean.getContent().size() > 0) {
@@ -384,11 +386,14 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         rlMajor.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         tvMajor.setTextColor(Color.parseColor("#666666"));
                         ivMajor.setImageResource(R.mipmap.icon_downward);
+                        tag = 0;
                         popupWindow.dismiss();
                         // position indexes majorEssentialInfoList directly, so the adapter must
                         // show that same list in the same order.
                         tvMajor.setText(majorEssentialInfoList.get(position).getZymc() + "");
                         zydm = majorEssentialInfoList.get(position).getZydm();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         // Refetches the first page with the new major and the current nature and
                         // type codes.
                         mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
@@ -426,11 +431,14 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         rlNature.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         tvNature.setTextColor(Color.parseColor("#666666"));
                         ivNature.setImageResource(R.mipmap.icon_downward);
+                        tagNature = 0;
                         popupWindowNature.dismiss();
                         // position indexes dictNatureList directly; the popup's adapter was built
                         // on that list.
                         tvNature.setText(dictNatureList.get(position).getDictName() + "");
                         dictNature = dictNatureList.get(position).getDictCode();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
 
                     }
@@ -466,11 +474,14 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         rlType.setBackgroundColor(Color.parseColor("#FFFFFF"));
                         tvType.setTextColor(Color.parseColor("#666666"));
                         ivType.setImageResource(R.mipmap.icon_downward);
+                        tagType = 0;
                         popupWindowType.dismiss();
                         // position indexes dictTypeList directly; the popup's adapter was built on
                         // that list.
                         tvType.setText(dictTypeList.get(position).getDictName() + "");
                         dictType = dictTypeList.get(position).getDictCode();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
 
                     }
@@ -482,6 +493,8 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
     @Override
     protected void onRestart() {
         super.onRestart();
+        page = 1;
+        mRefrView.setLoadMoreEnable(true);
         // Reloads the first page with the current filters when the screen comes back, for example
         // after the search screen closes.
         mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);

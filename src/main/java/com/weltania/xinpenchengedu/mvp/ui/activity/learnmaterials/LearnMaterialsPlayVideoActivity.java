@@ -153,9 +153,9 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                 materialsId = (String) bundle.get("materialsId");
                 studyInfobean = (StudyInfoBean.ContentBean) bundle.get("StudyInfoBean");
                 ivPut.setBackgroundResource(R.mipmap.icon_heart);
-                shoucangNumber = studyInfobean.getCollectNum();
+                shoucangNumber = studyInfobean == null ? 0 : studyInfobean.getCollectNum();
                 //收藏数量
-                editor.putString("学习资料收藏数量","" + studyInfobean.getCollectNum());
+                editor.putString("学习资料收藏数量", studyInfobean == null ? "0" : "" + studyInfobean.getCollectNum());
                 // commit() writes synchronously, so the stored value can be read as soon as this
                 // returns.
                 editor.commit();
@@ -175,9 +175,9 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                 } else {
                     ivPut.setBackgroundResource(R.mipmap.collect_sweat);
                 }
-                shoucangNumber = JieShaobean.getCollectNum();
+                shoucangNumber = JieShaobean == null ? 0 : JieShaobean.getCollectNum();
                 //收藏数量
-                editor.putString("学习资料收藏数量","" + JieShaobean.getCollectNum());
+                editor.putString("学习资料收藏数量", JieShaobean == null ? "0" : "" + JieShaobean.getCollectNum());
                 editor.commit();
                 //是否是视频
                 editor.putString("是否视频", JieShaobean == null ? "" : JieShaobean.getResourceType());
@@ -194,9 +194,9 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                     ivPut.setBackgroundResource(R.mipmap.collect_sweat);
                 }
 
-                shoucangNumber = myResourcebean.getCollectNum();
+                shoucangNumber = myResourcebean == null ? 0 : myResourcebean.getCollectNum();
                 //收藏数量
-                editor.putString("学习资料收藏数量","" + myResourcebean.getCollectNum());
+                editor.putString("学习资料收藏数量", myResourcebean == null ? "0" : "" + myResourcebean.getCollectNum());
                 editor.commit();
                 //是否是视频
                 editor.putString("是否视频", myResourcebean == null ? "" : myResourcebean.getResourceType());
@@ -372,7 +372,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
         if (mlearnOneList != null) {
             if (learnOneList != null && learnOneList.size() > 0) {
                 for (LearnMaterialsOneBean.ContentBean learnMaterialsOneBean : learnOneList) {
-                    if (learnMaterialsOneBean.getId().equals(id)){
+                    if (TextUtils.equals(learnMaterialsOneBean.getId(), id)){
                         learnMaterialsOneBean.setSubFile(mlearnOneList);
                     }
                 }
@@ -657,7 +657,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                                     }
                                     ivPut.setBackgroundResource(R.mipmap.icon_heart);
 
-                                    EventBus.getDefault().post(new EventBusMessage() {
+                                    if (JieShaobean != null) EventBus.getDefault().post(new EventBusMessage() {
                                         {
                                             this.event = "RESOURCE_STATUS";
                                             this.object = new ResourceBean() {

@@ -181,6 +181,8 @@ public class LearnMaterialsSearchActivity extends BaseActivity<LearnMaterialsSea
      */
     private void doSearch() {
 
+        page = 1;
+        crvClassSearch.setLoadMoreEnable(true);
         mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), etClassSearch.getText().toString(), "1", "20","","","");
 
         // The list is cleared after the request is sent. Rows are appended in
@@ -245,6 +247,6 @@ public class LearnMaterialsSearchActivity extends BaseActivity<LearnMaterialsSea
         // The adapter and load listener are rebuilt on every result, and complete() inside ends
         // any running refresh or load-more.
         initAdapter();
-        KeyBoardUtil.showSoftKeyboard(this);
+        KeyBoardUtil.hideSoftKeyboard(this);
     }
 }

@@ -274,8 +274,9 @@ public class MyClassPersonalActivity extends BaseActivity<MyClassPersonalPresent
             tvClassPersonalProfession.setText("");
             return;
         }
+        tvClassPersonalProfession.setText("");
         for (int i = 0; i < majorEssentialInfoBeans.size(); i++) {
-            tvClassPersonalProfession.setText(majorEssentialInfoBeans.get(i).getZymc() + "   ");
+            tvClassPersonalProfession.append(majorEssentialInfoBeans.get(i).getZymc() + "   ");
 
         }
 

@@ -151,7 +151,9 @@ public class MyClassSearchActivity extends BaseActivity<MyClassSearchPresenter> 
                             }
                         }
                         if (memberList.get(i).getStudentNo() != null) {
-                            if (memberList.get(i).getStudentNo().contains(keyword)) {
+                            if (memberList.get(i).getStudentNo().contains(keyword)
+                                    && !(memberList.get(i).getStudentName() != null
+                                    && memberList.get(i).getStudentName().indexOf(keyword) != -1)) {
                                 list.add(memberList.get(i));
                             }
                         }

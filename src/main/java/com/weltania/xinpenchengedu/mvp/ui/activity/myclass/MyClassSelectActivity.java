@@ -83,8 +83,10 @@ public class MyClassSelectActivity extends BaseActivity<MyClassSelectPresenter> 
                 Intent intent = new Intent(MyClassSelectActivity.this, MyClassElectActivity.class);
                 // The name and id come from the adapter's current selection. They are returned
                 // together with classId and UserID.
-                intent.putExtra("name", adapter.studentName);
-                intent.putExtra("id", adapter.studentId);
+                if (adapter != null) {
+                    intent.putExtra("name", adapter.studentName);
+                    intent.putExtra("id", adapter.studentId);
+                }
                 intent.putExtra("classId", classId);
                 intent.putExtra("UserID", UserID);
                 // The result code is 0, which is the value of RESULT_CANCELED. Callers must match

@@ -294,7 +294,7 @@ public class ClassBeginActivity extends BaseActivity<BeginClassPresenter> implem
     public void showClassDetails(final List<ClassDetailsBean> beans) {
         // The old list object is emptied before the field is pointed at the new one; a fresh
         // adapter is built for every response.
-        this.detailsBeans.clear();
+        if (this.detailsBeans != null) this.detailsBeans.clear();
         this.detailsBeans = beans;
         ExpandableListView expandableListView = (ExpandableListView) findViewById(R.id.expandableListViewClass);
         initsDataKecheng();

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -191,8 +192,8 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
 
             @Override
             public void onLoadMore() {
-                page += page;
-                mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                page += 1;
+                mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), String.valueOf(page), "20", zydm, dictNature, dictType);
             }
         });
         // Ends any refresh or load-more indicator still showing.
@@ -288,8 +289,10 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
 
     @Override
     public void showBuyCollectionDetail(BuyCollectionBean buyCollectionBean) {
-        // Each response replaces the rows rather than appending to them.
-        buyList.clear();
+        // A first-page response replaces the rows; later pages are appended to them.
+        if (page == 1) {
+            buyList.clear();
+        }
         // Null or empty content shows the empty view.
         if (buyCollectionBean.getContent()==null||buyCollectionBean.getContent().size()==0){
             mRefrView.setEmptyView();
@@ -314,7 +317,8 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
 
     @Override
     public void onError(String msg) {
-
+        mRefrView.complete();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick({R.id.rl_major, R.id.rl_nature, R.id.rl_type, R.id.tv_back, R.id.tv_search})
@@ -357,9 +361,12 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         // stores the code, and reloads the first page of 20 with all three
                         // filters.
                         popupWindow.dismiss();
+                        tag = 0;
                         // Concatenating with "" shows the text "null" if the name is null.
                         tvMajor.setText(majorEssentialInfoList.get(position).getZymc() + "");
                         zydm = majorEssentialInfoList.get(position).getZydm();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
                     }
                 });
@@ -395,10 +402,13 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         tvNature.setTextColor(Color.parseColor("#666666"));
                         ivNature.setImageResource(R.mipmap.icon_downward);
                         popupWindowNature.dismiss();
+                        tagNature = 0;
                         tvNature.setText(dictNatureList.get(position).getDictName() + "");
                         // The stored dictCode becomes the nature filter for this and later
                         // requests.
                         dictNature = dictNatureList.get(position).getDictCode();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
                     }
                 });
@@ -434,9 +444,12 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         tvType.setTextColor(Color.parseColor("#666666"));
                         ivType.setImageResource(R.mipmap.icon_downward);
                         popupWindowType.dismiss();
+                        tagType = 0;
                         tvType.setText(dictTypeList.get(position).getDictName() + "");
                         // The stored dictCode becomes the type filter for this and later requests.
                         dictType = dictTypeList.get(position).getDictCode();
+                        page = 1;
+                        mRefrView.setLoadMoreEnable(true);
                         mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
                     }
                 });

@@ -254,6 +254,8 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
                 // Assumes the RadioGroup's children are in the same order as the pages, so page
                 // index n checks child n.
                 rg.check(rg.getChildAt(position).getId());
+                mType = position == 0 ? "文件" : "视频";
+                changeStatus(position == 0 ? "0" : "1");
             }
 
             @Override
@@ -558,13 +560,14 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
         }
 
         /**
-         * The progress bar is looked up only while cpProgress is still null, so the field keeps
-         * the first view found.
+         * The progress bar of each new dialog is bound to cpProgress, so the field always holds
+         * the bar of the current dialog.
          */
         private void initView() {
             setContentView(R.layout.classdetail_progressbar_dialog);
-            if (cpProgress == null) {
-                cpProgress = (CircleProgressBar) findViewById(R.id.cp_progress);
+            CircleProgressBar bar = (CircleProgressBar) findViewById(R.id.cp_progress);
+            if (bar != null) {
+                cpProgress = bar;
                 cpProgress.setStatus(CircleProgressBar.Status.Loading);
                 cpProgress.setProgress(0);
                 // 点击进度条暂停或继续下载
@@ -645,8 +648,13 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
                 }
             }
 //如果状态为加载时
-            if (!allSameStateForComplete && !cpProgress.getStatus().equals(CircleProgressBar.Status.Loading)) {
-                Util.showToast("下载暂停");
+            if (!allSameStateForComplete) {
+                if (cpProgress.getStatus().equals(CircleProgressBar.Status.Loading)) {
+                    cpProgress.setStatus(CircleProgressBar.Status.Pause);
+                    Util.showToast("下载失败");
+                } else {
+                    Util.showToast("下载暂停");
+                }
             } else {
                 long totalLength = 0;
                 long totalOffset = 0;

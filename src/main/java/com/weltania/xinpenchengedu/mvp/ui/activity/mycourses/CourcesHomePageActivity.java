@@ -244,9 +244,13 @@ public class CourcesHomePageActivity extends BaseActivity<CourcesHomePagePresent
                         textViewCourcesOne.setTextColor(Color.parseColor("#666666"));
                         imageViewCourcesOne.setImageResource(R.mipmap.icon_downward);
                         popupWindow.dismiss();
+                        tag = 0;
                         textViewCourcesOne.setText(majorEssentialInfoList.get(position).getZymc() + "");
                         // String concatenation turns a null zydm field into the text "null", so
                         // zydm is never null after a pick.
+                        if (!(majorEssentialInfoList.get(position).getZydm() + "").equals(zydm)) {
+                            bh = null;
+                        }
                         zydm = majorEssentialInfoList.get(position).getZydm() + "";
                         // Picking a major requests its classes; they arrive in
                         // showClassEssentialInfo before the class header is opened.
@@ -298,6 +302,7 @@ public class CourcesHomePageActivity extends BaseActivity<CourcesHomePagePresent
                             textViewCourcesTwo.setTextColor(Color.parseColor("#666666"));
                             imageViewCourcesTwo.setImageResource(R.mipmap.icon_downward);
                             popupWindo.dismiss();
+                            tags = 0;
                             textViewCourcesTwo.setText(classEssentialInfoList.get(position).getBjmc() + "");
                             // Together with zydm, this class number is required by both navigation
                             // buttons.

@@ -260,6 +260,13 @@ public class PrepareClassDetailActivity extends BaseActivity<PrepareClassDetailP
                 // Keeps the radio buttons in step with swipes. Radio group child i must correspond
                 // to page i.
                 rg.check(rg.getChildAt(i).getId());
+                String type = i == 0 ? "文件" : "视频";
+                if (!type.equals(mType)) {
+                    mType = type;
+                    changeStatus(String.valueOf(i));
+                    cancelSelect.setVisibility(View.GONE);
+                    checkBox.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -609,30 +616,27 @@ public class PrepareClassDetailActivity extends BaseActivity<PrepareClassDetailP
 
         private void initView() {
             setContentView(R.layout.classdetail_progressbar_dialog);
-            // cpProgress is an activity field and is looked up only while null, so later dialogs
-            // reuse the first binding.
-            if (cpProgress == null) {
-                cpProgress = (CircleProgressBar) this.findViewById(R.id.cp_progress);
-                cpProgress.setStatus(CircleProgressBar.Status.Loading);
-                cpProgress.setProgress(0);
-                // 点击进度条在暂停和继续下载之间切换
-                cpProgress.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // context is the DownloadContext field, not an Android Context.
-                        // initQueueTask builds it right after the dialog is shown, so it exists
-                        // before any tap. Tapping alternates stop and startOnSerial with the same
-                        // listener.
-                        if (context.isStarted()) {
-                            context.stop();
-                            cpProgress.setStatus(CircleProgressBar.Status.Pause);
-                        } else {
-                            context.startOnSerial(listener);
-                            cpProgress.setStatus(CircleProgressBar.Status.Loading);
-                        }
+            // cpProgress is an activity field and is bound to the bar of each new dialog.
+            cpProgress = (CircleProgressBar) this.findViewById(R.id.cp_progress);
+            cpProgress.setStatus(CircleProgressBar.Status.Loading);
+            cpProgress.setProgress(0);
+            // 点击进度条在暂停和继续下载之间切换
+            cpProgress.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // context is the DownloadContext field, not an Android Context.
+                    // initQueueTask builds it right after the dialog is shown, so it exists
+                    // before any tap. Tapping alternates stop and startOnSerial with the same
+                    // listener.
+                    if (context.isStarted()) {
+                        context.stop();
+                        cpProgress.setStatus(CircleProgressBar.Status.Pause);
+                    } else {
+                        context.startOnSerial(listener);
+                        cpProgress.setStatus(CircleProgressBar.Status.Loading);
                     }
-                });
-            }
+                }
+            });
         }
     }
 
@@ -713,10 +717,9 @@ public class PrepareClassDetailActivity extends BaseActivity<PrepareClassDetailP
                     break P;
                 }
             }
-            // Treated as finished when every task completed, or when the bar is still Loading,
-            // meaning the user did not pause it. A queue that ended after the pause tap shows
-            // "下载暂停" and keeps the dialog open.
-            if (allDone || cpProgress.getStatus().equals(CircleProgressBar.Status.Loading)) {
+            // Treated as finished only when every task completed. A queue that ended after the
+            // pause tap shows "下载暂停" and keeps the dialog open; any other end is a failure.
+            if (allDone) {
 
                 long totalLength = 0;
                 long totalOffset = 0;
@@ -737,8 +740,11 @@ public class PrepareClassDetailActivity extends BaseActivity<PrepareClassDetailP
                 cpProgress.setProgress((int) totalOffset);
                 mMyDialog.dismiss();
                 Util.showToast("下载完成!");
-            } else {
+            } else if (cpProgress.getStatus().equals(CircleProgressBar.Status.Pause)) {
                 Util.showToast("下载暂停");
+            } else {
+                mMyDialog.dismiss();
+                Util.showToast("下载失败", true);
             }
         }
     };

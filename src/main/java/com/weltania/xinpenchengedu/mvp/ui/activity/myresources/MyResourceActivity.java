@@ -129,6 +129,7 @@ public class MyResourceActivity extends BaseActivity<MyResourcePresenter> implem
 	protected void onRestart()
 	{
 		super.onRestart();
+		page = 1;
 		list.clear();
 		// Coming back to the screen reloads page 1 and builds a new adapter on the cleared list.
 		mPresenter.getMyResource("1", "20",userId);

@@ -40,6 +40,7 @@ public class AlarmAlert extends AppCompatActivity {
                         // finish() only schedules the activity's destruction, so the player can
                         // still be stopped after it.
                         mediaPlayer.stop();
+                        mediaPlayer.release();
                     }
                 });
             }

@@ -196,7 +196,7 @@ public class CalendarUtils {
                 Uri newEvent = context.getContentResolver().insert(Uri.parse(calanderEventURL), contentValues);
                 // The reminder fires preAlarm minutes before DTSTART. For example, 15 gives an
                 // alert 15 minutes before the start.
-                if (needAlarm) {
+                if (needAlarm && newEvent != null) {
                     ContentValues values = new ContentValues();
                     values.put(Reminders.MINUTES, preAlarm);
                     values.put(Reminders.EVENT_ID, ContentUris.parseId(newEvent));

@@ -269,6 +269,7 @@ public class MyScheduleActivity extends BaseActivity<MySchedulePresenter> implem
         } else {
             scheduleEmptyAll.setVisibility(View.VISIBLE);
             mRefreshView.setVisibility(View.GONE);
+            mRefreshView.complete();
         }
 
     }

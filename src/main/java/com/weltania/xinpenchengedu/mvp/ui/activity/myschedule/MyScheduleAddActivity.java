@@ -543,7 +543,9 @@ public class MyScheduleAddActivity extends BaseActivity<MyScheduleAddPresenter> 
                     }
 
                 });
-                UtilCache.INSTANCE.saveAsync("editRemindersType",remindType);
+                if (!"".equals(remindType)) {
+                    UtilCache.INSTANCE.saveAsync("editRemindersType",remindType);
+                }
 
             }
 
@@ -604,7 +606,9 @@ public class MyScheduleAddActivity extends BaseActivity<MyScheduleAddPresenter> 
                     }
                 });
 
-                UtilCache.INSTANCE.saveAsync("editRemindersFlg",remindersFlg);
+                if (!"".equals(remindersFlg)) {
+                    UtilCache.INSTANCE.saveAsync("editRemindersFlg",remindersFlg);
+                }
 
             }
 

@@ -124,6 +124,7 @@ public class MyScheduleRecordActivity extends BaseActivity<MyScheduleRecordPrese
     private void refresh() {
         remindInfoList.clear();
         pageNum = 1;
+        recyclerView.setLoadMoreEnable(true);
         mPresenter.calendarList(userId, "", pageNum + "", "");
     }
 

@@ -108,10 +108,16 @@ public class MySocietyActivity extends BaseActivity<MySocietyPresenter> implemen
     }
 
     /**
-     * Each call builds a new adapter and load listener. It runs from initData and again after
-     * every response, so the adapter is replaced each time with the full accumulated list.
+     * The first call builds the adapter and load listener. It runs from initData and again after
+     * every response; later calls only hand the existing adapter the full accumulated list.
      */
     private void initAdapter() {
+        if (fragAdapter != null) {
+            customRefreshView.complete();
+            fragAdapter.updateData(list);
+            customRefreshView.onNoMoreNoTip();
+            return;
+        }
         // A single span makes the grid behave as a vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(AlertUtils.getContext(), 1);
 
@@ -157,7 +163,7 @@ public class MySocietyActivity extends BaseActivity<MySocietyPresenter> implemen
     @Override
     public void showSocietyInfo(SocietyInfoBufferBean societyInfoBufferBean) {
         if (societyInfoBufferBean != null) {
-            // A null or empty result adds nothing and leaves load-more unchanged, but initAdapter
+            // A null or empty result adds nothing and turns load-more off, and initAdapter
             // still runs below.
             if (societyInfoBufferBean.getSocietyInfoList() != null && !societyInfoBufferBean.getSocietyInfoList().isEmpty()) {
                 list.addAll(societyInfoBufferBean.getSocietyInfoList());
@@ -167,6 +173,8 @@ public class MySocietyActivity extends BaseActivity<MySocietyPresenter> implemen
                 if (Integer.valueOf("20") > societyInfoBufferBean.getSocietyInfoList().size()) {
                     customRefreshView.setLoadMoreEnable(false);
                 }
+            } else {
+                customRefreshView.setLoadMoreEnable(false);
             }
         }
         initAdapter();

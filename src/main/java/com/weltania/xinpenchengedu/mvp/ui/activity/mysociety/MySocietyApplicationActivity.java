@@ -137,8 +137,8 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
             }
             return false;
         });
-        // This ends any running refresh or load-more indicator. It runs on every call, including
-        // after each response.
+        // This ends any running refresh or load-more indicator. Responses do the same without
+        // rebuilding the adapter.
         if(customRefreshView != null){
             customRefreshView.complete();
         }
@@ -152,6 +152,8 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
      * replaces them.
      */
     private void doSearch() {
+        page = 1;
+        customRefreshView.setLoadMoreEnable(true);
         SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), societyApplicationSearch.getText().toString(), "", "1", PAGE_SIZE);
         mPresenter.getSocietyApplicationInfo(societyParamBean);
         list.clear();
@@ -221,9 +223,12 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
         list.addAll(societyInfoApplicationParentBean.getSocietyInfoList());
 
         }
-        // Every response rebuilds the layout manager, adapter and listeners, then pushes the whole
-        // stored list.
-        initAdapter();
+        // Every response ends any running indicator, then pushes the whole stored list to the
+        // existing adapter.
+        if(customRefreshView != null){
+            customRefreshView.complete();
+        }
+        fragAdapter.updateData(list);
     }
 
     @Override

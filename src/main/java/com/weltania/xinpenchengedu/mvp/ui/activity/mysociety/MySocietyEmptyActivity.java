@@ -69,9 +69,8 @@ public class MySocietyEmptyActivity extends AppCompatActivity {
         //设置非PopupWindow区域可触摸
         popWindow.setFocusable(false);
         popWindow.setBackgroundDrawable(null);
-        String dp_260=String.valueOf(R.dimen.dp_260);
-        dp_260=dp_260.substring(0,3);
-        popWindow.showAsDropDown(rightIcon, -Integer.valueOf(dp_260), 0);
+        int dp_260=getResources().getDimensionPixelSize(R.dimen.dp_260);
+        popWindow.showAsDropDown(rightIcon, -dp_260, 0);
         // Restores full window alpha however the menu is closed, whether by tap, by an entry, or
         // in onDestroy.
         popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -147,6 +147,9 @@ public class MySocietyExerciseActivity extends BaseActivity<MySocietyExercisePre
                 }
                 mlist.addAll(societyInfoParentBean.getSocietyActivityInfoList());
                 fragAdapter.updateData(mlist);
+            }else{
+                customRefreshView.onNoMore();
+                customRefreshView.setLoadMoreEnable(false);
             }
         }
         if(customRefreshView!=null){

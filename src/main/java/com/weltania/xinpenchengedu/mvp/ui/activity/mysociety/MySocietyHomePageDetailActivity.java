@@ -126,10 +126,10 @@ public class MySocietyHomePageDetailActivity extends BaseActivity<MySocietyHomeP
 
   @Override
   public void accept(RxMessage rxMessage) {
-    // After a successful recharge, the detail is requested again. This request carries only the
-    // user id.
+    // After a successful recharge, the detail is requested again. This request carries the user
+    // and society ids.
     if (rxMessage instanceof RechargeEVent) {//充值成功刷新
-      SocietyParamBean paramBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId());
+      SocietyParamBean paramBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(),societyId, null, null);
       mPresenter.getSocietyHomePageDetailInfo(paramBean);
     }
   }

@@ -158,8 +158,7 @@ public class MySocietyMemberlistSearchActivity extends BaseActivity<MySocietyMem
                 /*对输入的名字、学好进行搜索*/
                 if (item.getStudentName() != null && item.getStudentName().toString().indexOf(name) != -1) {
                     list.add(item);
-                }
-                if (!TextUtils.isEmpty(item.getStudentNo())) {/*编号*/
+                } else if (!TextUtils.isEmpty(item.getStudentNo())) {/*编号*/
                     if (item.getStudentNo().contains(name)) {
                         list.add(item);
                     }

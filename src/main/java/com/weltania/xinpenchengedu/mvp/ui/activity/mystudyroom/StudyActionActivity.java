@@ -115,7 +115,10 @@ public class StudyActionActivity extends BaseActivity<StudyActionPresenter> impl
 
     @Override
     public void onError(String err) {
-
+        if (pageNum > 1)
+            pageNum = pageNum - 1;
+        if (mRefreshView != null)
+            mRefreshView.complete();
     }
 
     @OnClick({R.id.iv_add, R.id.tv_back})
@@ -156,6 +159,8 @@ public class StudyActionActivity extends BaseActivity<StudyActionPresenter> impl
                 // and the short page stops further load-more.
                 mlist.addAll(list);
                 adapter.updateData(mlist);
+            } else {
+                mRefreshView.onNoMore();
             }
         } else {
             llEmpty.setVisibility(View.VISIBLE);

@@ -74,6 +74,7 @@ public class StudyExperienceActivity extends BaseActivity<ExperiencePresenter> i
         // Reloads from page 1 every time the screen returns, for example after adding an
         // experience.
         pageNum = 1;
+        mRefreshView.setLoadMoreEnable(true);
         mPresenter.getData(pageNum + "", UserDataHelper.getInstance().getUserId(), "","");
     }
 
@@ -137,9 +138,11 @@ public class StudyExperienceActivity extends BaseActivity<ExperiencePresenter> i
 
     @Override
     public void onSuccess(List<ExperienceBean> beanlist) {
-        // The empty state appears only when nothing is held and nothing came back. An empty later
-        // page leaves the current list showing.
-        if ((mlist == null || mlist.isEmpty()) && (beanlist == null || beanlist.isEmpty())) {
+        // The empty state appears when page 1 or an empty held list gets nothing back. An empty
+        // later page leaves the current list showing.
+        if ((pageNum == 1 || mlist == null || mlist.isEmpty()) && (beanlist == null || beanlist.isEmpty())) {
+            mlist.clear();
+            adapter.updateData(mlist);
             llEmpty.setVisibility(View.VISIBLE);
             mRefreshView.setVisibility(View.GONE);
             ivAdd.setVisibility(View.GONE);
@@ -171,10 +174,15 @@ public class StudyExperienceActivity extends BaseActivity<ExperiencePresenter> i
 
     @Override
     public void onError(String message) {
-        // Shows the empty view and hides the add icon but does not change the refresh view's
-        // visibility.
-        ivAdd.setVisibility(View.GONE);
-        llEmpty.setVisibility(View.VISIBLE);
+        // Steps back a failed later page. Shows the empty view and hides the add icon only when
+        // nothing is held, but does not change the refresh view's visibility.
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
+        if (mlist.isEmpty()) {
+            ivAdd.setVisibility(View.GONE);
+            llEmpty.setVisibility(View.VISIBLE);
+        }
         mRefreshView.complete();
     }
 }

@@ -306,8 +306,8 @@ public class StudyExperienceAddActivity extends BaseActivity<ExperienceAddPresen
     }
     String str5 = edNote.getText().toString();
     String userId = UserDataHelper.getInstance().getUserId();
-    // isBoolean lets getData run at most once per activity instance; nothing shown sets it back to
-    // true.
+    // isBoolean lets getData run at most once per activity instance; onError sets it back to true
+    // so a failed submission can be retried.
     if (isBoolean) {
       mPresenter.getData(userId, str, str2, str3, str5, str4.toString());
       isBoolean = false;
@@ -326,6 +326,7 @@ public class StudyExperienceAddActivity extends BaseActivity<ExperienceAddPresen
   @Override
   public void onError(String message) {
     Util.showToast("提交失败");
+    isBoolean = true;
   }
 
   @Override
@@ -344,14 +345,14 @@ public class StudyExperienceAddActivity extends BaseActivity<ExperienceAddPresen
 
   @Override
   public void onImgError(String msg) {
-
+    Util.showToast("图片上传失败");
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Relies on takePhoto having been created by getTakePhoto before any result arrives.
-    takePhoto.onActivityResult(requestCode, resultCode, data);
+    // getTakePhoto creates takePhoto if no earlier call has done so.
+    getTakePhoto().onActivityResult(requestCode, resultCode, data);
   }
 
   public TakePhoto getTakePhoto() {

@@ -126,8 +126,7 @@ public class StudyGroupSearchActivity extends BaseActivity {
                         layoutClassSearchList.setVisibility(View.VISIBLE);
                         tvClassNone.setVisibility(View.GONE);
                         seachList.add(student);
-                    }
-                    if(!TextUtils.isEmpty(code)&&code.contains(courseName)){
+                    } else if(!TextUtils.isEmpty(code)&&code.contains(courseName)){
                         layoutClassSearchList.setVisibility(View.VISIBLE);
                         tvClassNone.setVisibility(View.GONE);
                         seachList.add(student);

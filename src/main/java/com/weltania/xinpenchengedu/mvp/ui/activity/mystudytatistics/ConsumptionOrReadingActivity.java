@@ -123,7 +123,7 @@ public class ConsumptionOrReadingActivity extends BaseActivity<ConsumptionOrRead
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.select_date_end:
-                if (date.size() == 0) {
+                if (date == null || date.size() == 0) {
                     Util.showToast("暂无时间", true);
                 } else {
                     if (pvOptionsEnd != null) {
@@ -132,7 +132,7 @@ public class ConsumptionOrReadingActivity extends BaseActivity<ConsumptionOrRead
                 }
                 break;
             case R.id.select_date_start:
-                if (date.size() == 0) {
+                if (date == null || date.size() == 0) {
                     Util.showToast("暂无时间", true);
                 } else {
                     if (pvOptionsStart != null) {
@@ -363,11 +363,10 @@ public class ConsumptionOrReadingActivity extends BaseActivity<ConsumptionOrRead
                         Date endTime = format.parse(selectEndDate);
                         bef.setTime(startTime);
                         aft.setTime(endTime);
-                        // Whole days between the first days of the two months. 2019.01 to 2020.01
-                        // is 365 days and passes. 2020.01 to 2021.01 is 366 days, because 2020 is
-                        // a leap year, and is rejected.
-                        long day = (aft.getTimeInMillis() - bef.getTimeInMillis()) / (24 * 60 * 60 * 1000);
-                        if (day > 365) {
+                        // Whole months between the two months. 2019.01 to 2020.01 and 2020.01 to
+                        // 2021.01 are both 12 months and pass.
+                        long months = (aft.get(Calendar.YEAR) - bef.get(Calendar.YEAR)) * 12L + aft.get(Calendar.MONTH) - bef.get(Calendar.MONTH);
+                        if (months > 12) {
                             Util.showToast("筛选不能超过一年!", true);
                             return;
                         }

@@ -71,6 +71,12 @@ public class networkLoginActivity extends BaseActivity {
                             Util.showToast(response.getMsg());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        Util.showToast("登录失败!");
+                    }
                 });
             }
         });

@@ -209,7 +209,9 @@ public class PaymentThroughCostActivity extends BaseActivity<PaymentThroughCostP
                 break;
             // The school-year row opens the year picker.
             case R.id.Re_school_year:
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
         }
     }
@@ -219,7 +221,9 @@ public class PaymentThroughCostActivity extends BaseActivity<PaymentThroughCostP
         // Any other value of isRestart ignores the response.
         if(isRestart.equals("0")){
         schoolName.setText(response.getChargingUnit());
-        schoolYearList = new ArrayList<>();
+        if (schoolYearList == null) {
+            schoolYearList = new ArrayList<>();
+        }
         // An empty charge list leaves the amount, year, button and chargeId as they were.
         if(response.getChargList().size() > 0){
             //避免已重复数据

@@ -109,6 +109,7 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
                         Intent intent = new Intent();
                         intent.putExtra("paySuccess", true);
                         setIntent(intent);
+                        sendPaySuccessBroadcast();
                          resultIntent.putExtra("paySuccess", true);
                         finish();
 
@@ -382,6 +383,17 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
     }
 
     private Intent resultIntent=new Intent();
+
+    private void sendPaySuccessBroadcast() {
+        if ("课程".equals(mTypeInfo)) {
+            sendBroadcast(new Intent("com.pay.kechengsucess"));
+        } else if ("应用购买".equals(mTypeInfo)) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(AppsFragment.sIntentFilterAction_PaySuccess);
+            sendIntent.putExtra("id", id);
+            sendBroadcast(sendIntent);
+        }
+    }
     /**
      * app支付成功的广播
      */
@@ -389,6 +401,7 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.e("111", "接收成功");
+            sendPaySuccessBroadcast();
             editor.putString("payStatus", "支付成功");
             editor.commit();
             resultIntent.putExtra("paySuccess", true);

@@ -274,7 +274,7 @@ public class SchoolCalendarActivity extends BaseActivity<SchoolCalendarPresenter
 
         // Cache each year's lists under its index: "i" holds the school dates and "i事件时间" the
         // event dates, both as JSON. The year picker reads them back by the selected index.
-        for (int i = 0; i < schoolYearResponse.getDateList().size(); i++) {
+        for (int i = 0; schoolYearResponse.getDateList() != null && i < schoolYearResponse.getDateList().size(); i++) {
             //所有记录日期
             Time = gson.toJson(schoolYearResponse.getDateList().get(i).getSchoolDate());
             editor.putString(i + "", Time);
@@ -371,8 +371,8 @@ public class SchoolCalendarActivity extends BaseActivity<SchoolCalendarPresenter
                 .setInitDate(cDate[0] + "." + cDate[1] + "." + cDate[2])
                 .setMultiDate(MultiDateList)
                 .init();
-        // The first event request uses the range start, not the month on screen.
-        schoolInfoDate = EmptyStartDate;
+        // The first event request uses the month on screen.
+        schoolInfoDate = cDate[0] + "." + mMonth;
         refresh();
         calendar.setOnPagerChangeListener(new OnPagerChangeListener() {
             @Override

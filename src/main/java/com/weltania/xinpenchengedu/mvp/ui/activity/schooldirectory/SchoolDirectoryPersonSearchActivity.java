@@ -185,8 +185,7 @@ public class SchoolDirectoryPersonSearchActivity extends BaseActivity<SchoolDire
                         for (int i=0;i<list.size();i++){
                             if (list.get(i).getStudentName() != null && list.get(i).getStudentName().indexOf(search) != -1){
                                 searchlist.add(list.get(i));
-                            }
-                            if (list.get(i).getStudentNo() != null && list.get(i).getStudentNo().contains(search)){
+                            }else if (list.get(i).getStudentNo() != null && list.get(i).getStudentNo().contains(search)){
                                 searchlist.add(list.get(i));
                             }
                         }

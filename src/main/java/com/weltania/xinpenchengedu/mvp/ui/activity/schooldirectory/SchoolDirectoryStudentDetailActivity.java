@@ -84,8 +84,13 @@ public class SchoolDirectoryStudentDetailActivity extends BaseActivity<SchoolDir
                 if (!s.equals("#")) {
                     tvCenterLetter.setVisibility(View.VISIBLE);
                     tvCenterLetter.setText(s + "");
-                    // The scroll target is position 100 whatever letter is touched.
-                    mRefreshView.getRecyclerView().smoothScrollToPosition(100);
+                    // Scrolls to the first shown entry whose type is the touched letter.
+                    for (int i = 0; i < list.size(); i++) {
+                        if (s.equals(list.get(i).getType())) {
+                            mRefreshView.getRecyclerView().smoothScrollToPosition(i);
+                            break;
+                        }
+                    }
                     // Restarts the timer so the overlay hides 500 ms after the last letter change.
                     setViewGone();
                 }
@@ -192,6 +197,7 @@ public class SchoolDirectoryStudentDetailActivity extends BaseActivity<SchoolDir
             public void onRefresh() {
                 //清空展示的列表
                 list.clear();
+                schoolDirectoryStudentBeanList.clear();
                 //刷新列表数据
                 refreshData();
                 //给列表界面重新赋值
@@ -209,13 +215,14 @@ public class SchoolDirectoryStudentDetailActivity extends BaseActivity<SchoolDir
             public void onLoadMore() {
                 //无需请求直接更新数据
                 handler.removeCallbacksAndMessages(null);
-                // After 2 s, appends a copy of every source entry to the shown list, then stops
+                // After 2 s, appends copies of the newly added source entries to the shown list, then stops
                 // the loading indicator.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        int start = schoolDirectoryStudentBeanList.size();
                         refreshData();
-                        for (SchoolDirectoryStudentBean schoolDirectoryStudentBean : schoolDirectoryStudentBeanList) {
+                        for (SchoolDirectoryStudentBean schoolDirectoryStudentBean : schoolDirectoryStudentBeanList.subList(start, schoolDirectoryStudentBeanList.size())) {
                             list.add(new SchoolDirectoryStudentBean(schoolDirectoryStudentBean.getStudentJpgUrl(), schoolDirectoryStudentBean.getStudentName(), schoolDirectoryStudentBean.getStudentTel(), schoolDirectoryStudentBean.getType()));
                         }
                         if (null != mRefreshView) {
@@ -242,20 +249,23 @@ public class SchoolDirectoryStudentDetailActivity extends BaseActivity<SchoolDir
         }
     };
 
+    private Runnable hideLetterTask;
+
     /**
      * Does nothing unless the overlay is shown. Each call cancels the previous timer, so only the
      * last letter change counts.
      */
     private void setViewGone() {
         if (tvCenterLetter.getVisibility() == View.VISIBLE) {
-            // Also cancels a pending load-more, since both use the same handler.
-            handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new Runnable() {
+            // Cancels only the previous hide timer; a pending load-more is kept.
+            handler.removeCallbacks(hideLetterTask);
+            hideLetterTask = new Runnable() {
                 @Override
                 public void run() {
                     tvCenterLetter.setVisibility(View.GONE);
                 }
-            }, 500);
+            };
+            handler.postDelayed(hideLetterTask, 500);
         }
     }
 

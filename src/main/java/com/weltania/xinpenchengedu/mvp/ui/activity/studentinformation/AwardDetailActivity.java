@@ -40,7 +40,7 @@ public class AwardDetailActivity extends BaseActivity {
         rewardType.setText(bundle.getString("rewardType"));
         // The amount is passed without a currency sign, so the yuan sign is added here: "500"
         // shows as "￥500".
-        amountOfBonus.setText("￥"+bundle.getString("amountOfBonus"));
+        amountOfBonus.setText(bundle.getString("amountOfBonus")==null?"":"￥"+bundle.getString("amountOfBonus"));
         theUnit.setText(bundle.getString("theUnit"));
         rewardLevel.setText(bundle.getString("rewardLevel"));
         instructors.setText(bundle.getString("instructors"));

@@ -415,7 +415,7 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
         String text = "C证down";
         Random random = new Random();
         text = text + random.nextInt(10) + ".jpg";
-        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "test");
+        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test");
         boolean success = true;
         if (!appDir.exists()) {
             success = appDir.mkdirs();
@@ -429,11 +429,13 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
                 // The toast appears only when compress and close finish without an exception. On
-                // an exception the stack trace is printed, and the scan below is still sent for
-                // the path.
+                // an exception the stack trace is printed, a failure toast is shown, and no scan
+                // is sent.
                 Util.showToast("已保存到相册中");
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.showToast("保存失败");
+                return;
             }
             galleryAddPic(filePath);
         }

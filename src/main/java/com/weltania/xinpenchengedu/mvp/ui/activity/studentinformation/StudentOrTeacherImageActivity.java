@@ -103,7 +103,7 @@ public class StudentOrTeacherImageActivity extends BaseActivity {
         String text = "C证down";
         Random random = new Random();
         text = text + random.nextInt(10) + ".jpg";
-        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "test");
+        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test");
         boolean success = true;
         if (!appDir.exists()) {
             success = appDir.mkdirs();
@@ -118,6 +118,8 @@ public class StudentOrTeacherImageActivity extends BaseActivity {
                 Util.showToast("已保存到相册中");
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.showToast("保存失败");
+                return;
             }
             galleryAddPic(filePath);
         }

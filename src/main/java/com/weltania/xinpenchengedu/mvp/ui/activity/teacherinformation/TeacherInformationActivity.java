@@ -220,8 +220,16 @@ public class TeacherInformationActivity extends BaseActivity<TeacherInformationP
         mFragments = new Fragment[]{tei, twh, tci, tpi, tq, tpa, tw, ttr};
         // tei is added directly because mIndex is already 0. The setIndexSelected(0) below
         // therefore returns without a transaction.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, tei)
+        FragmentTransaction initFt = getSupportFragmentManager().beginTransaction();
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null) {
+            for (Fragment f : restored) {
+                if (f != null && f.getId() == R.id.content) {
+                    initFt.remove(f);
+                }
+            }
+        }
+        initFt.add(R.id.content, tei)
                 .commit();
         setIndexSelected(0);
     }
@@ -394,7 +402,7 @@ public class TeacherInformationActivity extends BaseActivity<TeacherInformationP
         // There are only ten possible names (suffix 0 to 9), so a later save can replace an
         // earlier file with the same name.
         String fname = "C证down" + new Random().nextInt(10) + ".jpg";
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "test");
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test");
         boolean hasFile = true;
 
         if (!myDir.exists()) {
@@ -414,6 +422,8 @@ public class TeacherInformationActivity extends BaseActivity<TeacherInformationP
                 Util.showToast("已保存到相册中");
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.showToast("保存失败");
+                return;
             }
             //刷新相册，看到这个Gallery
             galleryAddPic(path);

@@ -59,7 +59,7 @@ public class AppCommonFunctionAdapter extends BaseRecylerAdapter<AppBean> {
             mFunctionName.setText(data.getName());
             ImageHope.loadImageCache(itemView.getContext(), data.getIcon(), mIconView, R.drawable.ic_app_default);
             if (isCanEdit) {
-                mFunctionImageview.setVisibility(View.GONE);
+                mFunctionImageview.setVisibility(View.VISIBLE);
                 mFunctionBg.setBackground(null);
             } else {
                 mFunctionImageview.setVisibility(View.GONE);

@@ -63,6 +63,9 @@ public class BeginClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMate
             // overlay, so recycled rows do not keep them.
             if (materialInfo.getChecked()) {
                 tvImgCheck.setVisibility(View.VISIBLE);
+                boolean inIds = ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ",");
+                tvImgCheck.setChecked(inIds);
+                imageCoursesGone.setVisibility(inIds ? View.VISIBLE : View.GONE);
             } else {
                 tvImgCheck.setVisibility(View.GONE);
                 tvImgCheck.setChecked(false);

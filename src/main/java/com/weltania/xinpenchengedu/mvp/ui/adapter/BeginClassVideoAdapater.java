@@ -74,6 +74,7 @@ public class BeginClassVideoAdapater extends BaseRecylerAdapter<PrepareLessonsMa
             //父类删除状态位选中就显示单选框
             if (data.getChecked()) {
                 tvVideoCheck.setVisibility(View.VISIBLE);
+                tvVideoCheck.setChecked(ids != null && (","+ids).contains(","+data.getMaterialId()+","));
             } else {
                 tvVideoCheck.setVisibility(View.GONE);
                 // Clears the hidden box so a recycled row does not come back already ticked. ids

@@ -61,6 +61,7 @@ public class BeginClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsMat
             tvClassdetailType.setText(data.getMaterialSuffix());
             if (data.getChecked()) {
                 wordCheck.setVisibility(View.VISIBLE);
+                wordCheck.setChecked(ids != null && ("," + ids).contains("," + data.getMaterialId() + ","));
             } else {
                 wordCheck.setVisibility(View.GONE);
                 // Clears the hidden box so a recycled row does not come back already ticked. ids

@@ -393,6 +393,20 @@ public class PersonalCenterJobsTest {
         waitFor(Screens.open(ClassDetailActivity.class, page.getIntent()), "三视图讲义");
     }
 
+    @Test
+    public void anotherMajorIsNotSentWithTheClassOfTheFirst() throws Exception {
+        MainActivity main = mine("teacher01", "Tea2024!");
+        lastEntries(main);
+        waitFor(main, "我的课程");
+        click(main, "我的课程");
+        CourcesHomePageActivity courses = Screens.openNext(CourcesHomePageActivity.class);
+        dropDown(courses, R.id.layoutCourcesOne, "数控技术应用");
+        dropDown(courses, R.id.layoutCourcesTwo, "24级数控1班");
+        dropDown(courses, R.id.layoutCourcesOne, "汽车运用与维修");
+        courses.findViewById(R.id.textViewSourcesThree).performClick();
+        assertNull("上课 waits for a class of 汽车运用与维修", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** The members of 24级数控1班, opened from the old mine tab's 我的班级. */
     private static MyClassMemberActivity classMembers(String account, String password) throws Exception {
         MyClassMemberActivity members = oldMineRow(account, password, R.id.ll_my_class, MyClassBaseActivity.class, "24级数控1班", MyClassMemberActivity.class);

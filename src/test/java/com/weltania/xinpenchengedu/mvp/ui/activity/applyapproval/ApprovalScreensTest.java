@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.activity.applyapproval;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -125,6 +126,46 @@ public class ApprovalScreensTest {
         Screens.waitABit();
         // the stand-in keeps the type as sent: the code of 差旅费
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** 出差申请 on the approval home: a trip copied to 王芳 reaches the back end with her as the user it copies. */
+    @Test
+    public void travelFormSendsTheUserItCopies() throws Exception {
+        Screens.logIn("teacher02", "Tea2024!");
+        ApplyApprovalHomeActivity home = Screens.open(ApplyApprovalHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyApprovalHomeActivity.class));
+        home.findViewById(R.id.ll_travel_apply).performClick();
+        TravelApplyAddActivity form = Screens.openNext(TravelApplyAddActivity.class);
+        for (int i = 0; i < 300 && (form.provinces == null || form.provinces.isEmpty()); i++) {
+            Screens.waitABit();
+        }
+        for (int id : new int[]{R.id.tv_site, R.id.tv_time_start, R.id.tv_time_end}) { // 重庆市, now to now
+            form.findViewById(id).performClick();
+            confirmPicker();
+        }
+        ((EditText) form.findViewById(R.id.tv_theme)).setText("1天");
+        ((EditText) form.findViewById(R.id.tv_travel_reason)).setText("赴市里参加培训");
+        form.findViewById(R.id.tv_ccuser).performClick(); // 抄送人: 王芳
+        ApplyPersonActivity picker = Screens.openNext(ApplyPersonActivity.class);
+        ListView people = picker.findViewById(R.id.apply_person_listview);
+        for (int i = 0; i < 300 && (people.getAdapter() == null || people.getAdapter().isEmpty()); i++) {
+            Screens.waitABit();
+        }
+        people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+        picker.findViewById(R.id.tv_choose).performClick();
+        Parcel choice = Parcel.obtain(); // the choice comes back as a copy, as a device's binder hands it over
+        shadowOf(picker).getResultIntent().writeToParcel(choice, 0);
+        choice.setDataPosition(0);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), Intent.CREATOR.createFromParcel(choice));
+        Backend backEnd = StubServer.start();
+        int trips = backEnd.saved("businesstravel").size();
+        Screens.waitABit(); // the click listener takes one click per frame
+        form.findViewById(R.id.tv_sumbit).performClick();
+        for (int i = 0; i < 300 && backEnd.saved("businesstravel").size() == trips; i++) {
+            Screens.waitABit();
+        }
+        assertEquals(trips + 1, backEnd.saved("businesstravel").size());
+        String trip = backEnd.saved("businesstravel").get(trips).toString();
+        assertTrue(trip, trip.contains("\"ccuser\":\"20001\""));
     }
 
     /** A row of the leave records opens its detail. */

@@ -67,7 +67,7 @@ public class AddPartyActionPresenter extends BasePresenter<AddPartyActionContrac
             wheelLevelDialog = new WheelChooseDialog(context, R.style.my_dialog);
             wheelLevelDialog.setTitle("选择活动级别")
                     .refreshData(list)
-                    .setCurrentItem(currentLevels)
+                    .setCurrentItem(currentLevels > 0 ? currentLevels - 1 : 0)
                     .setOnWheelChooseListener(new WheelChooseDialog.OnWheelChooseListener() {
                         @Override
                         public void onConfirm(int index, String itemStr) {

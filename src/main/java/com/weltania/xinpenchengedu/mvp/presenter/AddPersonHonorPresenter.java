@@ -70,7 +70,7 @@ public class AddPersonHonorPresenter extends BasePresenter<AddPersonHonorContrac
             levelDialog = new WheelChooseDialog(context, R.style.my_dialog);
             levelDialog.setTitle("请选择荣誉称号级别")
                     .refreshData(list)
-                    .setCurrentItem(level)
+                    .setCurrentItem(level > 0 ? level - 1 : 0)
                     .setOnWheelChooseListener(new WheelChooseDialog.OnWheelChooseListener() {
                         @Override
                         public void onConfirm(int index, String itemStr) {

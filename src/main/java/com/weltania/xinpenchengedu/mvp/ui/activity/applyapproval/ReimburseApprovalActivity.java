@@ -129,7 +129,7 @@ public class ReimburseApprovalActivity extends BaseActivity<ReimburseApprovalPre
         // sp and editor must be ready before onRestart reads them.
         sp = getSharedPreferences("response", MODE_PRIVATE);
         editor = sp.edit();
-        rg.check(R.id.rb_book);
+        rg.check(R.id.rb_approval_pending);
         // This is the first load. Its result builds the pager in onSuccess, so both fragments
         // exist only after data has arrived.
         mPresenter.getData(isRefresh, "0", UserDataHelper.getInstance().getUserId(), "1", "20", "0");

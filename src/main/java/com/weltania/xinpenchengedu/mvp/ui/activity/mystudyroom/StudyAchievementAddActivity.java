@@ -461,6 +461,12 @@ public class StudyAchievementAddActivity extends BaseActivity<StudyAchievementAd
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Hands the result to TakePhoto before the base class sees it.
         takePhoto.onActivityResult(requestCode, resultCode, data);

@@ -195,6 +195,12 @@ public class PrizePutActivity extends BaseActivity<PrizePutImgPresenter> impleme
         return takePhoto;
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
 
     private void initPhotoAdapter() {
         photoList.clear();

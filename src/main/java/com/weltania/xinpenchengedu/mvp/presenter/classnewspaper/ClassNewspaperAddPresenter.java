@@ -65,10 +65,11 @@ public class ClassNewspaperAddPresenter extends BasePresenter<ClassNewspaperAddC
                     }
 
                     // The message passed in is ignored. The user always sees the same fixed toast,
-                    // and the view gets no callback.
+                    // and the view is told so that it takes the next submit.
                     @Override
                     protected void onFailed(String msg) {
                       Util.showToast("新增失败");
+                      mRootView.onError(msg);
                     }
                 });
     }
@@ -98,6 +99,12 @@ public class ClassNewspaperAddPresenter extends BasePresenter<ClassNewspaperAddC
                         } else {
                             mRootView.onError("上传失败，请重试");
                         }
+                    }
+
+                    @Override
+                    protected void onFailed(String msg) {
+                        super.onFailed(msg);
+                        mRootView.onError(msg);
                     }
                 });
     }

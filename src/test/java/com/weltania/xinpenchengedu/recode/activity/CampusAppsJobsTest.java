@@ -116,7 +116,7 @@ public class CampusAppsJobsTest {
         for (int i = 0; i < 300 && !add.isFinishing(); i++) {
             Screens.waitABit();
         }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(index); // back on the list, which reloads
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(index); // back on the list, which reloads
         List<String> texts = waitFor(index, "中秋主题板报");
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("null")));
         clickText(index, "中秋主题板报");
@@ -182,7 +182,7 @@ public class CampusAppsJobsTest {
         for (int i = 0; i < 300 && !"编辑板报成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Screens.waitABit();
         }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(index);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(index);
         clickText(index, theme);
         return waitFor(Screens.openNext(ClassNewspaperDetailActivity.class), message);
     }

@@ -659,14 +659,35 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void boughtMaterialsAreListed() throws Exception {
+        LearnMaterialsPlayVideoActivity page = boughtMaterialPage();
+        waitFor(page, "五轴机床的坐标系、刀轴控制与叶轮加工实例。");
+        waitFor(page, "已购买");
+    }
+
+    private LearnMaterialsPlayVideoActivity boughtMaterialPage() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
         mine.findViewById(R.id.rl_my_group_apply).performClick();
         MyResourceActivity bought = Screens.openNext(MyResourceActivity.class);
         waitFor(bought, "五轴加工进阶课程");
         click(bought, "五轴加工进阶课程");
         LearnMaterialsPlayVideoActivity page = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
-        waitFor(page, "五轴机床的坐标系、刀轴控制与叶轮加工实例。");
+        return page;
+    }
+
+    /** 收藏 on a bought material's page (opened from 我的资源) is sent, and its answer taken on the page. */
+    @Test
+    public void aBoughtMaterialIsCollectedOnItsPage() throws Exception {
+        LearnMaterialsPlayVideoActivity page = boughtMaterialPage();
         waitFor(page, "已购买");
+        long sent = backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count();
+        page.findViewById(R.id.tv_put).performClick();
+        for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count() == sent; i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count() > sent);
+        for (int i = 0; i < 20; i++) {
+            Screens.waitABit(); // the answer comes back to the page
+        }
     }
 
     @Test

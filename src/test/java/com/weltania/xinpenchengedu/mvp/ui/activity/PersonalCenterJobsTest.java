@@ -94,6 +94,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import cn.qqtheme.framework.widget.WheelView;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -680,14 +681,21 @@ public class PersonalCenterJobsTest {
         LearnMaterialsPlayVideoActivity page = boughtMaterialPage();
         waitFor(page, "已购买");
         long sent = backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count();
-        page.findViewById(R.id.tv_put).performClick();
-        for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count() == sent; i++) {
-            Screens.waitABit();
+        Throwable[] crashed = {null};
+        RxJavaPlugins.setErrorHandler(e -> crashed[0] = e); // on a device, an error that reaches here ends the app
+        try {
+            page.findViewById(R.id.tv_put).performClick();
+            for (int i = 0; i < 300 && backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count() == sent; i++) {
+                Screens.waitABit();
+            }
+            for (int i = 0; i < 20; i++) {
+                Screens.waitABit(); // the answer comes back to the page
+            }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
         }
         assertTrue(backend.received().stream().filter(r -> r.contains("/campusapp/addCollect?")).count() > sent);
-        for (int i = 0; i < 20; i++) {
-            Screens.waitABit(); // the answer comes back to the page
-        }
+        assertNull(String.valueOf(crashed[0]), crashed[0]);
     }
 
     @Test

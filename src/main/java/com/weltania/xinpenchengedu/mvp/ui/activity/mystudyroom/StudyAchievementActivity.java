@@ -91,7 +91,7 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request, and it stays advanced even if the
+                // The page is advanced before the request, and onError steps it back if the
                 // request fails.
                 pageNum++;
                 mPresenter.getList("" + pageNum, userId, researchId);
@@ -122,7 +122,7 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
         // Each return to the screen reloads page 1; onSuccess then replaces the list because
         // pageNum is 1.
         pageNum = 1;
-
+        mRefreshView.setLoadMoreEnable(true);
         mPresenter.getList("" + pageNum, userId, researchId);
 
     }
@@ -152,9 +152,11 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
 
     @Override
     public void onSuccess(List<AchieveMentBean> list) {
-        // The empty state appears only when nothing is shown yet and the new page is empty; an
-        // empty later page keeps the existing items.
-        if ((mlist == null || mlist.isEmpty()) && (list == null || list.isEmpty())) {
+        // The empty state appears when page 1 or an empty held list gets nothing back; an empty
+        // later page keeps the existing items.
+        if ((pageNum == 1 || mlist == null || mlist.isEmpty()) && (list == null || list.isEmpty())) {
+            mlist.clear();
+            adapter.updateData(mlist);
             llEmpty.setVisibility(View.VISIBLE);
             mRefreshView.setVisibility(View.GONE);
             ivAdd.setVisibility(View.GONE);
@@ -186,8 +188,14 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
 
     @Override
     public void onError(String s) {
-        // On error the empty view is shown, but the list stays visible.
-        llEmpty.setVisibility(View.VISIBLE);
+        // Steps back a failed later page. The empty view shows only when nothing is held; the
+        // list stays visible.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (mlist.isEmpty()) {
+            llEmpty.setVisibility(View.VISIBLE);
+        }
         mRefreshView.complete();
     }
 }

@@ -358,6 +358,17 @@ public class CampusServicesJobsTest {
     }
 
     @Test
+    public void teacherInformationTurnedShowsOneTab() throws Exception {
+        Screens.logIn("teacher02", "Tea2024!");
+        ActivityController<TeacherInformationActivity> screen = Robolectric.buildActivity(TeacherInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherInformationActivity.class)).setup();
+        screen.recreate(); // the device is turned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab.getId() == R.id.content && !tab.isHidden()).count());
+    }
+
+    @Test
     public void studentInformationShowsEachTab() throws Exception {
         Screens.logIn("student03", "Stu2024!");
         StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);

@@ -59,6 +59,7 @@ public class ClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLessonsMat
             // recycled row does not carry a tick over.
             if (data.getChecked()){
                 tvCheckLink.setVisibility(View.VISIBLE);
+                tvCheckLink.setChecked(ids!=null&&(","+ids).contains(","+data.getMaterialId()+","));
             }else{
                 tvCheckLink.setVisibility(View.GONE);
                 tvCheckLink.setChecked(false);

@@ -73,6 +73,7 @@ public class PrepareClassVideoAdapater extends BaseRecylerAdapter<PrepareLessons
             //是否显示复选框  是否选择
             if(materialInfo.getChecked()){
                 tvPrepareVideoCheck.setVisibility(View.VISIBLE);
+                tvPrepareVideoCheck.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
             }else {
                 tvPrepareVideoCheck.setVisibility(View.GONE);
                 tvPrepareVideoCheck.setChecked(false);

@@ -65,6 +65,7 @@ public class PrepareClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLes
             // recycled row does not carry a tick over.
             if (materialInfo.getChecked()) {
                 tvPrepareCheckLink.setVisibility(View.VISIBLE);
+                tvPrepareCheckLink.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
             } else {
                 tvPrepareCheckLink.setVisibility(View.GONE);
                 tvPrepareCheckLink.setChecked(false);

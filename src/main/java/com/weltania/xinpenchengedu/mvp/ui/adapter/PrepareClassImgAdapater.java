@@ -70,6 +70,9 @@ public class PrepareClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMa
             // recycled row shows no leftover selection.
             if (materialInfo.getChecked()) {
                 tvPrepareImgCheck.setVisibility(View.VISIBLE);
+                boolean inIds = ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ",");
+                tvPrepareImgCheck.setChecked(inIds);
+                imagePrepareGone.setVisibility(inIds ? View.VISIBLE : View.GONE);
             } else {
                 tvPrepareImgCheck.setVisibility(View.GONE);
                 tvPrepareImgCheck.setChecked(false);

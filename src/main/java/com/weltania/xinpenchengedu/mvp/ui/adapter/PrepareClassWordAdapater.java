@@ -70,6 +70,7 @@ public class PrepareClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsM
             //是否显示复选框  是否选择
             if(materialInfo.getChecked()){
                 tvPrepareWordeCheck.setVisibility(View.VISIBLE);
+                tvPrepareWordeCheck.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
             }else {
                 tvPrepareWordeCheck.setVisibility(View.GONE);
                 tvPrepareWordeCheck.setChecked(false);

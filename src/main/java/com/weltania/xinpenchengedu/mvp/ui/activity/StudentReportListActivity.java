@@ -56,7 +56,7 @@ public class StudentReportListActivity extends BaseActivity<StudentReportListPre
     public void initData(Bundle savedInstanceState) {
         setTitle("报告单");
         // titles must already be injected by setupActivityComponent when this line runs.
-        mFilterView.setTitles(titles);
+        if (titles.length > 0) mFilterView.setTitles(titles);
         adapter = new StudentReportListAdapter(this);
         recyclerView.setAdapter(adapter);
         mPresenter.getFilterData();

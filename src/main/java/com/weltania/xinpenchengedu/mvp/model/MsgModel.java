@@ -32,17 +32,10 @@ public class MsgModel extends BaseModel implements MsgContract.Model {
     @Inject
     Application mApplication;
     private final CoreService coreService;
-    /**
-     * The constructor fills this map once. Each paged call builds its own map per request.
-     */
-    Map<String,Object> params;
     @Inject
     public MsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         coreService = repositoryManager.obtainRetrofitService(CoreService.class);
-        params=new HashMap<>();
-        // Filled once at construction; paged requests build their own map at call time.
-        ParamUtils.appendParamsIdPage(params);
     }
     @Override
     public void onDestroy() {

@@ -8,7 +8,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.weltania.xinpenchengedu.app.utils.ParamUtils;
-import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
 import com.weltania.xinpenchengedu.mvp.contract.MyCourseScheduleContract;
 import com.weltania.xinpenchengedu.mvp.model.api.service.ClassService;
 import com.weltania.xinpenchengedu.mvp.model.entity.BasePageBean;

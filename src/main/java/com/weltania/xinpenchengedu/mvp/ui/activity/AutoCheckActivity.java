@@ -84,8 +84,6 @@ public class AutoCheckActivity extends AppCompatActivity {
         autoCheckAdapter.setOnItemClickListener(new AutoCheckAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View itemView, final int position) {
-                final TextView tvCheck = (TextView) itemView.findViewById(R.id.auto_dai);
-                final TextView textView = (TextView) itemView.findViewById(R.id.auto_text);
                 autoCheckBeans.get(position).setText("正在检查...");
                 autoCheckAdapter.notifyItemChanged(position);
                 // position indexes autoCheckBeans, which is the same list the adapter was built
@@ -116,55 +114,7 @@ public class AutoCheckActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the outcome straight into the given views. A reply whose parsed code is not 0 counts
-     * as a failure even though the HTTP call succeeded.
-     */
-    public void okGo(String url, final TextView tvCheck, final TextView textView){
-        OkGo.<String>post(url).execute(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                String des=response.body();
-                Gson gson=new Gson();
-                AutoBean bean=null;
-                try {
-                    bean=gson.fromJson(des,AutoBean.class);
-                } catch (JsonParseException e) {
-                    bean=null;
-                }
-                // Code 0 is the only success. The raw body is shown under the mark either way.
-                if (bean!=null&&bean.getCode()==0){
-                    tvCheck.setText("√");
-                    tvCheck.setTextColor(Color.parseColor("#00FF00"));
-                }else {
-                    tvCheck.setText("×");
-                    tvCheck.setTextColor(Color.parseColor("#FF0000"));
-                }
-                textView.setVisibility(View.VISIBLE);
-                textView.setText(des);
-
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                // An error body, if present, becomes the message. Otherwise a fixed fallback text
-                // is shown.
-                super.onError(response);
-                if (response.body()!=null){
-                    String res=response.body();
-
-                    textView.setText(res);
-                }else {
-                    textView.setText("发生错误");
-
-                }
-                tvCheck.setText("×");
-                tvCheck.setTextColor(Color.parseColor("#FF0000"));
-                textView.setVisibility(View.VISIBLE);
-            }
-        });
-    }
-    /**
-     * Bean-based variant used by check-all and single-row checks. It stores the mark and message in the bean at position
+     * Used by check-all and single-row checks. It stores the mark and message in the bean at position
      * and redraws that row, so the result is redrawn from the bean whenever the row is rebound.
      */
     public void okGo1(String url, final int position){

@@ -48,7 +48,6 @@ import com.weltania.xinpenchengedu.recode.util.PrivacyHelper;
 import com.weltania.xinpenchengedu.recode.util.Util;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;

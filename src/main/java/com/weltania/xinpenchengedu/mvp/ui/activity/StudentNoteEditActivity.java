@@ -40,7 +40,6 @@ import com.weltania.xinpenchengedu.mvp.ui.view.MyEditText;
 import com.weltania.xinpenchengedu.mvp.ui.view.MyLoadingDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -83,8 +83,9 @@ public abstract class CustomAdapter<T> extends RecyclerView.Adapter<CustomHolder
         holder.setOnItemClickListener(new CustomHolder.OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                if (listener != null && mList.size() > 0) {
-                    listener.onItemClick(v, getItemViewType(holder.getAdapterPosition()), mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION && adapterPosition < mList.size()) {
+                    listener.onItemClick(v, getItemViewType(adapterPosition), mList.get(adapterPosition), adapterPosition);
                 }
             }
         });

@@ -77,6 +77,9 @@ public class DigtalPutAdapater extends BaseRecylerAdapter<DigtalBean>{
             }else if (status.equals("5")){
                 tvStatus.setText("撤销");
                 tvStatus.setTextColor(blue);
+            }else {
+                tvStatus.setText("");
+                tvStatus.setTextColor(blue);
             }
 
 

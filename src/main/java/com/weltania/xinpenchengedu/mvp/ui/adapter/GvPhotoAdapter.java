@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -81,7 +82,8 @@ public class GvPhotoAdapter extends BaseAdapter {
 
         // The bitmap is decoded at its source size, not the view's size. The view's max height is
         // then set to twice the bitmap height, so a 300 px tall image allows up to 600 px.
-        Glide.with(context)
+        Glide.with(context).clear(holder.target);
+        holder.target = Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)
                 .apply(options)
@@ -90,6 +92,11 @@ public class GvPhotoAdapter extends BaseAdapter {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         holder.ivContent.setMaxHeight(resource.getHeight() * 2);
                         holder.ivContent.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        holder.ivContent.setImageDrawable(placeholder);
                     }
                 });
 
@@ -111,6 +118,7 @@ public class GvPhotoAdapter extends BaseAdapter {
     static class MyViewHolder {
         @BindView(R.id.iv_content)
         ImageView ivContent;
+        SimpleTarget<Bitmap> target;
 
 
         MyViewHolder(View view) {

@@ -155,6 +155,8 @@ public class HomeAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData> {
                             return 4;
                         case 3:
                             return 2;
+                        case 5:
+                            return ((GridLayoutManager) layoutManager).getSpanCount();
                     }
                     return 0;
                 }
@@ -304,7 +306,8 @@ public class HomeAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData> {
                                     // server answers true, so "5" becomes "4" here and "6" on a
                                     // praise.
                                     data.parseNum = "" + (Integer.parseInt(data.parseNum) - 1);
-                                    notifyItemChanged(position);
+                                    int index = mDatas.indexOf(data);
+                                    if (index >= 0) notifyItemChanged(index);
                                 }
                             }
                         });
@@ -317,7 +320,8 @@ public class HomeAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData> {
                                     data.isPrise = "1";
                                     data.parseNum = "" + (Integer.parseInt(data.parseNum) + 1);
 
-                                    notifyItemChanged(position);
+                                    int index = mDatas.indexOf(data);
+                                    if (index >= 0) notifyItemChanged(index);
                                 }
                             }
                         });

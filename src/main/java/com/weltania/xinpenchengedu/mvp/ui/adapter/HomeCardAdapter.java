@@ -226,11 +226,13 @@ public class HomeCardAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData>
             });
 
             if (!TextUtils.isEmpty(model.getFrontBackground())) {
-                // The background image takes the front card's current height. getHeight returns 0
-                // until that layout has been measured.
-                ViewGroup.LayoutParams layoutParams = mBackLayout.getLayoutParams();
-                layoutParams.height = mFrontCardLayout.getHeight();
-                mBackLayout.setLayoutParams(layoutParams);
+                // The background image takes the front card's height, read after the layout pass
+                // so that it has been measured.
+                mFrontCardLayout.post(() -> {
+                    ViewGroup.LayoutParams layoutParams = mBackLayout.getLayoutParams();
+                    layoutParams.height = mFrontCardLayout.getHeight();
+                    mBackLayout.setLayoutParams(layoutParams);
+                });
 
                 Glide.with(AlertUtils.getContext()).load(model.getFrontBackground()).apply(Util.getGlideOptions(8).error(R.drawable.bg_home_auth_card)).into(mBackLayout);
             }

@@ -81,11 +81,13 @@ public class MyClassPersonalAdapter extends BaseRecylerAdapter<MyClassPersonalBe
             // The avatar is circle-cropped and loaded with the item's own context.
             Glide.with(itemView.getContext()).load(mData.getStudentImage()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivClassPersonalImg);
             tvClassPersonalName.setText(mData.getStudentName());
-            // The post view is switched to visible only when a position is present. Otherwise its
-            // visibility is left as it was.
+            // The post view is switched to visible only when a position is present. Otherwise it
+            // is hidden.
             if (!StringUtils.isEmpty(mData.getStudentPosition())) {
                 tvClassPersonalPost.setText(mData.getStudentPosition());
                 tvClassPersonalPost.setVisibility(View.VISIBLE);
+            } else {
+                tvClassPersonalPost.setVisibility(View.GONE);
             }
             tvClassPersonalSex.setText(mData.getStudentGender());
             tvClassPersonalNo.setText(mData.getStudentNo());

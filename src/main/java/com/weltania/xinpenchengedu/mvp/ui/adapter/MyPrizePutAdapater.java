@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.mvp.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -46,6 +47,7 @@ public class MyPrizePutAdapater extends BaseRecylerAdapter<PrizeBean> {
 
         @BindView(R.id.tv_status) TextView tvStatus;
         @BindView(R.id.tv_name) TextView tvName;
+        private ColorStateList defaultStatusColors;
 
         public DigtalViewholder(View itemView) {
             super(itemView);
@@ -55,8 +57,12 @@ public class MyPrizePutAdapater extends BaseRecylerAdapter<PrizeBean> {
         public void setData(PrizeBean data, int position) {
             tvName.setText(MyTextUtils.clearNullStr(data.getAwardsName()));
             tvStatus.setText(data.getAwardsStatus());
+            if (defaultStatusColors == null) {
+                defaultStatusColors = tvStatus.getTextColors();
+            }
             // Status text picks the colour: "#FF4747" for "审批拒绝", "#0195FF" for "待审批" and "审批中".
-            // Any other status leaves the colour unchanged.
+            // Any other status uses the layout's original colour.
+            tvStatus.setTextColor(defaultStatusColors);
             if ("审批拒绝".equals(data.getAwardsStatus())){
                 tvStatus.setTextColor(Color.parseColor("#FF4747"));
             }else if ("待审批".equals(data.getAwardsStatus())){

@@ -55,7 +55,7 @@ public class PrPhotoAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         final MyViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_pr_photo, null);
@@ -103,6 +103,7 @@ public class PrPhotoAdapter extends BaseAdapter {
                     }
                     lists.add(imgUrl);
                 }
+                startImgIntent(lists, position, v);
             }
         });
         return convertView;

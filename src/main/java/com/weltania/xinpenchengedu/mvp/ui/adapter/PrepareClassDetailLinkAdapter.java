@@ -85,8 +85,9 @@ public class PrepareClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLes
                         // Unticking removes "id," from ids: with "12,7,", unticking 7 leaves
                         // "12,". Nothing happens while ids is null.
                         if (ids != null) {
-                            if (ids.contains(materialInfo.getMaterialId())) {
-                                ids = ids.replace(materialInfo.getMaterialId() + ",", "");
+                            String token = "," + materialInfo.getMaterialId() + ",";
+                            if (("," + ids).contains(token)) {
+                                ids = ("," + ids).replace(token, ",").substring(1);
                             }
                         }
                     }

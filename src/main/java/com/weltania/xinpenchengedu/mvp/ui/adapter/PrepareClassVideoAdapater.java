@@ -94,7 +94,7 @@ public class PrepareClassVideoAdapater extends BaseRecylerAdapter<PrepareLessons
                         if(ids != null && ids.contains(materialInfo.getMaterialId()) ){
                             // Removes the id together with its trailing comma: unticking 7 in
                             // "12,7," leaves "12,".
-                            ids= ids.replace(materialInfo.getMaterialId() + "," , "" );
+                            ids= ("," + ids).replace("," + materialInfo.getMaterialId() + "," , "," ).substring(1);
                         }
 
                     }

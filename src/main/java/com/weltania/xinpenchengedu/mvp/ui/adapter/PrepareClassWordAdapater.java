@@ -91,7 +91,7 @@ public class PrepareClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsM
                     }else {
                         if(ids != null && ids.contains(materialInfo.getMaterialId()) ){
                             // Drops "<id>," from the string: unticking 3 in "9,3," leaves "9,".
-                            ids= ids.replace(materialInfo.getMaterialId() + "," , "" );
+                            ids= ("," + ids).replace("," + materialInfo.getMaterialId() + "," , "," ).substring(1);
                         }
 
                     }

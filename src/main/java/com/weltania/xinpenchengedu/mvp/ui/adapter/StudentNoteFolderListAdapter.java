@@ -147,7 +147,7 @@ public class StudentNoteFolderListAdapter extends BaseRecylerAdapter<FolderInfoB
                             Integer key = iterator.next();
                             // key is an Integer and position is an int, so != unboxes and compares
                             // values, not references.
-                            if (key != position) {
+                            if (key != position && viewMap.get(key) != itemView) {
                                 viewMap.get(key).scrollTo(0, 0);
                             }
                         }

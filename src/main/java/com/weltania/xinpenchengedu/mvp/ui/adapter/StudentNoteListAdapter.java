@@ -209,7 +209,7 @@ public class StudentNoteListAdapter extends BaseRecylerAdapter<StudentNotesInfoB
                         while (iterator.hasNext()) {
                             Integer key = iterator.next();
                             // Unboxes key, so positions compare by value.
-                            if (key != position) {
+                            if (key != position && viewMap.get(key) != itemView) {
                                 viewMap.get(key).scrollTo(0, 0);
                             }
                         }

@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,8 @@ public class StudyDocAdapter extends BaseAdapter {
             }else{
                 viewHolder.ivImg.setImageResource(R.mipmap.icon_study_unkown);
             }
+        }else{
+            viewHolder.ivImg.setImageDrawable(viewHolder.defaultImg);
         }
         // The delete icon shows only for non-empty entries.
         if(TextUtils.isEmpty(list.get(i))){
@@ -90,11 +93,13 @@ public class StudyDocAdapter extends BaseAdapter {
         ImageView ivDel;
         @BindView(R.id.rl_content)
         RelativeLayout rlContent;
+        Drawable defaultImg;
 
         ViewHolder(View view) {
             // The fields are bound in the constructor, so the holder is ready before it is stored
             // in the tag.
             ButterKnife.bind(this, view);
+            defaultImg = ivImg.getDrawable();
         }
     }
 }

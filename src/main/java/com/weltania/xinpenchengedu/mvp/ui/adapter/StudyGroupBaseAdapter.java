@@ -28,22 +28,22 @@ import java.util.List;
 public class StudyGroupBaseAdapter extends BaseRecylerAdapter<StudyGroupBean.WordBean> {
 
     /**
-     * This field is static, so constructing any instance sets the mode for all existing instances,
-     * and the latest constructor wins.
+     * The list mode of this adapter instance; it is handed to each holder it creates.
      */
-    private static String mType;
+    private String mType;
 
     public StudyGroupBaseAdapter(Context context, List<StudyGroupBean.WordBean> mDatas , String mType) {
         super(context);
         // The given list is stored as mDatas without going through updateData.
         this.mDatas = mDatas;
-        StudyGroupBaseAdapter.mType = mType;
+        this.mType = mType;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_study_group_base, parent, false);
         ViewHolder itemViewHolder = new ViewHolder(view);
+        itemViewHolder.mType = mType;
         return itemViewHolder;
     }
 
@@ -62,6 +62,7 @@ public class StudyGroupBaseAdapter extends BaseRecylerAdapter<StudyGroupBean.Wor
         TextView tvNo;
         @BindView(R.id.ll_content)
         LinearLayout llcontent;
+        String mType;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -84,9 +85,9 @@ public class StudyGroupBaseAdapter extends BaseRecylerAdapter<StudyGroupBean.Wor
                     tvGroupType2.setVisibility(View.VISIBLE);
                     tvGroupType2.setText(bean.getStudentPosition() + "");
 
-                    // getStudentPosition() must be non-null here, because the concatenation above
-                    // guards only the text. "组长" is shown in red and every other position in blue.
-                    if(bean.getStudentPosition().equals("组长")){
+                    // A null position is shown as "null" by the concatenation above.
+                    // "组长" is shown in red and every other position in blue.
+                    if("组长".equals(bean.getStudentPosition())){
                         tvGroupType2.setTextColor(Color.parseColor("#FF4747"));
                     }else{
                         tvGroupType2.setTextColor(Color.parseColor("#0195FF"));
@@ -97,7 +98,7 @@ public class StudyGroupBaseAdapter extends BaseRecylerAdapter<StudyGroupBean.Wor
                     tvGroupType2.setVisibility(View.GONE);
                     tvGroupType.setText(bean.getStudentPosition() + "");
 
-                    if(bean.getStudentPosition().equals("组长")){
+                    if("组长".equals(bean.getStudentPosition())){
                         tvGroupType.setTextColor(Color.parseColor("#FF4747"));
                     }else{
                         tvGroupType.setTextColor(Color.parseColor("#0195FF"));
@@ -121,7 +122,7 @@ public class StudyGroupBaseAdapter extends BaseRecylerAdapter<StudyGroupBean.Wor
             if ((bean.getStudentImage() != null) && (! "".equals(bean.getStudentImage() ))){
                 Glide.with(itemView.getContext())
                         .load(bean.getStudentImage())
-                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                        .apply(options)
                         .into(ivHead);
             }else {
                 // With no image, "0" gets the female icon. Any other value, including null, gets

@@ -106,6 +106,7 @@ public class TaskAdapter extends CustomAdapter<TaskBean> {
                 switch (bean.taskStatus) {
                     case 0://未启动
                         tv_status.setText("未启动");
+                        btn_submit_task.setEnabled(false);
                         btn_submit_task.setVisibility(View.GONE);
                         break;
                     case 1://进行中
@@ -125,18 +126,22 @@ public class TaskAdapter extends CustomAdapter<TaskBean> {
                         break;
                     case 9://已撤销
                         tv_status.setText("已撤销");
+                        btn_submit_task.setEnabled(false);
                         btn_submit_task.setVisibility(View.GONE);
                         break;
                     case 14://已申请
                         tv_status.setText("已申请");
+                        btn_submit_task.setEnabled(false);
                         btn_submit_task.setVisibility(View.GONE);
                         break;
                     case 15://申请公示通过
                         tv_status.setText("申请公示通过");
+                        btn_submit_task.setEnabled(false);
                         btn_submit_task.setVisibility(View.GONE);
                         break;
                     case 16://申请公示拒绝
                         tv_status.setText("申请公示拒绝");
+                        btn_submit_task.setEnabled(false);
                         btn_submit_task.setVisibility(View.GONE);
                         break;
                 }

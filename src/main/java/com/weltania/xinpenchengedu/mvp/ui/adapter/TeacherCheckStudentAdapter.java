@@ -71,10 +71,12 @@ public class TeacherCheckStudentAdapter extends RecyclerView.Adapter<RecyclerVie
             holder1.textViewArrow.setText("已通过");
             holder1.textViewArrow.setBackground(null);
             holder1.textViewArrow.setTextColor(Color.parseColor("#4ad18e"));
+            holder1.textViewArrow.setOnClickListener(null);
         }else if(status == 2){
             holder1.textViewArrow.setText("已打回");
             holder1.textViewArrow.setBackground(null);
             holder1.textViewArrow.setTextColor(Color.parseColor("#FF5452"));
+            holder1.textViewArrow.setOnClickListener(null);
         }else if(status == 1){
             holder1.textViewArrow.setText("审核");
             holder1.textViewArrow.setTextColor(Color.parseColor("#FFFFFF"));

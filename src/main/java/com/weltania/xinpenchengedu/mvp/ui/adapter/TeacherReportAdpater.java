@@ -67,6 +67,7 @@ public class TeacherReportAdpater extends RecyclerView.Adapter<RecyclerView.View
         } else {
             viewHolder.iv_type.setImageResource(R.drawable.nv_head_img);
         }
+        viewHolder.canOperation = false;
         String status = "";
         // A null queryStatus makes this switch throw; a value not listed here leaves the status
         // text empty.

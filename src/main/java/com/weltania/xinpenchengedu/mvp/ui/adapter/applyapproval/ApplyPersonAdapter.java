@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.adapter.applyapproval;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +81,9 @@ public class ApplyPersonAdapter extends BaseAdapter {
             holder.linearCk = (LinearLayout) convertView
                     .findViewById(R.id.linear_ck);
             holder.rlClassMember = (RelativeLayout) convertView.findViewById(R.id.rl_class_member);
+            holder.post1Colors = holder.myClassPost1.getTextColors();
+            holder.post2Colors = holder.myClassPost2.getTextColors();
+            holder.post3Colors = holder.myClassPost3.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -93,6 +97,12 @@ public class ApplyPersonAdapter extends BaseAdapter {
             Glide.with(mcontext).load(lists.get(position).getZp()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.myClassImg);
         }
 
+        holder.myClassPost1.setVisibility(View.GONE);
+        holder.myClassPost2.setVisibility(View.GONE);
+        holder.myClassPost3.setVisibility(View.GONE);
+        holder.myClassPost1.setTextColor(holder.post1Colors);
+        holder.myClassPost2.setTextColor(holder.post2Colors);
+        holder.myClassPost3.setTextColor(holder.post3Colors);
         // Posts are shown only for a person with a non-empty real name.
         if (!StringUtils.isEmpty(lists.get(position).getRealName()) && lists.get(position).getRealName().length() > 0) {
             if (lists.get(position).getZw() == null || "".equals(lists.get(position).getZw())) {
@@ -148,5 +158,8 @@ public class ApplyPersonAdapter extends BaseAdapter {
         TextView myClassNum;
         LinearLayout linearCk;
         RelativeLayout rlClassMember;
+        ColorStateList post1Colors;
+        ColorStateList post2Colors;
+        ColorStateList post3Colors;
     }
 }

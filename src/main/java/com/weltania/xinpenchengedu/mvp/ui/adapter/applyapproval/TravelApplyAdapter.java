@@ -75,7 +75,7 @@ public class TravelApplyAdapter extends BaseRecylerAdapter<TravelApplyBean> {
                 tvStatus.setTextColor(itemView.getResources().getColor(returned
                         ? R.color.splite_gray_FF4747 : R.color.splite_gray_0195FF));
             }
-            rlContent.setOnClickListener(v -> ArmsUtils.startActivity(new Intent(itemView.getContext(), TravelApplyAddActivity.class)));
+            rlContent.setOnClickListener(v -> openDetail(data, "已申请"));
             btnResubmit.setOnClickListener(v -> openDetail(data, "再次提交"));
             itemView.setOnClickListener(v -> openDetail(data, "已申请"));
         }

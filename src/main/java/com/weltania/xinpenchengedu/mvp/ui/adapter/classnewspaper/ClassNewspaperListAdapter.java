@@ -115,6 +115,7 @@ public class ClassNewspaperListAdapter extends BaseRecylerAdapter<ClassBnInfo> {
                     mPresenter.editCheck(userId, bnId, "0", bean.getClassId());
                     // After the edit check is requested, the row scrolls back to hide its buttons.
                     itemView.scrollTo(0, 0);
+                    list.remove(position + "");
                 }
             });
 
@@ -128,6 +129,7 @@ public class ClassNewspaperListAdapter extends BaseRecylerAdapter<ClassBnInfo> {
                         return;
                     }
                     itemView.scrollTo(0, 0);
+                    list.remove(position + "");
 
                     // The dialog carries the presenter and ids so the delete request can be sent
                     // on confirm.
@@ -142,7 +144,6 @@ public class ClassNewspaperListAdapter extends BaseRecylerAdapter<ClassBnInfo> {
             } else {
                 itemView.scrollTo(0, 0);
             }
-            itemView.scrollTo(0, 0);
             hsv.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -154,6 +155,7 @@ public class ClassNewspaperListAdapter extends BaseRecylerAdapter<ClassBnInfo> {
                         int j = mEditBtn.getWidth() + mDelBtn.getWidth();
                         if (i >= j / 2) {
                             itemView.scrollTo(j, 0);
+                            list.clear();
                             list.add(position + "");
                         } else {
                             itemView.scrollTo(0, 0);
@@ -166,8 +168,8 @@ public class ClassNewspaperListAdapter extends BaseRecylerAdapter<ClassBnInfo> {
                         // touched row is the only one left open.
                         Set<Integer> keys = viewMap.keySet();
                         for (Integer i1 : keys) {
-                            if (i1 != position) {
-                                View temp = viewMap.get(i1);
+                            View temp = viewMap.get(i1);
+                            if (i1 != position && temp != itemView) {
                                 temp.scrollTo(0, 0);
                             }
                         }

@@ -204,16 +204,20 @@ public class ClassNewspaperStudentAdapter extends BaseRecylerAdapter<MyClassPers
             linearMenber.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A null isAdd means not selected. Each tap flips it and reports +1 or -1 to
-                    // the activity.
-                    if(bean.getIsAdd()==null){
+                    // Each tap flips the checked flag that the tick shows, sets isAdd with it and
+                    // reports +1 or -1 to the activity.
+                    if(!bean.isChecked()){
+                        bean.setChecked(true);
                         bean.setIsAdd("选中");
                         context.checkAllOrNo(1);
                         cbIsChecked.setBackgroundResource(R.mipmap.sucess_select);
+                        cbIsChecked.setTag("1");
                     }else{
+                        bean.setChecked(false);
                         bean.setIsAdd(null);
                         context.checkAllOrNo(-1);
                         cbIsChecked.setBackgroundResource(R.mipmap.no_select);
+                        cbIsChecked.setTag("0");
 
 
                     }

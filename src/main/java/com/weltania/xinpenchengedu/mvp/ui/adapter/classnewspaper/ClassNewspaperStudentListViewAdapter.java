@@ -160,10 +160,9 @@ public class ClassNewspaperStudentListViewAdapter extends BaseAdapter implements
                     finalViewHolder.rl_class_member.setBackgroundColor(Color.parseColor("#EEEEEE"));
                     map.put(mContent.getStudentId(), mContent.getStudentName());
 
-                    // Tags are reset across the whole list by name. Every item whose name equals
-                    // the clicked one becomes "1".
+                    // Tags are reset across the whole list. Only the clicked item becomes "1".
                     for (int i = 0; i < list.size(); i++) {
-                        if (mContent.getStudentName().equals(list.get(i).getStudentName())) {
+                        if (list.get(i) == mContent) {
                             list.get(i).setmTag("1");
                         } else {
                             list.get(i).setmTag("0");

@@ -69,11 +69,9 @@ public class ClassBuyCollectionAdapter extends BaseRecylerAdapter<BuyCollectionB
         @Override
         public void setData(final BuyCollectionBean.ContentBean bean, int position) {
 
-            // With a null image URL no Glide load is started for this row.
-            if (bean.getResourceImg() != null) {
-                Glide.with(itemView.getContext()).load(bean.getResourceImg())
-                        .into(myClassImg);
-            }
+            // With a null image URL the Glide load of a null model clears this row's image.
+            Glide.with(itemView.getContext()).load(bean.getResourceImg())
+                    .into(myClassImg);
             tvSourceName.setText(bean.getResourceTitle());
 
             if (bean.getIsCharge() != null) {
@@ -86,11 +84,15 @@ public class ClassBuyCollectionAdapter extends BaseRecylerAdapter<BuyCollectionB
                     tvBoughtDate.setVisibility(View.VISIBLE);
                     tvMaterialsPrice.setVisibility(View.GONE);
                     tvBoughtDate.setText("已购买");
+                    tvBoughtDate.getPaint().setFlags(tvBoughtDate.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             } else {
                 // Without a charge flag, the original price is struck through in tvBoughtDate and
                 // the discount is shown beside it. For example, a price of 100 and a discount of
                 // 80 show ¥100 crossed out, then ¥80. Concatenation prints a null price as ¥null.
+                materialsFreeCharges.setVisibility(View.GONE);
+                tvBoughtDate.setVisibility(View.VISIBLE);
+                tvMaterialsPrice.setVisibility(View.VISIBLE);
                 tvBoughtDate.setText("¥" + bean.getResourcePrice());
                 // setFlags replaces every paint flag, so anti-aliasing must be set again together
                 // with the strike-through.

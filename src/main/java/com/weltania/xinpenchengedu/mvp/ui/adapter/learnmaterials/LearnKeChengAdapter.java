@@ -25,10 +25,9 @@ import butterknife.BindView;
 public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearchBean.ContentBean> {
 
     /**
-     * Static because the static ClassHolder has no adapter reference. Each new adapter replaces
-     * the single listener that all holders call.
+     * Handed to each holder that this adapter creates.
      */
-    private static LearnKeChengAdapter.ClassHolder.AddBeanClickListener listener;
+    private LearnKeChengAdapter.ClassHolder.AddBeanClickListener listener;
 
     /**
      * The listener is called on every row tap, so it must be non-null.
@@ -41,7 +40,9 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.my_learnmaterials_kecheng_list, parent, false);
-        return new ClassHolder(view);
+        ClassHolder holder = new ClassHolder(view);
+        holder.mClickListener = listener;
+        return holder;
     }
 
     @Override
@@ -67,6 +68,8 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
         @BindView(R.id.tv_xianjia)
         TextView tvXianjia;
 
+        private AddBeanClickListener mClickListener;
+
 
         public ClassHolder(View view) {
             super(view);
@@ -84,6 +87,8 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
             if (learnMaterialsDetailBeans.getResourceImg() != null) {
                 Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
                         .into(myClassImg);
+            } else {
+                Glide.with(itemView.getContext()).clear(myClassImg);
             }
             tvSourceName.setText(learnMaterialsDetailBeans.getResourceTitle());
 
@@ -100,6 +105,7 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
                     if (learnMaterialsDetailBeans.isIsBuy()) {
                         tvYuanjia.setVisibility(View.VISIBLE);
                         tvXianjia.setVisibility(View.GONE);
+                        tvYuanjia.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                         tvYuanjia.setText("已购买");
                     } else {
                         // With an original price, it is struck through and followed by the
@@ -127,7 +133,7 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
             // string resource id.
             tvCount.setText(learnMaterialsDetailBeans.getCollectNum() + "");
             if (learnMaterialsDetailBeans.getCreateTime() == null) {
-                tvBoughtDate.setText("2019-09-23");
+                tvBoughtDate.setText("");
             } else {
                 tvBoughtDate.setText(learnMaterialsDetailBeans.getCreateTime());
             }
@@ -140,7 +146,7 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
 
                     // Only the item id reaches the listener; the screen that owns the adapter
                     // decides what to open.
-                    listener.getCurrentItemID(learnMaterialsDetailBeans.getId());
+                    mClickListener.getCurrentItemID(learnMaterialsDetailBeans.getId());
 
                 }
             });

@@ -81,6 +81,8 @@ public class LearnMaterialsDetailAdapter extends BaseRecylerAdapter<ScreenlearnD
             if (learnMaterialsDetailBeans.getResourceImg() != null) {
                 Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
                         .into(myClassImg);
+            } else {
+                Glide.with(itemView.getContext()).clear(myClassImg);
             }
             tvSourceName.setText(learnMaterialsDetailBeans.getResourceTitle());
 
@@ -98,6 +100,7 @@ public class LearnMaterialsDetailAdapter extends BaseRecylerAdapter<ScreenlearnD
                         tvBoughtDate.setVisibility(View.VISIBLE);
                         tvMaterialsPrice.setVisibility(View.GONE);
                         tvBoughtDate.setText("已购买");
+                        tvBoughtDate.setPaintFlags(tvBoughtDate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         // A null or empty original price hides tvBoughtDate. The discount is shown
                         // either way, so 100 and 80 give ¥100 crossed out, then ¥80.
@@ -119,8 +122,9 @@ public class LearnMaterialsDetailAdapter extends BaseRecylerAdapter<ScreenlearnD
                 }
             } else {
 
-                // With no charge flag, the same price rule applies, but the visibility of
-                // tvMaterialsPrice is left as the recycled row had it.
+                materialsFreeCharges.setVisibility(View.GONE);
+                tvMaterialsPrice.setVisibility(View.VISIBLE);
+                // With no charge flag, the same price rule applies.
                 if (learnMaterialsDetailBeans.getResourcePrice() != null && !"".equals
                         (learnMaterialsDetailBeans.getResourcePrice())) {
                     tvBoughtDate.setVisibility(View.VISIBLE);

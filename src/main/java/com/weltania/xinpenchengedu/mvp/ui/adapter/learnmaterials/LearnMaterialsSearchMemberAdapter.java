@@ -60,8 +60,10 @@ public class LearnMaterialsSearchMemberAdapter extends BaseRecylerAdapter<Screen
 
         @Override
         public void setData(ScreenlearnDataSearchBean.ContentBean data, int position) {
-            // With no image URL the ImageView is left as it was.
+            // With no image URL the ImageView is cleared.
             if(data.getResourceImg()!= null){
+                Glide.with(itemView.getContext()).load(data.getResourceImg()).into(myClassImg);
+            }else{
                 Glide.with(itemView.getContext()).load(data.getResourceImg()).into(myClassImg);
             }
             tvSourceName.setText(data.getResourceTitle());
@@ -74,6 +76,9 @@ public class LearnMaterialsSearchMemberAdapter extends BaseRecylerAdapter<Screen
                     tvBoughtDate.setVisibility(View.GONE);
                     tvMaterialsPrice.setVisibility(View.GONE);
                 }else{
+                    materialsFreeCharges.setVisibility(View.GONE);
+                    tvBoughtDate.setVisibility(View.VISIBLE);
+                    tvMaterialsPrice.setVisibility(View.VISIBLE);
                     tvBoughtDate.setText("¥"+data.getResourcePrice());
                     // setFlags replaces all paint flags, so anti-aliasing is set again together
                     // with the strike-through.

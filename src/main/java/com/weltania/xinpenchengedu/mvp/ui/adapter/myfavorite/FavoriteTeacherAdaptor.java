@@ -35,7 +35,7 @@ import java.util.Set;
 
 public class FavoriteTeacherAdaptor extends BaseRecylerAdapter<MyfavoriteTeacherBean> {
 
-    private static AddClickListener listener;
+    private AddClickListener listener;
     String userId = UserDataHelper.getInstance().getUserId();
 
     public FavoriteTeacherAdaptor(Context context, AddClickListener listener) {
@@ -108,6 +108,9 @@ public class FavoriteTeacherAdaptor extends BaseRecylerAdapter<MyfavoriteTeacher
             } else if ("0".equals(bean.getTeacherSex())) {
                 Glide.with(itemView.getContext()).load(R.mipmap.female)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(teacherImage);
+            } else {
+                Glide.with(itemView.getContext()).clear(teacherImage);
+                teacherImage.setImageDrawable(null);
             }
 
             teacherName.setText(bean.getTeacherName());
@@ -179,7 +182,7 @@ public class FavoriteTeacherAdaptor extends BaseRecylerAdapter<MyfavoriteTeacher
                         Set<Integer> keySet = viewMap.keySet();
                         // Positions are compared by value, since i is an int and index is unboxed.
                         for (Integer index : keySet) {
-                            if (index != i) {
+                            if (index != i && viewMap.get(index) != itemView) {
                                 viewMap.get(index).scrollTo(0, 0);
                             }
                         }

@@ -34,7 +34,7 @@ import java.util.Set;
  * and a tap on delete reports the item id through AddClickListener.
  */
 public class LearningMaterialAdaptor extends BaseRecylerAdapter<StudyInfoBean.ContentBean> {
-    private static AddClickListener listener;
+    private AddClickListener listener;
     /**
      * Positions of open rows, kept as strings. The touch handler adds a position when a row snaps
      * open and removes it when the row snaps closed.
@@ -121,6 +121,7 @@ public class LearningMaterialAdaptor extends BaseRecylerAdapter<StudyInfoBean.Co
                         ItemPrice.setVisibility(View.VISIBLE);
                         ItemDiscountPrice.setVisibility(View.GONE);
                         ItemPrice.setText("已购买");
+                        ItemPrice.setPaintFlags(ItemPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
                     } else {
                         // A null or empty original price hides that label, but the discounted
@@ -196,7 +197,7 @@ public class LearningMaterialAdaptor extends BaseRecylerAdapter<StudyInfoBean.Co
                             Iterator<Integer> iterator = integers.iterator();
                             while (iterator.hasNext()) {
                                 int key = iterator.next();
-                                if (key != position) {
+                                if (key != position && viewMap.get(key) != itemView) {
                                     View otherView = viewMap.get(key);
                                     otherView.scrollTo(0, 0);
                                 }

@@ -70,12 +70,14 @@ public class MyResourceAdapter extends BaseRecylerAdapter<MyResourceBean.Content
         public void setData(MyResourceBean.ContentBean data, int position) {
 
             tvSourceName.setText(data.getResourceTitle());
-            // With a null image URL nothing is loaded, and a recycled view keeps its earlier
-            // image.
+            // With a null image URL nothing is loaded, and the recycled view's earlier image is
+            // cleared.
             if (data.getResourceImg()!=null){
                 Glide.with(itemView.getContext())
                         .load(data.getResourceImg())
                         .into(myClassImg);
+            }else {
+                myClassImg.setImageDrawable(null);
             }
 
             // The concatenation makes a String, so setText does not take the count as a resource

@@ -169,7 +169,7 @@ public class MyScheduleRecordAdapter extends BaseRecylerAdapter<RemindInfo> {
                             Iterator iterator = set.iterator();
                             while(iterator.hasNext()){
                                 int i = (int) iterator.next();
-                                if(i != position){
+                                if(i != position && viewMap.get(i) != itemView){
                                     viewMap.get(i).scrollTo(0, 0);
                                 }
                             }

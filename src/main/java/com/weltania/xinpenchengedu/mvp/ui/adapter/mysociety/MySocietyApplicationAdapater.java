@@ -62,11 +62,15 @@ public class MySocietyApplicationAdapater extends BaseRecylerAdapter<SocietyInfo
             Glide.with(itemView.getContext()).load(applicationBean.getSocietyImage()).into(societyApplicationImg);
             societyApplicationName.setText(applicationBean.getSocietyName());
             societyApplicationIntro.setText(applicationBean.getSocietyIntroduce());
-            // A null label array leaves all four label views exactly as they were.
+            // All four label views are hidden first, so a null label array leaves them all hidden.
+            societyApplicationLabel1.setVisibility(View.GONE);
+            societyApplicationLabel2.setVisibility(View.GONE);
+            societyApplicationLabel3.setVisibility(View.GONE);
+            societyApplicationLabel4.setVisibility(View.GONE);
             if (applicationBean.getLabel() != null) {
                 int length = applicationBean.getLabel().length;
                 // A length of 1 to 4 shows and fills that many label views in array order,
-                // starting with label1. Any other length, including 0, changes none of them; there
+                // starting with label1. Any other length, including 0, leaves them all hidden; there
                 // are only four label slots.
                 switch (length){
                     case 1:

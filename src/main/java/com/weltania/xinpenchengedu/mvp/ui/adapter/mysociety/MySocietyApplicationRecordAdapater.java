@@ -1,6 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.ui.adapter.mysociety;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,6 +52,8 @@ public class MySocietyApplicationRecordAdapater extends BaseRecylerAdapter<Socie
         @BindView(R.id.society_application_status)
         TextView societyApplicationStatus;
 
+        private ColorStateList defaultStatusColors;
+
         public DigtalViewholder(View itemView) {
             super(itemView);
         }
@@ -61,10 +64,15 @@ public class MySocietyApplicationRecordAdapater extends BaseRecylerAdapter<Socie
             // String concatenation turns a null apply date into the text "null" after the label.
             societyHonerDate.setText("申请时间："+data.getApplyDate());
             // Status colors are picked by exact text match: "已拒绝" is red and "已通过" is blue.
+            if (defaultStatusColors == null) {
+                defaultStatusColors = societyApplicationStatus.getTextColors();
+            }
             if ("已拒绝".equals(data.getApplyStatus())){
                 societyApplicationStatus.setTextColor(Color.parseColor("#FF4747"));
             }else if ("已通过".equals(data.getApplyStatus())){
                 societyApplicationStatus.setTextColor(Color.parseColor("#0195FF"));
+            }else {
+                societyApplicationStatus.setTextColor(defaultStatusColors);
             }
             // The status text is shown as received, whichever color branch ran.
             societyApplicationStatus.setText(data.getApplyStatus());

@@ -28,7 +28,7 @@ import java.util.List;
 
 public class MySodietyMemberlistAdapter extends BaseRecylerAdapter<SocietyMemberlistInfoBuffBean.SocietyMemberlistInfoBean> {
 
-    private static String societyId;
+    private String societyId;
     /**
      * The society id is handed to each holder so a member click can pass it to the detail screen.
      */
@@ -111,6 +111,9 @@ public class MySodietyMemberlistAdapter extends BaseRecylerAdapter<SocietyMember
                 // circle-cropped.
                 if ("0".equals(bean.getUserSex())){
                     Glide.with(itemView.getContext()).load(R.mipmap.female).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
+                } else {
+                    Glide.with(itemView.getContext()).clear(ivHead);
+                    ivHead.setImageDrawable(null);
                 }
             }
 

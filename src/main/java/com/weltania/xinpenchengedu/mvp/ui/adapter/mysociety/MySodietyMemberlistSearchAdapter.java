@@ -26,14 +26,14 @@ import com.weltania.xinpenchengedu.mvp.ui.view.CircleImageView;
 public class MySodietyMemberlistSearchAdapter extends BaseRecylerAdapter<SocietyMemberlistInfoBean> {
 
     /**
-     * This field is static, so all instances share it and the most recent constructor call sets
-     * it. Each holder copies the value when it is created.
+     * Each adapter instance keeps its own society id, set by its constructor. Each holder copies
+     * the value when it is created.
      */
-    private static String societyId;
+    private String societyId;
 
     public MySodietyMemberlistSearchAdapter(Context context, String societyId) {
         super(context);
-        MySodietyMemberlistSearchAdapter.societyId = societyId;
+        this.societyId = societyId;
     }
 
     static class ViewHolder extends BaseHolder<SocietyMemberlistInfoBean> {
@@ -80,7 +80,7 @@ public class MySodietyMemberlistSearchAdapter extends BaseRecylerAdapter<Society
             }
 
             // A null or empty image URL falls back to a bundled avatar, and only sex "0" loads the
-            // female one here.
+            // female one here; otherwise the image view is cleared.
             if (societyMemberlistSearchInfoBean.getStudentImage() != null && !"".equals(societyMemberlistSearchInfoBean.getStudentImage())) {
                 Glide.with(itemView.getContext()).load(societyMemberlistSearchInfoBean.getStudentImage())
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
@@ -90,6 +90,8 @@ public class MySodietyMemberlistSearchAdapter extends BaseRecylerAdapter<Society
                     Glide.with(itemView.getContext()).load(R.mipmap.female)
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                             .into(ivImg);
+                } else {
+                    Glide.with(itemView.getContext()).clear(ivImg);
                 }
             }
 

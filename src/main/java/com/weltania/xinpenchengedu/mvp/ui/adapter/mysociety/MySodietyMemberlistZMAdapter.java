@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class MySodietyMemberlistZMAdapter extends BaseRecylerAdapter<SocietyMemberlistInfoBuffBean> {
 
-    private static String societyId;
+    private String societyId;
 
     public MySodietyMemberlistZMAdapter(Context context, String societyId) {
         super(context);
-        MySodietyMemberlistZMAdapter.societyId = societyId;
+        this.societyId = societyId;
     }
 
     static class ViewHolder extends BaseHolder<SocietyMemberlistInfoBuffBean> {

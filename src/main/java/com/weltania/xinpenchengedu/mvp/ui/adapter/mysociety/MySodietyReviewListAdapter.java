@@ -31,10 +31,9 @@ import com.zhy.autolayout.utils.ScreenUtils;
 public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReviewListInfoBean> {
 
     /**
-     * Static and set by the most recently constructed adapter. It is read in setData for the
-     * screen-size lookup.
+     * Set by the constructor of this adapter and passed to each holder it creates.
      */
-    private static Context context;
+    private Context context;
     MySocietyReviewListPresenter mPresenter;
 
     /**
@@ -45,12 +44,12 @@ public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReview
         this.mPresenter = mPresenter;
     }
 
-    private static String societyId;
+    private String societyId;
 
     public MySodietyReviewListAdapter(Context context, String societyId) {
         super(context);
-        MySodietyReviewListAdapter.context = context;
-        MySodietyReviewListAdapter.societyId = societyId;
+        this.context = context;
+        this.societyId = societyId;
     }
 
     @Override
@@ -86,7 +85,7 @@ public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReview
             // The content area is forced to the full screen width, taken from size[0].
             // R.id.content must sit inside reviewListButtonView or this lookup yields null.
             LinearLayout content = (LinearLayout) reviewListButtonView.findViewById(R.id.content);
-            int[] size = ScreenUtils.getScreenSize(MySodietyReviewListAdapter.context, true);
+            int[] size = ScreenUtils.getScreenSize(itemView.getContext(), true);
             content.getLayoutParams().width = size[0];
 
             tvName.setText(societyReviewListInfoBean.getStudentName());

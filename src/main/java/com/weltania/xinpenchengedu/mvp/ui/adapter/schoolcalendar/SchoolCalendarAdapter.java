@@ -52,7 +52,8 @@ public class SchoolCalendarAdapter extends BaseRecylerAdapter<EventInfo> {
         }
 
         /**
-         * Nothing is set when the name list is null or empty. One name is shown bare. Several
+         * The time is always set; the name view is left empty when the name list is null or
+         * empty. One name is shown bare. Several
          * names are numbered from 1 and split by newlines, with no trailing newline: ["A","B"]
          * gives "1、A\n2、B".
          */
@@ -71,11 +72,10 @@ public class SchoolCalendarAdapter extends BaseRecylerAdapter<EventInfo> {
                         }
                     }
                 }
-                // The colon is appended before clearNullStr is called, so its argument is never
-                // null.
-                tvYearMonth.setText(MyTextUtils.clearNullStr(data.getEventTime() + ":"));
-                tvInfo.setText(eventBuff);
             }
+            // clearNullStr is applied to the time before the colon is appended.
+            tvYearMonth.setText(MyTextUtils.clearNullStr(data.getEventTime()) + ":");
+            tvInfo.setText(eventBuff);
         }
     }
 

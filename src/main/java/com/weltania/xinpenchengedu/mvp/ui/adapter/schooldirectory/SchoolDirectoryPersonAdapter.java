@@ -2,7 +2,9 @@ package com.weltania.xinpenchengedu.mvp.ui.adapter.schooldirectory;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +62,23 @@ public class SchoolDirectoryPersonAdapter extends BaseRecylerAdapter<SchoolDirec
         @BindView(R.id.tv_no)
         TextView tvNo;
 
+        private final ColorStateList mTagColors;
+        private final int mTagVisibility;
+        private final Drawable mDefaultHead;
+
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mTagColors = tvGroupType1.getTextColors();
+            mTagVisibility = tvGroupType1.getVisibility();
+            mDefaultHead = ivHead.getDrawable();
+        }
+
+        private void resetTag(TextView tag) {
+            tag.setText("");
+            tag.setTextColor(mTagColors);
+            tag.setVisibility(mTagVisibility);
         }
 
 
@@ -72,6 +87,9 @@ public class SchoolDirectoryPersonAdapter extends BaseRecylerAdapter<SchoolDirec
             // Tags come from a comma split of the position string. This block runs only when that
             // string is non-empty and the name has a character. Only three parts show: "A,B,C,D"
             // shows A, B and C, and "A," splits to one part.
+            resetTag(tvGroupType1);
+            resetTag(tvGroupType2);
+            resetTag(tvGroupType3);
             if (!StringUtils.isEmpty(bean.getStudentPosition()) && bean.getStudentName().length() > 0) {
                 String[] pStr = bean.getStudentPosition().split(",");
                 if (pStr.length > 0) {
@@ -100,13 +118,16 @@ public class SchoolDirectoryPersonAdapter extends BaseRecylerAdapter<SchoolDirec
             tvName.setText(bean.getStudentName());
             tvNo.setText(bean.getStudentNo());
             // An image path takes priority. Without one, only userSex "0" loads the female
-            // placeholder, and other values leave the view as it was.
+            // placeholder, and other values show the row's default image.
             if (bean.getStudentImage() != null && !"".equals(bean.getStudentImage())) {
                 Glide.with(itemView.getContext()).load(bean.getStudentImage()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
             } else {
                 if ("0".equals(bean.getUserSex())) {
                     Glide.with(itemView.getContext()).load(R.mipmap.female).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
 
+                } else {
+                    Glide.with(itemView.getContext()).clear(ivHead);
+                    ivHead.setImageDrawable(mDefaultHead);
                 }
             }
             itemView.setOnClickListener(new View.OnClickListener() {

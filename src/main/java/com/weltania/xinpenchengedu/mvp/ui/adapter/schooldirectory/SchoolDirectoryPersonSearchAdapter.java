@@ -68,7 +68,7 @@ public class SchoolDirectoryPersonSearchAdapter extends BaseRecylerAdapter<Schoo
             tvName.setText(bean.getStudentName());
             tvNo.setText(bean.getStudentNo());
             // A non-empty image path is loaded round-cropped. With none, only userSex "0" gets the
-            // female placeholder, and other values leave the view untouched.
+            // female placeholder, and other values clear the view.
             if (bean.getStudentImage() != null && !"".equals(bean.getStudentImage())) {
                 Glide.with(itemView.getContext()).load(bean.getStudentImage()).
                         apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
@@ -77,6 +77,9 @@ public class SchoolDirectoryPersonSearchAdapter extends BaseRecylerAdapter<Schoo
                     Glide.with(itemView.getContext()).load(R.mipmap.female).
                             apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
 
+                } else {
+                    Glide.with(itemView.getContext()).clear(ivHead);
+                    ivHead.setImageDrawable(null);
                 }
             }
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -105,7 +105,7 @@ public class AppsFragment extends BaseFragment<AppsPresenter> implements AppsCon
             if (getArguments().getBoolean("isCanBack", false)){
                 toolbar_back.setVisibility(View.VISIBLE);
             } else {
-                toolbar_back.setVisibility(View.VISIBLE);
+                toolbar_back.setVisibility(View.GONE);
             }
         } else {
             toolbar_back.setVisibility(View.VISIBLE);

@@ -114,6 +114,7 @@ public class DigtalCertFragment extends BaseFragment<DigitalCertiPresenter> impl
         if(adapater!=null){
             mlist.clear();
             pageNum = 1;
+            mRefreshView.setLoadMoreEnable(true);
             mPresenter.getDigtalCertData(pageNum + "", pageSize + "", userId, userCardType);
         }
 

@@ -111,6 +111,7 @@ public class DigtalCertPutFragment extends BaseFragment<DigitalCertiPutPresenter
         if (adapater != null) {
             mlist.clear();
             pageNum =1;
+            mRefreshView.setLoadMoreEnable(true);
             mPresenter.getDigtalCertData(""+ pageNum,"20",userId,userCardType);
         }
     }

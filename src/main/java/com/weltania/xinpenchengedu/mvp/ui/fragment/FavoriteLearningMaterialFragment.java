@@ -160,6 +160,7 @@ public class FavoriteLearningMaterialFragment extends BaseFragment<FavoriteLearn
             if (beanList.get(0).getIsCollect().equals("0")) {
                 Util.showToast("取消收藏成功");
                 NewStudyList.clear();
+                mRefreshView.setLoadMoreEnable(true);
                 page = 1;
                 mPresenter.getNewFavoriteInfo(UserDataHelper.getInstance().getUserId(), page + "", "20");
             } else if (beanList.get(0).getIsCollect().equals("1")) {

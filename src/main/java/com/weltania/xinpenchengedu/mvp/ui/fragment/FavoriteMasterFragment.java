@@ -46,7 +46,7 @@ public class FavoriteMasterFragment extends BaseFragment<FavoriteMasterPresenter
 
     /**
      * Starts empty and is only replaced by a non-empty response. Teachers shown before majors
-     * arrive therefore get empty zymc lists.
+     * arrive get their zymc lists once the majors response is applied.
      */
     List<MajorEssentialInfoBean> majorEssentialInfoList = new ArrayList<MajorEssentialInfoBean>();
 
@@ -99,7 +99,7 @@ public class FavoriteMasterFragment extends BaseFragment<FavoriteMasterPresenter
         });
 
         // getUser() is used without a null check, so a user must be set before this runs. Both
-        // requests start here, and the order of their results decides whether zymc is filled.
+        // requests start here, and zymc is filled by whichever result arrives last.
         mPresenter.getMajorEssentialInfo(UserDataHelper.getInstance().getUser().getStudentNum(), UserDataHelper.getInstance().getUser().getSchoolID());
 
         //请求数据
@@ -148,6 +148,18 @@ public class FavoriteMasterFragment extends BaseFragment<FavoriteMasterPresenter
         // A null or empty response keeps the previous major list.
         if (majorEssentialInfoBeanList != null && !majorEssentialInfoBeanList.isEmpty()) {
             majorEssentialInfoList = majorEssentialInfoBeanList;
+            if (MasterList != null && !MasterList.isEmpty()) {
+                for (MyfavoriteTeacherBean data : MasterList) {
+                    List<String> zymcList = new ArrayList<String>();
+                    for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
+                        zymcList.add(zyData.getZymc());
+                    }
+                    data.setZymc(zymcList);
+                }
+                if (adaptor != null) {
+                    adaptor.updateData(MasterList);
+                }
+            }
         }
     }
 

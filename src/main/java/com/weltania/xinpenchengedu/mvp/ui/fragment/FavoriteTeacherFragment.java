@@ -95,8 +95,8 @@ public class FavoriteTeacherFragment extends BaseFragment<FavoriteTeacherPresent
             }
         });
 
-        // getUser() is used without a null check, so a logged-in user is required. Whether zymc
-        // gets filled depends on which result comes back first.
+        // getUser() is used without a null check, so a logged-in user is required. zymc gets
+        // filled whichever result comes back first.
         mPresenter.getMajorEssentialInfo(UserDataHelper.getInstance().getUser().getStudentNum(), UserDataHelper.getInstance().getUser().getSchoolID());
         //请求数据
         FavoriteParamBean favoriteParamBean = new FavoriteParamBean(UserDataHelper.getInstance().getUserId(), "", "0");
@@ -151,6 +151,18 @@ public class FavoriteTeacherFragment extends BaseFragment<FavoriteTeacherPresent
         // A null or empty response leaves the earlier major list in place.
         if (majorEssentialInfoBeanList != null && !majorEssentialInfoBeanList.isEmpty()) {
             majorEssentialInfoList = majorEssentialInfoBeanList;
+            if (teacherBeanList != null && !teacherBeanList.isEmpty()) {
+                for (MyfavoriteTeacherBean data : teacherBeanList) {
+                    List<String> zymcList = new ArrayList<String>();
+                    for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
+                        zymcList.add(zyData.getZymc());
+                    }
+                    data.setZymc(zymcList);
+                }
+                if (adaptor != null) {
+                    adaptor.updateData(teacherBeanList);
+                }
+            }
         }
     }
 

@@ -234,6 +234,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             } else {
                 tvUserCode.setVisibility(View.VISIBLE);
                 tvUserCode.setText(getResources().getString(R.string.goVerfify));
+                tvUserCode.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        goVerify();
+                    }
+                });
             }
         }
 

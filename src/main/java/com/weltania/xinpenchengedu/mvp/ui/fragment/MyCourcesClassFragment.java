@@ -22,7 +22,8 @@ public class MyCourcesClassFragment extends Fragment {
     private View view;
 
     /**
-     * Created lazily on the first call, then the same instance is returned to every caller. There
+     * Created lazily on the first call, then the same instance is returned to every caller until it
+     * is destroyed. There
      * is no synchronization, so calls are expected on the main thread.
      */
     public static MyCourcesClassFragment getFragmentA() {
@@ -36,6 +37,20 @@ public class MyCourcesClassFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.source_one, container, false);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

@@ -22,13 +22,21 @@ public class MyCourcesMajorFragment extends Fragment {
     private static MyCourcesMajorFragment instance = null;
     private View view;
     /**
-     * Lazily created shared instance. Every caller after the first gets the same fragment.
+     * Lazily created shared instance. Callers get the same fragment until it is destroyed.
      */
     public static MyCourcesMajorFragment getFragmentA() {
         if (instance == null) {
             instance = new MyCourcesMajorFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.weltania.xinpenchengedu.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 import android.view.LayoutInflater;
@@ -68,7 +70,6 @@ public class StudentCorporateRecordsInformationFragment extends ListFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView textView = (TextView) view.findViewById(R.id.corporatePosition);
         List<Map<String, Object>> data = new ArrayList<>();
         // The empty placeholder is hidden only when there are records; otherwise the adapter gets
         // an empty data list and the placeholder stays as the layout has it.
@@ -78,12 +79,7 @@ public class StudentCorporateRecordsInformationFragment extends ListFragment{
             for (int i = 0; i < sCRInfolist.size(); i++) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("corporateNames", sCRInfolist.get(i).getStmc());
-                // On a "社长" match, the corporatePosition view found in the fragment's own layout
-                // is recoloured, not a row view.
-                if (sCRInfolist.get(i).getDrzw().equals("社长")){
-                    textView.setTextColor(Color.parseColor("#FF4747"));
-                    textView.setBackgroundResource(R.drawable.shape_classs_red);
-                }
+                // On a "社长" match, the row's corporatePosition view is recoloured in getView.
                 map.put("corporatePosition", sCRInfolist.get(i).getDrzw());
                 map.put("clubNumber", sCRInfolist.get(i).getStbh());
                 map.put("establishDate", sCRInfolist.get(i).getClrq());
@@ -101,7 +97,25 @@ public class StudentCorporateRecordsInformationFragment extends ListFragment{
                 new String[]{"corporateNames", "corporatePosition", "clubNumber", "establishDate", "clubPeopleNum",
                         "functionary", "functionaryPhone", "adviser", "adviserPhone"},
                 new int[]{R.id.corporateNames,R.id.corporatePosition, R.id.clubNumber,R.id.establishDate,R.id.clubPeopleNum,R.id.functionary
-                ,R.id.functionaryPhone,R.id.adviser,R.id.adviserPhone});
+                ,R.id.functionaryPhone,R.id.adviser,R.id.adviserPhone}) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                TextView positionView = (TextView) row.findViewById(R.id.corporatePosition);
+                if (positionView.getTag() == null) {
+                    positionView.setTag(new Object[]{positionView.getTextColors(), positionView.getBackground()});
+                }
+                Object[] defaults = (Object[]) positionView.getTag();
+                if ("社长".equals(((Map<?, ?>) getItem(position)).get("corporatePosition"))) {
+                    positionView.setTextColor(Color.parseColor("#FF4747"));
+                    positionView.setBackgroundResource(R.drawable.shape_classs_red);
+                } else {
+                    positionView.setTextColor((ColorStateList) defaults[0]);
+                    positionView.setBackgroundDrawable((Drawable) defaults[1]);
+                }
+                return row;
+            }
+        };
         setListAdapter(simpleAdapter);
     }
     @Override

@@ -42,6 +42,14 @@ public class StudentEssentialInformationFragment extends Fragment{
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (studentEssentialFragment == this) {
+            studentEssentialFragment = null;
+        }
+    }
+
     /**
      * Needs onCreateView to have run first, since every field is looked up in view. Only the first
      * record is shown; a null or empty list leaves the fields as they were.

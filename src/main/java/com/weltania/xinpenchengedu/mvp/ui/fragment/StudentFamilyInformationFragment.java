@@ -65,6 +65,12 @@ public class StudentFamilyInformationFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+    }
+
     /**
      * A null argument keeps the previous list. An empty one replaces it, and the next view then
      * keeps the layout defaults.

@@ -125,6 +125,12 @@ public class LeaveApprovalPendingFragment extends BaseFragment<LeaveApprovalPres
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cbCheckAll = null;
+    }
+
 
     /**
      * lists must not be null. It replaces the shared list. Fewer than 20 rows marks the last page;
@@ -166,6 +172,12 @@ public class LeaveApprovalPendingFragment extends BaseFragment<LeaveApprovalPres
     @Override
     public void onError(String error) {
         llEmpty.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.complete();
+        }
     }
 
     @Override

@@ -148,6 +148,12 @@ public class ReimburseApprovalPendingFragment extends BaseFragment<ReimburseAppr
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cbCheckAll = null;
+    }
+
+    @Override
     public void setData(@Nullable Object data) {
 
     }
@@ -224,6 +230,12 @@ public class ReimburseApprovalPendingFragment extends BaseFragment<ReimburseAppr
     public void onError(String message) {
         // Errors show the placeholder but keep the rows already shown.
         llEmpty.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.complete();
+        }
     }
 
     @Override

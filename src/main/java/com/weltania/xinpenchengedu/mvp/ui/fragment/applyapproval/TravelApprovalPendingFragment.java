@@ -46,15 +46,15 @@ public class TravelApprovalPendingFragment extends BaseFragment<TravelApprovalPr
     LinearLayout llEmpty;
 
     /**
-     * Static, so all instances share it; setDataList and updateData replace it with the caller's
+     * One per instance; setDataList and updateData replace it with the caller's
      * list object, which refresh later clears.
      */
-    static List<TravelApprovalBean> list = new ArrayList<>();
+    List<TravelApprovalBean> list = new ArrayList<>();
     Unbinder unbinder;
     /**
-     * Static too; setDataList must set it before IsCheckdAll runs.
+     * setDataList must set it before IsCheckdAll runs.
      */
-    static CheckBox cbCheckAll;
+    CheckBox cbCheckAll;
 
 
     @Override
@@ -112,7 +112,7 @@ public class TravelApprovalPendingFragment extends BaseFragment<TravelApprovalPr
                 mPresenter.getData(true, "0", UserDataHelper.getInstance().getUserId(), String.valueOf(page), "20", "1");
             }
         });
-        // Being static, list may already hold items from another instance or from setDataList.
+        // list may already hold items from setDataList.
         initList();
         if (null !=mRefreshView )
             mRefreshView.complete();

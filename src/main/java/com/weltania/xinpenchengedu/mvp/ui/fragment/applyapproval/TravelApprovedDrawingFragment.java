@@ -188,8 +188,10 @@ public class TravelApprovedDrawingFragment extends BaseFragment<TravelApprovalPr
 
     @Override
     public void onError(String msg) {
-        // Shown on any error, whatever list holds.
-        llEmpty.setVisibility(View.VISIBLE);
+        // Shown on an error only when list holds nothing; a failed load-more page is asked for again.
+        if (page > 1) page--;
+        if (list.isEmpty()) llEmpty.setVisibility(View.VISIBLE);
+        if (null != mRefreshView) mRefreshView.complete();
     }
 
 

@@ -71,6 +71,7 @@ public class LearnMaterialsPlayCorrelatedFragment extends BaseFragment<LearnMate
             @Override
             public void getCurrentItemID(String id) {
                 editor.putString("materialsId", id);
+                materialsId = id;
                 // commit() writes synchronously, so the new id is saved before the broadcast goes
                 // out.
                 editor.commit();

@@ -30,8 +30,8 @@ import java.util.Timer;
  */
 public class LearnMaterialsPlayCourseFragment extends Fragment {
     /**
-     * A single instance is kept in a static field, and getFragmentD always returns that same
-     * fragment.
+     * A single instance is kept in a static field while it is alive, and getFragmentD returns
+     * that fragment.
      */
     private static   LearnMaterialsPlayCourseFragment learnMaterialsPlayCourseFragment;
     Timer UPDATE_PROGRESS_TIMER;
@@ -54,6 +54,11 @@ public class LearnMaterialsPlayCourseFragment extends Fragment {
             learnMaterialsPlayCourseFragment=new LearnMaterialsPlayCourseFragment();
         }
         return learnMaterialsPlayCourseFragment;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        learnMaterialsPlayCourseFragment=this;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -156,6 +161,9 @@ public class LearnMaterialsPlayCourseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (learnMaterialsPlayCourseFragment==this){
+            learnMaterialsPlayCourseFragment=null;
+        }
     }
 
     public void setStrValue(int progress) {

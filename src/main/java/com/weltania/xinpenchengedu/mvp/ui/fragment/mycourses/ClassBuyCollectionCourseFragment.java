@@ -43,7 +43,7 @@ public class ClassBuyCollectionCourseFragment extends Fragment {
 
     /**
      * Every call returns the one instance kept in the static field, together with any list already
-     * set through initsDataValue.
+     * set through initsDataValue, until that instance is destroyed.
      */
     public static ClassBuyCollectionCourseFragment getFragmentD() {
         if (courseFragment == null) {
@@ -94,6 +94,14 @@ public class ClassBuyCollectionCourseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (courseFragment == this) {
+            courseFragment = null;
+        }
     }
 
     public void onViewClicked(View view) {

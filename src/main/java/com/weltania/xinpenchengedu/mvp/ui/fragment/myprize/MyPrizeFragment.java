@@ -194,7 +194,9 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
         if (mRefreshView != null) {
             mRefreshView.complete();
         }
-        mRefreshView.onNoMoreNoTip();
+        if (list == null || list.isEmpty()) {
+            mRefreshView.onNoMoreNoTip();
+        }
     }
 
     /*获取我的奖品列表失败*/

@@ -184,8 +184,8 @@ public class MyPrizePutFragment extends BaseFragment<MyPrizePutPresenter> implem
      */
     @Override
     public void getPrizeSuccess(List<PrizeBean> list) {
-        // tag 0 replaces lists and tag 1 appends to it. The adapter is updated only for a
-        // non-empty page, so a null or empty page leaves the shown rows alone.
+        // tag 0 replaces lists and tag 1 appends to it. The adapter is updated for a non-empty
+        // page, or when lists ends up empty, which also shows the empty view.
         llEmpty.setVisibility(View.GONE);
         /*刷新标示： 0：刷新列表   1：加载更多*/
         if (tag == 0) {
@@ -201,6 +201,9 @@ public class MyPrizePutFragment extends BaseFragment<MyPrizePutPresenter> implem
                 mRefreshView.setLoadMoreEnable(false);
                 mRefreshView.onNoMoreNoTip();
             }
+        } else if (lists.isEmpty()) {
+            adapater.updateData(lists);
+            llEmpty.setVisibility(View.VISIBLE);
         }
         //加载接口完成
         if (mRefreshView != null) {
@@ -213,6 +216,9 @@ public class MyPrizePutFragment extends BaseFragment<MyPrizePutPresenter> implem
     public void getPrizeError(String msg) {
         if (isVisibleToUser) {
             Util.showToast(msg);
+        }
+        if (tag == 1 && page > 1) {
+            page--;
         }
         // The empty view is shown on any failure, even when earlier pages are already listed.
         llEmpty.setVisibility(View.VISIBLE);

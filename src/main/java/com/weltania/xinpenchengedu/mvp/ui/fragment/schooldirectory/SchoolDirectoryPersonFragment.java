@@ -100,8 +100,8 @@ public class SchoolDirectoryPersonFragment extends BaseFragment<SchoolDirectoryP
     }
 
     /**
-     * Runs once, from the first non-empty onSuccess, because the call there is guarded by adapater
-     * == null.
+     * Runs once per view, from the first non-empty onSuccess, because the call there is guarded by
+     * adapater == null.
      */
     void initialize() {
         adapater = new SchoolDirectoryPersonZMAdapter(getContext());
@@ -185,6 +185,8 @@ public class SchoolDirectoryPersonFragment extends BaseFragment<SchoolDirectoryP
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapater = null;
+        list.clear();
     }
 
     @Override
@@ -201,8 +203,8 @@ public class SchoolDirectoryPersonFragment extends BaseFragment<SchoolDirectoryP
             SchoolDirectoryPersonBuffBean getW;
             // Appends, so repeated successes accumulate rows.
             list.addAll(o);
-            // adapater is null only on the first non-empty result, so setup and the initial letter
-            // happen once.
+            // adapater is null only on the first non-empty result for this view, so setup and the
+            // initial letter happen once per view.
             if (adapater == null) {
                 initialize();
                 getW = o.get(0);

@@ -90,7 +90,7 @@ public class SchoolDirectorySpecialtyFragment extends BaseFragment<SchoolDirecto
     }
 
     /**
-     * Runs once, from the first non-empty showMajorEssentialInfo, because the call there is
+     * Runs once per view, from the first non-empty showMajorEssentialInfo, because the call there is
      * guarded by adapater == null.
      */
     void initialize() {
@@ -154,6 +154,8 @@ public class SchoolDirectorySpecialtyFragment extends BaseFragment<SchoolDirecto
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapater = null;
+        list.clear();
     }
 
     /**

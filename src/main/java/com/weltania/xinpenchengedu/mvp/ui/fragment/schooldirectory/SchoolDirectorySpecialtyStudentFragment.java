@@ -154,8 +154,9 @@ public class SchoolDirectorySpecialtyStudentFragment extends BaseFragment {
             public void onRefresh() {
                 //假数据
                 list.clear();
-                // Clears the shown rows and appends to the source list, but does not call
-                // initList, so the adapter content is not rebuilt here.
+                schoolDirectoryStudentBeanList.clear();
+                // Clears the shown rows and the source list, then refills the source list, but
+                // does not call initList, so the adapter content is not rebuilt here.
                 refreshData();
                 // The view may already be unbound, leaving mRefreshView null, when this runs.
                 if (mRefreshView != null) {

@@ -57,9 +57,11 @@ public class CurrentTaskVHolder extends BaseHolder<CurrentTaskBean> {
             }else {
                 tv_task_name.setText("");
             }
-            if(data.startTime!=0) {
+            if(data.endTime!=0) {
                 //设置时间
                 tv_task_end_time.setText(TimePickerUtil.format(new Date(data.endTime), "yyyy-MM-dd HH:mm"));
+            }else {
+                tv_task_end_time.setText("");
             }
             // The rate is clamped to 0..100 before it reaches the ring: 120 becomes 100 and -5
             // becomes 0. NaN matches no branch and leaves the previous end value.

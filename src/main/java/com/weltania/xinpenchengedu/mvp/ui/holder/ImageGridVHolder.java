@@ -28,8 +28,11 @@ public class ImageGridVHolder extends BaseHolder<ImageUrlBean> {
 
     @Override
     public void setData(ImageUrlBean data, int position) {
-        // Null data or an empty url skips the load, so the view keeps what it showed before. A
+        // Null data or an empty url skips the load and clears the view. A
         // failed load shows icon_photo.
+        if (data == null || TextUtils.isEmpty(data.imageurl)) {
+            iv_pic.setImageDrawable(null);
+        }
         if (data != null && !TextUtils.isEmpty(data.imageurl)) {
             mImageLoader.loadImage(itemView.getContext(),
                     GlideImageConfigImpl.builder()

@@ -29,10 +29,11 @@ public class LastTaskVHolder extends BaseHolder<LastTaskBean> {
     @Override
     public void setData(LastTaskBean data, int position) {
         if (data != null) {
-            // One non-empty part is enough. A missing part prints as "null" inside the
-            // parentheses.
+            // One non-empty part is enough. A missing part is left out of the label.
             if (!TextUtils.isEmpty(data.term) || !TextUtils.isEmpty(data.taskName)) {
-                tv_task_name.setText(data.term + "(" + data.taskName + ")");
+                tv_task_name.setText(TextUtils.isEmpty(data.term) ? data.taskName
+                        : TextUtils.isEmpty(data.taskName) ? data.term
+                        : data.term + "(" + data.taskName + ")");
             }else {
                 tv_task_name.setText("");
             }

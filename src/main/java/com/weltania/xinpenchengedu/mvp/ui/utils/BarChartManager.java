@@ -277,12 +277,12 @@ public class BarChartManager {
         int maxCount = xAxisValues.size() - 1;
 
         xAxis.setLabelCount(maxCount, false);
-        // With n data sets, bar width is 0.63/n and bar space is 0.088/n, so a group spans 0.718 +
-        // 0.3 = 1.018 x-units. For n = 2 that is a bar of 0.315 and a space of 0.044.
+        // With n data sets, bar width is 0.63/n and bar space is 0.07/n, so a group spans 0.7 +
+        // 0.3 = 1 x-unit. For n = 2 that is a bar of 0.315 and a space of 0.035.
         barData.setBarWidth((float) (0.7 / yAxisValues.size() / 10.0 * 9.0));
         // Must follow setBarWidth because grouping uses the current bar width. groupBars moves the
         // entries, starting at x = 0.
-        barData.groupBars((float) 0, space, (float) (0.88 / yAxisValues.size() / 10.0));
+        barData.groupBars((float) 0, space, (float) (0.7 / yAxisValues.size() / 10.0));
 
         mBarChart.setData(barData);
 

@@ -71,7 +71,7 @@ public class TestUtils {
             // A begin day later than the end day means the last month is not complete. Example:
             // 2016-04-09 to 2017-03-09 gives 11, and 2016-04-10 to 2017-03-09 gives 10.
             if (beginday > endday) {
-                int days = TestUtils.getDaysOfMonth(TestUtils.getYear(new Date()), 2);
+                int days = TestUtils.getDaysOfMonth(endyear, endmonth);
                 if (endday == days) {
                     month = (endyear - beginyear) * 12 + (endmonth - beginmonth);
                 } else {

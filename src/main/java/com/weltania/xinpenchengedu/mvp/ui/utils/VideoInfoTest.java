@@ -11,9 +11,17 @@ import java.net.UnknownHostException;
 public class VideoInfoTest {
 
     public static File getFileByUrl(String urlPath) throws UnknownHostException, IOException{
-        // Created in the default temp directory and not deleted here, so the caller owns the file.
+        // Created in the default temp directory and not deleted here on success, so the caller owns the file.
         File temp = File.createTempFile("temp",".tmp");
-        Image2Binary.toBDFile(urlPath,temp.getCanonicalPath());
+        boolean done = false;
+        try {
+            Image2Binary.toBDFile(urlPath,temp.getCanonicalPath());
+            done = true;
+        } finally {
+            if (!done) {
+                temp.delete();
+            }
+        }
         return temp;
     }
 
@@ -30,6 +38,7 @@ public class VideoInfoTest {
         try {
             getFileByUrl(videoUrl);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

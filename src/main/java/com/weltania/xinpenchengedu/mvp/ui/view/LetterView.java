@@ -135,6 +135,7 @@ public class LetterView extends View {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touchIndex = -1;
                 invalidate();
                 return true;

@@ -123,8 +123,8 @@ public class MyEditText extends AppCompatEditText {
                     String s1 = split[i];
                     if (s1.startsWith("<img>")) {
                         try {
-                            urlPath = s1.replaceAll("<img>", "");
-                            bitmap = ImageUtils.getBitMBitmap(urlPath);
+                            String urlPath = s1.replaceAll("<img>", "");
+                            Bitmap bitmap = ImageUtils.getBitMBitmap(urlPath);
                             map1.put(urlPath, bitmap);
                             // When a map is given, each image is also written as a temp file keyed
                             // by its path.

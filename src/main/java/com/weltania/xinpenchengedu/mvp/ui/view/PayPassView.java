@@ -95,17 +95,19 @@ public class PayPassView extends LinearLayout {
     }
 
     private void press(String key) {
+        boolean added = false;
         if ("⌫".equals(key)) {
             if (mPassword.length() > 0) {
                 mPassword.deleteCharAt(mPassword.length() - 1);
             }
         } else if (!key.isEmpty() && mPassword.length() < LENGTH) {
             mPassword.append(key);
+            added = true;
         }
         for (int i = 0; i < LENGTH; i++) {
             mBoxes[i].setText(i < mPassword.length() ? "●" : "");
         }
-        if (key.length() == 1 && Character.isDigit(key.charAt(0)) && mPassword.length() == LENGTH && mListener != null) {
+        if (added && key.length() == 1 && Character.isDigit(key.charAt(0)) && mPassword.length() == LENGTH && mListener != null) {
             mListener.onPassFinish(mPassword.toString());
         }
     }

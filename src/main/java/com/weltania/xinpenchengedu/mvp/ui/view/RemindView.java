@@ -85,6 +85,7 @@ public class RemindView extends RelativeLayout {
         UtilCache.INSTANCE.getAsync("editRemindersType", value -> {
                 // Clears every option first so that only the stored one ends up highlighted.
                 ReSet();
+                initset();
                 if (value.equals("0")) {
                     tvno.setBackgroundResource(R.drawable.btn_remind);
                     tvno.setTextColor(Color.WHITE);

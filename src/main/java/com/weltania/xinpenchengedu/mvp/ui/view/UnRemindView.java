@@ -67,12 +67,13 @@ public class UnRemindView extends RelativeLayout {
         tv1zhou = (TextView) mPassLayout.findViewById(R.id.tv_1zhou);
         tv1yue = (TextView) mPassLayout.findViewById(R.id.tv_1yue);
 
-        // Option listeners are attached only here, and only when the cached value is "0" to "3".
-        // Any other value leaves the options unclickable and remindersFlg at "". The value must be
+        // Option listeners are attached only here, whatever the cached value is.
+        // A value other than "0" to "3" leaves no option selected and remindersFlg at "". The value must be
         // non-null.
         UtilCache.INSTANCE.getAsync("editRemindersFlg", value -> {
             // Clears all four options before highlighting the stored one.
             ReSet();
+            initset();
             if (value.equals("0")) {
                 remindersFlg = "0";
                 tvno.setBackgroundResource(R.drawable.btn_remind);

@@ -71,6 +71,8 @@ public class TimeSelector {
     private void deliver(Date date) {
         if (date.after(mEnd)) {
             date = mEnd;
+        } else if (date.before(mStart)) {
+            date = mStart;
         }
         mHandler.handle(TimePickerUtil.format(date, PATTERN));
     }

@@ -46,6 +46,7 @@ public class LeftRightTextview extends LinearLayout {
         String editviewText = ta.getString(4);
         boolean showClickView = ta.getBoolean(1, false);
         boolean editViewIsEnable = ta.getBoolean(2, true);
+        ta.recycle();
         // Must run before any findViewById below, because the child views only exist after
         // inflation.
         inflate(getContext(), R.layout.view_left_right_textview, this);

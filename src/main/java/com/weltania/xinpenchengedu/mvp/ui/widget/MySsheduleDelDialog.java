@@ -64,7 +64,9 @@ public class MySsheduleDelDialog extends Dialog {
             public void onClick(View view) {
                 // The delete request is sent first and the dialog is dismissed right after,
                 // without waiting for a result.
-                mPresenter.calendarDelete(UserID,remindId);
+                if (mPresenter != null) {
+                    mPresenter.calendarDelete(UserID,remindId);
+                }
                 dismiss();
             }
         });

@@ -29,7 +29,7 @@ public class OCRFrameLayout extends ViewGroup {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View view = getChildAt(i);
-            view.layout(l, t, r, b);
+            view.layout(0, 0, r - l, b - t);
         }
     }
 

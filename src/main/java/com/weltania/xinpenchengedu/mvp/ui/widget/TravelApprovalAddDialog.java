@@ -86,7 +86,7 @@ public class TravelApprovalAddDialog  extends Dialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s != null && s.length() >= 0) {
+                if(s != null && s.length() > 0) {
                     mDialogCancel.setTextColor(Color.parseColor("#333333"));
                     mDialogCommit.setTextColor(Color.parseColor("#FFFFFF"));
                     mDialogCommit.setBackgroundResource(R.drawable.shape_student_note_folder_dialog_btn);

@@ -444,12 +444,22 @@ public class AppsEditActivity extends ReActivity {
                             remove.isCommon = false;
                             changedList.add(remove);
                             notifyItemRemoved(position);
-                            // Rebinds the rows after the removed one, so their captured positions
-                            // and the last-row padding match the shorter list.
-                            notifyItemRangeChanged(position, mCommonList.size());
-                            // Precondition: the bean's typeName must be a key in mAllAppsList,
-                            // otherwise get returns null and add throws.
-                            mAllAppsList.get(remove.typeName).add(remove);
+                            // Rebinds the row before the removed one and the rows after it, so
+                            // their captured positions and the last-row padding match the shorter list.
+                            int start = Math.max(position - 1, 0);
+                            notifyItemRangeChanged(start, mCommonList.size() - start);
+                            // A category missing from mAllAppsList is created and added to the
+                            // titles before the bean is returned to it.
+                            ArrayList<AppsBean> typeList = mAllAppsList.get(remove.typeName);
+                            if (typeList == null) {
+                                typeList = new ArrayList<>();
+                                mAllAppsList.put(remove.typeName, typeList);
+                                if (!mTitleList.contains(remove.typeName)) {
+                                    mTitleList.add(remove.typeName);
+                                    mTitleAdapter.notifyDataSetChanged();
+                                }
+                            }
+                            typeList.add(remove);
                             mAllAppsAdapter.notifyDataSetChanged();
                         }
                     }

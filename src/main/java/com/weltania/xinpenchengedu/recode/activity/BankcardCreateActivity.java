@@ -203,7 +203,7 @@ public class BankcardCreateActivity extends ReActivity {
     /**
      * Rules: an empty name or number disables the button. A number longer than 10 characters shows
      * the extra fields and enables the button. For example, 11 digits shows them and 10 hides
-     * them. A number of 1 to 10 characters hides them and leaves the button state as it was.
+     * them. A number of 1 to 10 characters hides them and disables the button.
      */
     private void checkEditComplete(){
         if(name.length() <= 0 || bankcardNo.length() <= 0){
@@ -214,6 +214,7 @@ public class BankcardCreateActivity extends ReActivity {
                 setNextBtnStatus(true);
             }else {
                 setGroupVisibility(false);
+                setNextBtnStatus(false);
             }
         }
     }

@@ -77,7 +77,7 @@ public class BicycleActivity extends ReActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            super.onError(e);
                         }
                     }));
                 }
@@ -253,7 +253,6 @@ public class BicycleActivity extends ReActivity {
                 // returns to idle.
                 if ("0".equals(bicycleBean.is_pay)) {
                     Util.showToast("骑行结束,去支付");
-                    mActiveBicycleBean.riding_expense = "0.1";
                     changeStatus(BicyclePresenter.BicycleStatus.end);
                 } else {
                     changeStatus(BicyclePresenter.BicycleStatus.idle);

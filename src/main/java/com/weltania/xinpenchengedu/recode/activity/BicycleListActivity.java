@@ -103,6 +103,9 @@ public class BicycleListActivity extends ReActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
                 mCustomRefreshView.complete();
             }
         })

@@ -177,7 +177,7 @@ public class BindPhoneActivity extends ReActivity {
                 // Send is enabled only for exactly 11 digits that differ from defaultPhone. For
                 // example, 10 digits, or the number already shown, disables it and clears type.
                 if (charSequence.toString().matches("[0-9]{11}") && !charSequence.toString().equals(defaultPhone)) {
-                    mSend.setEnabled(true);
+                    mSend.setEnabled(mDisposable == null);
                     type = "1";
                 } else {
                     type = "";
@@ -232,12 +232,14 @@ public class BindPhoneActivity extends ReActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         mSend.setEnabled(true);
+                        mDisposable = null;
                         mSend.setText("点击获取");
                     }
 
                     @Override
                     public void onComplete() {
                         mSend.setEnabled(true);
+                        mDisposable = null;
                         mSend.setText("重新发送验证码");
                     }
                 });

@@ -270,6 +270,7 @@ class CampusNavigationPoiActivity : ReActivity() {
                 // Non-owners get a read-only view with no action buttons.
                 if (checkOwner()) {
                     mModify.visibility = View.VISIBLE
+                    mEdit.visibility = View.VISIBLE
                 }
                 changeEnableState(false)
             }
@@ -277,6 +278,7 @@ class CampusNavigationPoiActivity : ReActivity() {
                 mTitle.text = "编辑坐标"
                 mModify.visibility = View.VISIBLE
                 mDelete.visibility = View.VISIBLE
+                mEdit.visibility = View.VISIBLE
                 changeEnableState(true)
             }
         }

@@ -197,6 +197,9 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         if (chatHouseBean != null) {
             updateChatHouseBean()
         }
+        changeHouseMessageCheckState()
+        mBtnAudio.houseId = chatHouseBean?.id ?: ""
+        getGroupMember()
     }
 
     /**
@@ -708,8 +711,8 @@ class ChatActivity : ReActivity(), ChatMessageImp {
 
     override fun onChatItemClear() {
         super.onChatItemClear()
-        mChatList.clear()
         runOnUiThread {
+            mChatList.clear()
             mChatAdapter.notifyDataSetChanged()
         }
     }

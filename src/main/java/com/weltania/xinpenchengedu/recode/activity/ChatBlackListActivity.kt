@@ -51,7 +51,7 @@ class ChatBlackListActivity : ReActivity() {
                 if (keyword.isEmpty()) {
                     setUserList(mOriginUserList)
                 } else {
-                    val ret = mOriginUserList.filter { it.nickname.contains(keyword) || it.pinyin.startsWith(Pinyin.toPinyin(keyword, "")) }
+                    val ret = mOriginUserList.filter { it.nickname.contains(keyword, ignoreCase = true) || it.pinyin.startsWith(Pinyin.toPinyin(keyword, ""), ignoreCase = true) }
                     setUserList(ret)
                 }
                 mChatUserAdapter.notifyDataSetChanged()

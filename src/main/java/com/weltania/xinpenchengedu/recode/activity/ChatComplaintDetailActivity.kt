@@ -26,8 +26,8 @@ class ChatComplaintDetailActivity : ReActivity() {
 
     var mChatComplaintBeanId: String? = null
     var mChatHouseBean: ChatHouseBean? = null
-    // Assigned only in the onNext of refresh(); the click handlers and handlerComplaint read it
-    // and assume the detail has already arrived.
+    // Assigned only in the onNext of refresh(); the click handlers and handlerComplaint check
+    // that it is initialized before reading it.
     lateinit var mChatComplaintBean: ChatComplaintBean
 
     // Built on the first tap of mForbidden and reused for later taps.
@@ -75,7 +75,7 @@ class ChatComplaintDetailActivity : ReActivity() {
     private fun setClick() {
         mBack.setOnClickListenerWithCheck { finish() }
         mTargetImg.setOnClickListenerWithCheck {
-            if (mChatComplaintBean.complaintTargetUserId.isNotEmpty()) {
+            if (::mChatComplaintBean.isInitialized && mChatComplaintBean.complaintTargetUserId.isNotEmpty()) {
                 val intent = Intent(this, UserPublicMsgActivity::class.java)
                 intent.putExtra("userId", mChatComplaintBean.complaintTargetUserId)
                 startActivity(intent)
@@ -98,7 +98,7 @@ class ChatComplaintDetailActivity : ReActivity() {
             handlerComplaint(0, "2")
         }
         mUserImg.setOnClickListenerWithCheck {
-            if (mChatComplaintBean.userId.isNotEmpty()) {
+            if (::mChatComplaintBean.isInitialized && mChatComplaintBean.userId.isNotEmpty()) {
                 val intent = Intent(this, UserPublicMsgActivity::class.java)
                 intent.putExtra("userId", mChatComplaintBean.userId)
                 startActivity(intent)
@@ -164,6 +164,7 @@ class ChatComplaintDetailActivity : ReActivity() {
 
     //--- 1:禁言,2:无视
     fun handlerComplaint(seconds: Long, status: String) {
+        if (!::mChatComplaintBean.isInitialized) return
         if (mChatHouseBean == null) {
             Util.showToast("数据异常,重新打开页面", true)
             return

@@ -97,7 +97,9 @@ class ChatComplaintManagerActivity : ReActivity() {
         val presenter = Presenter.obtain(ChatPresenter::class.java)
         presenter.complaintList(chatHouseBean.id, page).compose(bindLife()).subscribe(object : GlobalSubscriber<ArrayList<ChatComplaintBean>>(){
             override fun onNext(t: ArrayList<ChatComplaintBean>) {
-                mList.clear()
+                if (page == 1) {
+                    mList.clear()
+                }
                 mList.addAll(t)
                 adapter.notifyDataSetChanged()
                 recyclerView.complete()

@@ -50,11 +50,11 @@ class ChatContactActivity : ReActivity() {
 
         (mChatSearchView as ChatSearchView).setOnTextChanged(object : OnTextChanged {
             override fun changed(it: String) {
-                // The query is upper-cased before matching. Nicknames are compared as they are,
-                // and the query's pinyin is matched against the pinyin stored per user.
+                // The query is upper-cased before matching. Nicknames are compared ignoring case,
+                // and the query's pinyin is matched against the pinyin stored per user, ignoring case.
                 val findList = it.toString().toUpperCase(Locale.ROOT)
                 if (findList.isNotEmpty()) {
-                    setUserList(mOriginUserList.filter { ii -> ii.nickname.contains(findList) || ii.pinyin.contains(Pinyin.toPinyin(findList, "")) }.toList())
+                    setUserList(mOriginUserList.filter { ii -> ii.nickname.contains(findList, ignoreCase = true) || ii.pinyin.contains(Pinyin.toPinyin(findList, ""), ignoreCase = true) }.toList())
                 } else {
                     setUserList(mOriginUserList)
                 }

@@ -93,7 +93,7 @@ class ChatForbiddenActivity : ReActivity() {
             if (str.isNotEmpty()) {
                 // The filter runs over mOriginUserList, so clearing the query restores the full
                 // list without a reload.
-                setUserList(mOriginUserList.filter { it.nickname.contains(str) || it.pinyin.contains(Pinyin.toPinyin(str, "")) }.toList())
+                setUserList(mOriginUserList.filter { it.nickname.toUpperCase(Locale.ROOT).contains(str) || it.pinyin.contains(Pinyin.toPinyin(str, "")) }.toList())
             } else {
                 setUserList(mOriginUserList)
             }
@@ -177,7 +177,7 @@ class ChatForbiddenActivity : ReActivity() {
             override fun compare(o1: ChatForbiddenBean?, o2: ChatForbiddenBean?): Int {
                 // Rows with empty pinyin always sort to the front.
                 if (o1?.pinyin == "") {
-                    return -1
+                    return if (o2?.pinyin == "") 0 else -1
                 } else if (o2?.pinyin == "") {
                     return 1
                 }
@@ -244,10 +244,10 @@ class ChatForbiddenActivity : ReActivity() {
 
 
                 itemView.findViewById<ImageView>(R.id.switchView).setOnClickListenerWithCheck {
-                    // The model flag is flipped before any request. The switch's selected state
-                    // changes only in onNext, after the server call succeeds.
-                    mList[position].forbidden = !mList[position].forbidden
-                    if (mList[position].forbidden) {
+                    // The switch's selected state decides the action. It changes only in onNext,
+                    // after the server call succeeds.
+                    val muting = !itemView.findViewById<ImageView>(R.id.switchView).isSelected
+                    if (muting) {
                         // Each click replaces the dialog's listener with one bound to this row.
                         // The mute request is sent only after a time is chosen in the dialog.
                         mForbiddenTimeDialog.mOnForbiddenListener = {

@@ -131,7 +131,7 @@ class ChatGroupMemberEditActivity : ReActivity() {
 
                 if (searchText.isNotEmpty()) {
                     val list = mOriginUserList.filter {
-                        it.nickname.contains(searchText) || it.pinyin.contains(Pinyin.toPinyin(searchText, ""))
+                        it.nickname.contains(searchText, true) || it.pinyin.contains(Pinyin.toPinyin(searchText, ""), true)
                     }
                     setUserList(list)
                 } else {
@@ -252,7 +252,7 @@ class ChatGroupMemberEditActivity : ReActivity() {
                         }
                     } else {
                         mMemberSelectList.add(bean)
-                        mMemberSelectAdapter.notifyItemInserted(mMemberSelectList.size)
+                        mMemberSelectAdapter.notifyItemInserted(mMemberSelectList.size - 1)
                     }
                     changeMemberSelectViewState()
                 }

@@ -67,13 +67,14 @@ class ChatPersonInfoActivity : ReActivity() {
     }
 
 
-    // The click reads otherPerson when it runs, not when this bean is built, so an early click
-    // sends a null userId.
+    // The click reads otherPerson when it runs, not when this bean is built, so a click is
+    // ignored while otherPerson is null.
     var personInfoBean = ChatChangeBean().apply {
         type = 1
         title = "个人信息"
         text = ""
         onclick = Runnable {
+            if (otherPerson == null) return@Runnable
             var intent = Intent(this@ChatPersonInfoActivity, UserPublicMsgActivity::class.java)
             intent.putExtra("userId", otherPerson?.uid)
             startActivity(intent)
@@ -99,9 +100,9 @@ class ChatPersonInfoActivity : ReActivity() {
                             // After the flip, state is again the inverse of the disturb flag, so
                             // the stored flag is !state.
                             mHousePersonSetBean?.setDisturbState(!state)
-                            // If the settings request has not answered, mHousePersonSetBean is
-                            // null and the flag copied here is null as well.
-                            chatHouseBean?.isDisturb = mHousePersonSetBean?.isdisturb
+                            // The house's flag follows the row, also when the settings request has
+                            // not answered and mHousePersonSetBean is null.
+                            chatHouseBean?.isDisturb = if (state) "1" else "0"
                             mChatChangeAdapter.notifyBean(this@apply)
                             ChatDateMerge.getInstance().updateChatHouseBean(chatHouseBean!!)
                         }
@@ -123,9 +124,8 @@ class ChatPersonInfoActivity : ReActivity() {
                         override fun onNext(t: Boolean) {
                             state = !state
                             mHousePersonSetBean?.setTopState(state)
-                            // The flag is copied from the settings bean, so it follows whatever
-                            // setTopState stored, not the row state directly.
-                            chatHouseBean?.isTop = mHousePersonSetBean?.istop
+                            // The house's flag follows the row, as setTopState stores it.
+                            chatHouseBean?.isTop = if (state) "0" else "1"
                             mChatChangeAdapter.notifyBean(this@apply)
                             ChatDateMerge.getInstance().updateChatHouseBean(chatHouseBean!!)
                         }
@@ -138,6 +138,7 @@ class ChatPersonInfoActivity : ReActivity() {
         title = "加入黑名单"
         state = false
         onclick = Runnable {
+            if (otherPerson == null) return@Runnable
             // A true state means the other member is blacklisted, as loaded from isBlack() in
             // refresh. A click removes or adds accordingly.
             if (state) {
@@ -189,6 +190,7 @@ class ChatPersonInfoActivity : ReActivity() {
         type = 3
         title = "删除好友"
         onclick = Runnable {
+            if (otherPerson == null) return@Runnable
             var dialog = TextDialog()
             val bean = DialogBean()
             bean.content = "您确定要删除该好友吗?"

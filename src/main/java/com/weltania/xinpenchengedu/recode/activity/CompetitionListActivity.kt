@@ -142,8 +142,9 @@ class CompetitionListActivity : ReActivity() {
                     })
                 }
                 Glide.with(context).load(mList[position].img).apply(Util.getGlideOptions()).into(itemView.findViewById<ImageView>(R.id.mImg))
-                // If either time is missing or in a different format, mTime is left untouched
+                // If either time is missing or in a different format, mTime is left empty
                 // instead of failing the whole bind.
+                itemView.findViewById<TextView>(R.id.mTime).text = ""
                 kotlin.runCatching {
                     itemView.findViewById<TextView>(R.id.mTime).text =
                             targetSimpleDateFormat.format(simpleDateFormat.parse(mList[position].competitionStartTime)) + "-" +

@@ -101,7 +101,7 @@ class CompetitionMyWorksListActivity : ReActivity() {
 
     private fun load() {
         // page only controls whether onNext clears the list. Any value above 1 appends.
-        page++
+        page = 1
         getWorksList()
     }
 

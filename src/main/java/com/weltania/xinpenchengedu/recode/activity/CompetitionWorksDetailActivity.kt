@@ -59,6 +59,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
     private var mCurrentPosition = -1
     private var pageSize = 10
     var isMore = true
+    private var isWorksRequesting = false
     private var params = HashMap<String, String>()
     private var competitionBean = CompetitionBean()
 
@@ -79,9 +80,9 @@ class CompetitionWorksDetailActivity : ReActivity() {
                 mListPreCacheStrategy.mList.add(CacheBean(it.video, false))
 
             currentIndex = intent.getIntExtra("currentIndex", 0)
-            // The next page to request follows the start index. For example, index 23 with a page
-            // size of 10 gives page 3.
-            page = currentIndex / pageSize + 1
+            // The next page to request follows the works already loaded. For example, 30 works
+            // with a page size of 10 gives page 3, and so do 25.
+            page = (mList.size + pageSize - 1) / pageSize
             params =
                 intent.getSerializableExtra("params") as HashMap<String, String>
             isMore = intent.getBooleanExtra("isMore", true)
@@ -196,12 +197,14 @@ class CompetitionWorksDetailActivity : ReActivity() {
     private fun getWorksList() {
         // Once an empty page has arrived, isMore stays false and no further request is made,
         // including from refresh().
-        if (!isMore)
+        if (!isMore || isWorksRequesting)
             return
+        isWorksRequesting = true
         Presenter
             .obtain(CompetitionPresenter::class.java)
             .getCompetitionWorksList(competitionBean.id, page, pageSize, params)
             .compose(bindLifeNoLoading<ArrayList<CompetitionWorksBean>>())
+            .doAfterTerminate { isWorksRequesting = false }
             .subscribe(object : GlobalSubscriber<ArrayList<CompetitionWorksBean>>() {
                 override fun onNext(t: ArrayList<CompetitionWorksBean>) {
                     // An empty page ends paging. Only the loading state is cleared, and the list
@@ -381,8 +384,8 @@ class CompetitionWorksDetailActivity : ReActivity() {
                 // Reads the first frame and duration of every video of the work in the background
                 this@CompetitionWorksDetailActivity.launch(Dispatchers.Default) {
                     for (bean in mList[position].videoList){
+                        val media = MediaMetadataRetriever()
                         runCatching {
-                            val media = MediaMetadataRetriever()
                             var url = bean.url
                             // The proxy URL is used only when the file is already cached.
                             // Otherwise the original URL is read directly.
@@ -417,6 +420,7 @@ class CompetitionWorksDetailActivity : ReActivity() {
                             bean.firstFrame = bitmap
                             bean.time = time
                         }
+                        runCatching { media.release() }
                     }
                 }
 

@@ -94,10 +94,9 @@ class CompetitionWorksListActivity : ReActivity() {
 
         searchEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Kotlin binds && tighter than ||, so IME_NULL triggers a search regardless of
-                // event, while IME_ACTION_SEARCH counts only with a non-null event. Returning
-                // false lets the default editor handling continue.
-                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH && event != null) {
+                // The search action always triggers a search, while IME_NULL counts only on the
+                // key-down event. Returning false lets the default editor handling continue.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL && event?.action == KeyEvent.ACTION_DOWN) {
                     onScreenChanged()
                 }
                 return false
@@ -188,7 +187,9 @@ class CompetitionWorksListActivity : ReActivity() {
     private var page = 0
     private var pageSize = 10
     private var params = HashMap<String, String>()
+    private var requestId = 0
     private fun refresh() {
+        requestId++
         page = 0
         getWorksList()
     }
@@ -199,16 +200,26 @@ class CompetitionWorksListActivity : ReActivity() {
     }
 
     private fun getWorksList() {
+        val id = requestId
+        val requestPage = page
         Presenter.obtain(CompetitionPresenter::class.java).getCompetitionWorksList(mCompetitionBean?.id ?: "", page,pageSize, params).compose(bindLifeNoLoading())
                 .subscribe(object : GlobalSubscriber<ArrayList<CompetitionWorksBean>>() {
                     override fun onNext(t: ArrayList<CompetitionWorksBean>) {
+                        if (id != requestId) return
                         // Page 0 replaces the list, and any later page appends to it.
-                        if (page == 0)
+                        if (requestPage == 0)
                             competitionWorksAdapter.mList.clear()
                         competitionWorksAdapter.mList.addAll(t)
                         competitionWorksAdapter.notifyDataSetChanged()
 
                         // Ends the pull-to-refresh or load-more indicator after each response.
+                        mRecyclerView.complete()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        if (id == requestId && page == requestPage && page > 0)
+                            page--
                         mRecyclerView.complete()
                     }
                 })

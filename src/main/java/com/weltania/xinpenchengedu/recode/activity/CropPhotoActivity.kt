@@ -25,6 +25,7 @@ class CropPhotoActivity : ReActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crop_photo)
 
+        cropBitmap = null
         setArgument()
 
         init()

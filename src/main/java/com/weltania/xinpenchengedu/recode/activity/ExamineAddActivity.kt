@@ -250,9 +250,6 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
             province.areaName = tag.name// 给省实体设置一个名字
             province.areaId = tag.code
             provinces.add(province)
-            val s = Gson().toJson(provinces)
-            editor.putString("省市区", s)
-            editor.commit()
             areaBuffBean.cityList.forEach { tag1 ->
                 if (tag1.parentid == tag.code) {
                     val city = City()// 创建一个市实体
@@ -270,6 +267,9 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 }
             }
         }
+        val s = Gson().toJson(provinces)
+        editor.putString("省市区", s)
+        editor.commit()
     }
 
     private fun setTitle() {
@@ -741,6 +741,11 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
             datePickerStart!!.setDateRangeEnd(curYear + 1, curMonth, curDay)//右边范围
         }
         datePickerStart!!.setSelectedItem(curYear, curMonth, curDay, curHour, curMin)//设置选中点
+        startYear = ""
+        startMonth = ""
+        startDay = ""
+        startHour = ""
+        startMin = ""
         datePickerStart!!.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"))
         datePickerStart?.setCancelTextColor(Color.parseColor("#666666"))
         datePickerStart?.setSubmitTextColor(Color.parseColor("#666666"))
@@ -761,7 +766,7 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                 Log.e("--选择--", "$year-$month-$day $hour:$minute")
                 // For each wheel the user has turned, the stored wheel value is used instead of
                 // the picked value. These fields are shared by the start and end rows and are
-                // never reset.
+                // cleared each time the picker opens.
                 val pickedYear = if (startYear.isNotEmpty()) {
                     startYear
                 } else {
@@ -870,10 +875,11 @@ class ExamineAddActivity : ReActivity(), TakePhoto.TakeResultListener {
                     img = UtilImage.getImagePathFromAssert("icon_study_add_gray.png")
                     onItemClickListener = object : OnItemClickListener {
                         override fun onClick(position: Int) {
-                            if (result.images.size + 1 > maxSize) {
-                                Util.showToast("当前最多可选${maxSize + 1}张图片")
+                            val count = mItemAdapter.mList[i].itemList.size - 1
+                            if (count >= maxSize) {
+                                Util.showToast("当前最多可选${maxSize}张图片")
                             } else {
-                                getTakePhoto()!!.onPickMultiple(result.images.size - 1)
+                                getTakePhoto()!!.onPickMultiple(maxSize - count)
                             }
                         }
                     }

@@ -641,6 +641,8 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
             // become "3,7" while the dialog text shows names "A,B,". If every picked user is
             // already an approver, both builders stay empty.
             otherIds.replace(otherIds.length - 1, otherIds.length, "")
+        if (map.isEmpty())
+            return
 
         TextDialog().apply {
             bean = DialogBean().apply {
@@ -654,6 +656,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                         "1",
                         mExamineType
                     )
+                        .compose(bindLife())
                         .subscribe(
                             object : GlobalSubscriber<Boolean>() {
                                 override fun onNext(t: Boolean) {

@@ -102,6 +102,11 @@ class ExamineRecordListActivity : ReActivity() {
                     override fun onNext(t: ArrayList<ExamineBean>) {
                         onRetrieveRecordList(t)
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mRecyclerView.complete()
+                    }
                 })
     }
 

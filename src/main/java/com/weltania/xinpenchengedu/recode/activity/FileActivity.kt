@@ -319,9 +319,9 @@ class FileActivity : ReActivity() {
                     // indexOf returns -1 when "?url=" is absent, so the start becomes 4. The first
                     // "&" anywhere in the string ends the parameter. For "h/p?url=YWJj&t=1" the
                     // slice is "YWJj". If "&" is missing or comes before the start, the whole
-                    // detailUrl is used as the source.
+                    // detailUrl is used as the source, as it is when "?url=" is absent.
                     val endIndex = detailUrl.indexOf("&")
-                    if (endIndex > indexOf) {
+                    if (detailUrl.contains("?url=") && endIndex > indexOf) {
                         var bs = detailUrl.substring(indexOf, endIndex)
                         // An empty decode result counts as failure and falls back to detailUrl.
                         val data = base64Util.base64Decode(bs, "UTF-8")
@@ -577,15 +577,19 @@ class FileActivity : ReActivity() {
         presenter.addCollect(mResourceBean?.id, "0").compose(bindLifeNoLoading())
             .subscribe(object : GlobalSubscriber<Boolean>() {
                 override fun onNext(aBoolean: Boolean) {
-                    mResourceBean?.isCollected = "1"
-                    Util.showToast("收藏成功")
-                    setCollectStates(true)
-                    EventBus.getDefault().post(object : EventBusMessage() {
-                        init {
-                            event = "RESOURCE_STATUS"
-                            `object` = mResourceBean
-                        }
-                    })
+                    if (aBoolean) {
+                        mResourceBean?.isCollected = "1"
+                        Util.showToast("收藏成功")
+                        setCollectStates(true)
+                        EventBus.getDefault().post(object : EventBusMessage() {
+                            init {
+                                event = "RESOURCE_STATUS"
+                                `object` = mResourceBean
+                            }
+                        })
+                    } else {
+                        Util.showToast("收藏失败", true)
+                    }
                 }
             })
     }
@@ -594,7 +598,7 @@ class FileActivity : ReActivity() {
 
         if (isOnlyShow) {
             // A null sourceUrl becomes the string "null" here and is passed to the downloader.
-            downLoadFile(mResourceBean?.sourceUrl.toString())
+            openFile(mResourceBean?.sourceUrl.toString())
             initWebView(mResourceBean?.detailUrl)
 
             mTitle?.text = mResourceBean?.title
@@ -604,7 +608,7 @@ class FileActivity : ReActivity() {
             setCollectStates("1" == mResourceBean?.isCollected)
             mTitle?.text = mResourceBean?.title
             initWebView(mResourceBean?.detailUrl)
-            downLoadFile(mResourceBean?.sourceUrl.toString())
+            openFile(mResourceBean?.sourceUrl.toString())
             val isPayed = mResourceBean?.isPayed() ?: false
             val isNeedPay = mResourceBean?.isNeedPay() ?: false
             setPayState(isPayed, isNeedPay)

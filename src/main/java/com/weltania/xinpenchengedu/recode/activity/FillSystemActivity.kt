@@ -190,13 +190,14 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             val openInputStream = assets?.open("qg_column_type/$filePath.json")
             val openInputStreamReader = openInputStream?.let { InputStreamReader(it) }
             val inputStreamReader = BufferedReader(openInputStreamReader)
+            val columnText = inputStreamReader.use { it.readText() }
 
             // 获取正则校验数据
             val openRegexInputStream = assets?.open("qg_column_type/regex.json")
             val openInputStreamRegexReader = openRegexInputStream?.let { InputStreamReader(it) }
             val regexInputStreamReader = BufferedReader(openInputStreamRegexReader)
-            val kh = JSONObject(regexInputStreamReader.readText()).optJSONObject(filePath)
-            cacheColumnJson = JSONObject(inputStreamReader.readText())
+            val kh = JSONObject(regexInputStreamReader.use { it.readText() }).optJSONObject(filePath)
+            cacheColumnJson = JSONObject(columnText)
             // Each column that also has an entry in regex.json gets REGULAR, THE_BACK_END_PROMPT
             // and STANDBY_ONE copied in. optString yields "" for absent fields, so the REGULAR
             // check in checkInput is skipped for them.
@@ -259,7 +260,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
             title = intent.getStringExtra("title").toString()
             mFillSystemType = intent.getSerializableExtra("FillSystemType") as FillSystemType
             key = intent.getStringExtra("key").toString()
-            id = intent.getStringExtra("id").toString()
+            id = intent.getStringExtra("id") ?: ""
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -724,11 +725,14 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
         monthPicker?.setTopBackgroundColor(Color.parseColor("#EEEEEE"))
         monthPicker?.setTopLineColor(Color.parseColor("#EEEEEE"))
         monthPicker?.setDividerColor(Color.parseColor("#EEEEEE"))
+        startYear = ""
+        startMonth = ""
+        startDay = ""
         monthPicker?.show()
         monthPicker?.setOnDatePickListener(object : DatePicker.OnYearMonthPickListener {
             // A value last turned on a wheel takes precedence over the picked arguments.
             // startYear, startMonth and startDay are shared by the month and day pickers and are
-            // never reset.
+            // cleared each time a picker opens.
             override fun onDatePicked(s: String, s1: String) {
                 val startYear = if (startYear.isNotEmpty()) startYear else s
                 val startMonth = if (startMonth.isNotEmpty()) startMonth else s1
@@ -770,6 +774,9 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
         dayPicker?.setTopBackgroundColor(Color.parseColor("#EEEEEE"))
         dayPicker?.setTopLineColor(Color.parseColor("#EEEEEE"))
         dayPicker?.setDividerColor(Color.parseColor("#EEEEEE"))
+        startYear = ""
+        startMonth = ""
+        startDay = ""
         dayPicker?.show()
         dayPicker?.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
             override fun onDatePicked(s: String, s1: String, s2: String) {

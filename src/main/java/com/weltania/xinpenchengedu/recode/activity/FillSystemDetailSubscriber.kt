@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
     GlobalSubscriber<HashMap<String, String>>() {
     override fun onNext(t: HashMap<String, String>) {
+        activity.launch(Dispatchers.Default) {
         activity.mItemAdapter.mList.forEach {
             val type = FillSystemPresenter.getType(it.title)
             // An empty type means a plain text item. A missing key leaves its text unchanged.
@@ -36,7 +37,7 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
             }
             // 在后台线程解析地址和机构名称并等待完成
             runBlocking {
-                // join inside runBlocking blocks the calling thread until this item's lookup
+                // join inside runBlocking blocks this background thread until this item's lookup
                 // returns, so items are handled one at a time.
                 launch(Dispatchers.Default) {
                     if (it.tag == "address") {
@@ -71,8 +72,11 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
                 }.join()
             }
         }
+        activity.runOnUiThread {
         activity.mFillSystemModel?.checkDate()
         activity.mItemAdapter.notifyDataSetChanged()
+        }
+        }
     }
 
     override fun onError(e: Throwable) {

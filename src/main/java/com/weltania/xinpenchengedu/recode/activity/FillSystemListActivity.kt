@@ -215,6 +215,11 @@ class FillSystemListActivity : ReActivity() {
                             }
                         }
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mRecyclerView.complete()
+                    }
                 })
     }
 

@@ -33,10 +33,11 @@ class FillSystemPermissionListener(private val activity: FillSystemActivity) : I
                             try {
                                 val args = param.args
                                 // Replays the intercepted call with its original arguments. Any
-                                // exception is only printed.
+                                // exception is printed and reported as a failure.
                                 param.method.invoke(param.proxy, *args)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                activity.takeFail(null, e.toString())
                             }
                         }
 

@@ -208,6 +208,7 @@ class ForgetPasswordByIdCardActivity : ReActivity() {
                                             mIdCardImgPositive.setImageURI(Uri.fromFile(File(filePath)))
                                             frontImg = filePath
                                             setImageState(mIdCardImgPositive_state, 1)
+                                            checkSubmitState()
                                         }
                                     }
                                 }
@@ -234,6 +235,7 @@ class ForgetPasswordByIdCardActivity : ReActivity() {
                                             mIdCardImgNegative.setImageURI(null)
                                             mIdCardImgNegative.setImageURI(Uri.fromFile(File(filePath)))
                                             setImageState(mIdCardImgNegative_state, 1)
+                                            checkSubmitState()
                                         }
                                     }
                                 }

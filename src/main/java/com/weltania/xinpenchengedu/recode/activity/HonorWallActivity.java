@@ -164,6 +164,14 @@ public class HonorWallActivity extends ReActivity {
                     public void onNext(ArrayList<HonorBean> list) {
                         onGetHonorList(list);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
+                    }
                 });
     }
 

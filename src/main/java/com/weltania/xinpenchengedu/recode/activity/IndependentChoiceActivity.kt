@@ -105,7 +105,7 @@ class IndependentChoiceActivity : ReActivity() {
                 for (dictTitleBean in nation) {
                     if (dictTitleBean.code.equals(t.welfareType)) {
                         tv_zsap.setText(dictTitleBean.name)
-                        zsap = dictTitleBean.id
+                        zsap = dictTitleBean.code
                         break
                     }
                 }

@@ -221,7 +221,7 @@ class InspectionDetailsActivity : ReActivity(), TakePhoto.TakeResultListener {
                                 setResult(2023)
                                 finish()
                             }
-                        })
+                        }, Consumer<Throwable> { Util.showToast("提交失败", true) })
                 }
 
             }
@@ -338,7 +338,7 @@ class InspectionDetailsActivity : ReActivity(), TakePhoto.TakeResultListener {
                                 setResult(2023)
                                 finish()
                             }
-                        })
+                        }, Consumer<Throwable> { Util.showToast("提交失败", true) })
                 }
 
             })
@@ -647,7 +647,7 @@ class InspectionDetailsActivity : ReActivity(), TakePhoto.TakeResultListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Passes the camera or gallery result to TakePhoto so it can report through takeSuccess.
-        mTakePhoto!!.onActivityResult(requestCode, resultCode, data)
+        getTakePhoto()?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -38,6 +38,7 @@ class JobEnterpriseCooperationActivity: ReActivity() {
     private var page=1
     private var pageSize=10;
     private var isPrepared=false;
+    private var requestSeq=0
     private var mAllPostListCache=ArrayList<ScreenBean>();
 
     private val mScreenDialog: ScreenDialog by lazy {
@@ -203,10 +204,12 @@ class JobEnterpriseCooperationActivity: ReActivity() {
 
         val input = mSearchInclude.findViewById<EditText>(R.id.mInputView_input).text.toString()
         val tagS=getSelectKey()
+        val seq=++requestSeq
         JobPresenter.getEnterpriseList(input,tagS,page,pageSize)
             .compose(bindLife())
             .subscribe(object : GlobalSubscriber<ArrayList<EnterpriseBean>>() {
                 override fun onNext(t: ArrayList<EnterpriseBean>) {
+                    if (seq != requestSeq) return
                     setData(t);
                 }
 

@@ -417,9 +417,9 @@ class JobPracticeActivity : ReActivity() {
                 Util.showToast("未获取到实习计划列表,请刷新页面")
                 getPracticePlanList()
             } else {
-                // Uses the first cached plan, not the isPracticing filter used for the label. An
-                // empty list shows the no-active-plan toast.
-                val bean = JobPresenter.cachePracticePlanList?.firstOrNull()
+                // Uses the first cached plan that is practicing, the same filter used for the label.
+                // When no plan is practicing, the no-active-plan toast is shown.
+                val bean = JobPresenter.cachePracticePlanList?.firstOrNull { it.isPracticing() }
                 if (bean == null) {
                     Util.showToast("无进行中的实习计划")
                 } else {

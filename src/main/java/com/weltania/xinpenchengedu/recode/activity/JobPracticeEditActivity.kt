@@ -97,10 +97,12 @@ class JobPracticeEditActivity : ReActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // This rebuilds the adapter, fill agent and click listeners from the restored bundle,
-        // replacing the ones created in onCreate.
-        setArgument(savedInstanceState)
-        init()
-        setClick()
+        // only when onCreate did not already create a fill agent.
+        if (mFillAgent == null) {
+            setArgument(savedInstanceState)
+            init()
+            setClick()
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {

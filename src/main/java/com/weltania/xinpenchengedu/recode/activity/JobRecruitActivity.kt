@@ -93,12 +93,12 @@ class JobRecruitActivity : ReActivity() {
      * after all of them finish, and the address and screen buttons refuse to open until then.
      */
     private fun getCacheData() {
-        launch(Dispatchers.Default) {
-            val async = async { getAddress() }
+        launch(Dispatchers.Main) {
+            val async = async(Dispatchers.Default) { getAddress() }
             mAddressCache = async.await()
-            val async2 = async { getCommendPost() }
+            val async2 = async(Dispatchers.Default) { getCommendPost() }
             mCommendPostCache = async2.await()
-            val async3 = async { getSalaryList() }
+            val async3 = async(Dispatchers.Default) { getSalaryList() }
             mSalaryCache = async3.await()
             isPrepared = true
         }

@@ -18,6 +18,8 @@ class LibraryActivity : ReActivity() {
     // 1 means the list gets replaced.
     private var page = 1
     private var pageSize = 10
+    // Bumped by every refresh; results from an earlier refresh are dropped.
+    private var refreshGeneration = 0
 
     private lateinit var mLibraryAdapter: LibraryAdapter
 
@@ -67,6 +69,7 @@ class LibraryActivity : ReActivity() {
 
     private fun refresh(){
         page = 1
+        refreshGeneration++
         getBookList()
     }
 
@@ -75,10 +78,12 @@ class LibraryActivity : ReActivity() {
     }
 
     private fun getBookList() {
+        val generation = refreshGeneration
         LibraryPresenter.getBookList(mChatSearchView.text, page, pageSize)
                 .compose(bindLifeNoLoading())
                 .subscribe(object : GlobalSubscriber<ArrayList<LibraryBean>>() {
                     override fun onNext(t: ArrayList<LibraryBean>) {
+                        if (generation != refreshGeneration) return
                         onRetrieveBookList(t)
                     }
                 })

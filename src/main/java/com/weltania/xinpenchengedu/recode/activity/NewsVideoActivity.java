@@ -244,8 +244,10 @@ public class NewsVideoActivity extends ReActivity {
 
                 setCollectStatus(isPrise);
 
-                // Stops any playing video before this holder is set up.
-                Jzvd.releaseAllVideos();
+                // Stops any playing video before the current item's holder is set up.
+                if (position == currentPosition) {
+                    Jzvd.releaseAllVideos();
+                }
 
                 mTitle.setText(mList.get(position).title);
                 mDescription.setText(mList.get(position).content);
@@ -256,7 +258,7 @@ public class NewsVideoActivity extends ReActivity {
                         .subscribe(new GlobalSubscriber<Bitmap>() {
                             @Override
                             public void onNext(Bitmap bitmap) {
-                                if (!isFinishing()) {
+                                if (!isFinishing() && NewsVideoHolder.this.getAdapterPosition() == position) {
                                     Glide.with(NewsVideoHolder.this.getContext()).load(bitmap).apply(Util.getGlideOptions()).into(mVideoView.thumbImageView);
                                 }
                             }

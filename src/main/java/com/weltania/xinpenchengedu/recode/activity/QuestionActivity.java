@@ -110,6 +110,7 @@ public class QuestionActivity extends ReActivity {
     }
 
     private void getData() {
+        final int page = pageNum;
         Presenter.obtain(QuestionPresenter.class).getQuestionList(userId, owner, pageNum, pageSize).compose(bindLife()).subscribe(new GlobalSubscriber<Response<ArrayList<QuestionBean>>>() {
             @Override
             public void onNext(Response<ArrayList<QuestionBean>> res) {
@@ -122,6 +123,13 @@ public class QuestionActivity extends ReActivity {
                 if (res.getData().size() < pageSize) mCustomRefreshView.onNoMore();
                 // Ends the refresh or load-more indicator.
                 mCustomRefreshView.complete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed load-more gives its page back, so the next attempt asks for it again.
+                if (page > 1 && pageNum == page) pageNum--;
             }
         });
     }

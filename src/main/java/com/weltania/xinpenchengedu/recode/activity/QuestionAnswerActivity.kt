@@ -151,11 +151,11 @@ class QuestionAnswerActivity : ReActivity() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // Resetting isLoad allows a retry. Marking the paper invalid hides save and
-                    // submit until a load succeeds.
+                    // Resetting isLoad allows a retry. Save and submit stay hidden until a load
+                    // succeeds.
                     isLoad = false
-                    isValid = false
-                    setState()
+                    mSave.visibility = View.GONE
+                    mSubmit.visibility = View.GONE
                     mRefreshBtn.visibility = View.VISIBLE
                     findViewById<SwipeRefreshLayout>(R.id.layout).setRefreshing(false)
                 }
@@ -209,6 +209,7 @@ class QuestionAnswerActivity : ReActivity() {
         mQuestionBean?.list = list
         generateCardData()
         refresh()
+        setState()
     }
 
     private fun save() {

@@ -89,11 +89,13 @@ class SchoolContactSearchActivity : ReActivity() {
         // instead.
         if (key.length < 2) {
             Util.showToast("至少输入两个字符")
+            findViewById<CustomRefreshView>(R.id.mRecyclerView).complete()
             return
         }
         Presenter.obtain(SchoolContactPresenter::class.java)
                 .searchContactList(key)
                 .compose(bindLifeNoLoading())
+                .doOnTerminate { findViewById<CustomRefreshView>(R.id.mRecyclerView).complete() }
                 .subscribe(object : GlobalSubscriber<ArrayList<SchoolContactBean>>() {
                     override fun onNext(t: ArrayList<SchoolContactBean>) {
                         // Each search replaces the previous results instead of appending. The

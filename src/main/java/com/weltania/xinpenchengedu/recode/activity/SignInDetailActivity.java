@@ -112,6 +112,9 @@ public class SignInDetailActivity extends ReActivity {
                         public void onNext(SignInBean signInBean) {
                             mSignInBean = signInBean;
                             setSignInBean();
+                            if (mRecordType != SignInRecordListFragment.RecordType.JOIN) {
+                                updateQRImg();
+                            }
                         }
                     });
         }
@@ -181,12 +184,16 @@ public class SignInDetailActivity extends ReActivity {
         if (mSignInBean == null) {
             return;
         }
+        final int page = pageNo;
         Presenter.obtain(SignInPresenter.class)
                 .getSignInUserList(mSignInBean.id, pageNo, pageSize)
                 .compose(bindLife())
                 .subscribe(new GlobalSubscriber<ArrayList<SignInUserBean>>() {
                     @Override
                     public void onNext(ArrayList<SignInUserBean> users) {
+                        if (page != pageNo) {
+                            return;
+                        }
                         // Page 1 replaces the whole list, as happens on pull-to-refresh or when
                         // the bean is set. Later pages are appended.
                         if (pageNo == 1) {

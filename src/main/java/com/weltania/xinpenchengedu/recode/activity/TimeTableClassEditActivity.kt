@@ -113,19 +113,20 @@ class TimeTableClassEditActivity : ReActivity() {
 //            查询所有课程,判断冲突,和初始化
             val timeTableId = mTimeTableClassBean?.timeTableId ?: ""
 
-            localTimeTableClassList.addAll(TimeTableHelper.queryTimeTableClassBean(timeTableId))
+            val queried = arrayListOf<TimeTableClassBean>()
+            queried.addAll(TimeTableHelper.queryTimeTableClassBean(timeTableId))
 
             // Entries sharing the edited course's mergeId are its current slots. Every other entry
             // is marked as a conflict, so selecting it later triggers the overwrite warning.
-            localTimeTableClassList.forEach { it.isSelect = it.mergeId == mTimeTableClassBean?.mergeId }
-            localTimeTableClassList.forEach { it.isConflict = it.mergeId != mTimeTableClassBean?.mergeId }
+            queried.forEach { it.isSelect = it.mergeId == mTimeTableClassBean?.mergeId }
+            queried.forEach { it.isConflict = it.mergeId != mTimeTableClassBean?.mergeId }
             // The list is replaced here, so the week/order selection below applies to the
             // transformed list, not the queried one.
-            localTimeTableClassList = TimeTablePresenter.transformList(localTimeTableClassList, timeTableId)
+            val transformed = TimeTablePresenter.transformList(queried, timeTableId)
 
             // The slot the course was opened with (week and order) is always selected, even if no
             // stored entry matched its mergeId.
-            localTimeTableClassList.filter {
+            transformed.filter {
                 (mTimeTableClassBean?.order == it.order && mTimeTableClassBean?.week == it.week)
             }.forEach { it.isSelect = true }
 
@@ -134,6 +135,7 @@ class TimeTableClassEditActivity : ReActivity() {
             // This posts to the main thread, so it runs only after onCreate has returned and
             // mChatChangeAdapter has been assigned below.
             launch(Dispatchers.Main) {
+                localTimeTableClassList = transformed
                 val mList = mChatChangeAdapter.mList
                 mList.indexOfFirst { it.title == "课程节次" }.let { index ->
                     if (index != -1) {
@@ -348,7 +350,7 @@ class TimeTableClassEditActivity : ReActivity() {
     }
 
     /**
-     * Both a non-blank course name and a non-empty "color" value are required before saving.
+     * Both a non-blank course name and at least one selected slot are required before saving.
      */
     internal fun checkInput(): Boolean {
         mChatChangeAdapter.getValue().let {
@@ -357,7 +359,7 @@ class TimeTableClassEditActivity : ReActivity() {
                 Util.showToast("请输入课程名称", true)
                 return false
             } else {
-                if (it["color"].isNullOrEmpty()) {
+                if (localTimeTableClassList.none { it.isSelect }) {
                     Util.showToast("请选择课程节次", true)
                     return false
                 }

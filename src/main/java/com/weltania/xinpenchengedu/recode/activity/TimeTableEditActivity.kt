@@ -89,6 +89,7 @@ class TimeTableEditActivity : ReActivity(), OnNetWorkListener {
                 title = "是否共享出去"
                 state = mTimeTableBean?.isOpen() == true
                 onclick = Runnable {
+                    if (mTimeTableBean == null) return@Runnable
                     mTimeTableBean?.let {
                         // isOpen is set to the wanted value before the request, so the server
                         // receives it. `state` flips only in onNext. On failure, onError restores
@@ -136,6 +137,7 @@ class TimeTableEditActivity : ReActivity(), OnNetWorkListener {
             onclick = Runnable {
                 // The merge switch flips and redraws at once, then saves locally off the click
                 // handler. There is no server call here and nothing rolls it back.
+                if (mTimeTableBean == null) return@Runnable
                 state = !state
                 mTimeTableBean?.isMerge = if (state) "1" else "0"
                 val index = mAdapter.mList.indexOfFirst {

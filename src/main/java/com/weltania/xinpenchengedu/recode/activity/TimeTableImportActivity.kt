@@ -77,7 +77,7 @@ class TimeTableImportActivity : ReActivity() {
     }
 
     private fun getImportList() {
-        TimeTablePresenter.getImportList(UserDataHelper.getInstance().userId).compose(bindLifeNoLoading<ArrayList<TimeTableBean>>()).subscribe(object : GlobalSubscriber<ArrayList<TimeTableBean>>() {
+        TimeTablePresenter.getImportList(UserDataHelper.getInstance().userId).compose(bindLifeNoLoading<ArrayList<TimeTableBean>>()).doOnError { mRecyclerView.complete() }.subscribe(object : GlobalSubscriber<ArrayList<TimeTableBean>>() {
             override fun onNext(t: ArrayList<TimeTableBean>) {
                 // Keeps the unfiltered result as the filter source. A refresh shows the whole
                 // list, whatever the current search text.

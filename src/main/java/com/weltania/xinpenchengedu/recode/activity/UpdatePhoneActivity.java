@@ -85,7 +85,7 @@ public class UpdatePhoneActivity extends ReActivity {
                 String input = s.toString();
                 // matches() tests the whole string, so 10 or 12 digits, spaces or a leading "+"
                 // all disable the send button.
-                if (input.matches("[0-9]{11}")) {
+                if (input.matches("[0-9]{11}") && (mDisposable == null || mDisposable.isDisposed())) {
                     mSend.setEnabled(true);
                 } else {
                     mSend.setEnabled(false);
@@ -126,6 +126,7 @@ public class UpdatePhoneActivity extends ReActivity {
                 return;
             }
             Presenter.obtain(UserPresenter.class).updateUserPhone(phone, trim,code)
+                    .compose(bindLifeNoLoading())
                     .subscribe(new GlobalSubscriber<String>() {
                         @Override
                         public void onNext(String string) {

@@ -67,7 +67,8 @@ class UserRoleAuthSubmitActivity: ReActivity(), RoleAuthSubmitView{
     private fun init(){
         beginTransaction = supportFragmentManager.beginTransaction()
         val fragmentClass = fragmentHashMap[mRoleAuthType]?.fragment
-        fragmentClass?.newInstance()?.let {
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.mFragmentContainer)
+        (restoredFragment ?: fragmentClass?.newInstance())?.let {
             // All three fragment classes must be SubmitStudentFragment subtypes, or this cast
             // throws.
             val fragment = it as SubmitStudentFragment
@@ -77,8 +78,10 @@ class UserRoleAuthSubmitActivity: ReActivity(), RoleAuthSubmitView{
             fragment.mRoleAuthType = mRoleAuthType
             // Kept so the forwarding methods below reach this same instance.
             fragmentHashMap[mRoleAuthType]?.setFragment(it)
-            beginTransaction.add(R.id.mFragmentContainer, it)
-            beginTransaction.commit()
+            if (restoredFragment == null) {
+                beginTransaction.add(R.id.mFragmentContainer, it)
+                beginTransaction.commit()
+            }
         }
     }
     private fun setClick(){

@@ -151,9 +151,11 @@ public class WrittenOffVerifyActivity extends ReActivity {
                     @Override
                     public void onComplete() {
                         // 启用按钮, 重置计时
-                        mSendCode.setEnabled(true);
-                        canSendCode = true;
-                        mSendCode.setText("点击获取验证码");
+                        runOnUiThread(() -> {
+                            mSendCode.setEnabled(true);
+                            canSendCode = true;
+                            mSendCode.setText("点击获取验证码");
+                        });
                     }
                 });
     }

@@ -166,6 +166,7 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class OtherHolder(parent: ViewGroup) : ReHolder(LayoutInflater.from(parent.context).inflate(R.layout.holder_answer_other, parent, false)) {
         var mPoint: LinearLayout
         var mOtherTitle: TextView
+        private var mWatcher: TextWatcher? = null
 
         init {
             mPoint = itemView.findViewById(R.id.corner)
@@ -199,7 +200,8 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             }
             mOtherTitle.text = mList[position].questionOption + " " + mList[position].optionValue
-            mOtherEdit?.addTextChangedListener(object : TextWatcher {
+            mWatcher?.let { mOtherEdit?.removeTextChangedListener(it) }
+            mWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -221,7 +223,8 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 }
 
-            })
+            }
+            mOtherEdit?.addTextChangedListener(mWatcher)
             mOtherEdit?.setText(value)
 
             mPoint.setOnClickListenerWithCheck(View.OnClickListener {

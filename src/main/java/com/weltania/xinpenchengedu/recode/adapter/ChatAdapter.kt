@@ -179,6 +179,9 @@ class ChatAdapter(var context: Context, var mList: ArrayList<ChatBean>) : ReAdap
             val tag = stateView.tag
             stateView.removeOnAttachStateChangeListener(tag as View.OnAttachStateChangeListener)
             stateView.tag = null
+            if (mList[position].localSendState != "0"){
+                stateView.clearAnimation()
+            }
         }
 
         // 对于发送中的消息 视图的状态将一直变化

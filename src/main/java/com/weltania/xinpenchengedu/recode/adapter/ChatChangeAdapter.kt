@@ -95,6 +95,7 @@ class ChatChangeAdapter(var context: Context, var mList: List<ChatChangeBean>, v
             //大输入框
             8 -> {
                 val holder = ChatChangeBigInputHolder(parent)
+                holder.setIsRecyclable(false)
                 return holder
             }
             //列表
@@ -251,7 +252,7 @@ class ChatChangeAdapter(var context: Context, var mList: List<ChatChangeBean>, v
             adapter.mainScope = mainScope
             itemView.memberRecyclerView.adapter = adapter
 
-            itemView.layoutMore.visibility = if (itemCount >= 20) View.VISIBLE else View.GONE
+            itemView.layoutMore.visibility = if (adapter.itemCount >= 20) View.VISIBLE else View.GONE
             itemView.layoutMore.setOnClickListenerWithCheck(View.OnClickListener {
                 val intent = Intent(context, ChatGroupMemberEditActivity::class.java)
                 intent.putExtra(MemberEditState::class.java.simpleName, MemberEditState.SHOW)

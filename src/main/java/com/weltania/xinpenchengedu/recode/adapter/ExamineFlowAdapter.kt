@@ -118,6 +118,8 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
                 // Collapsed by default: only the first four users are shown
                 userImgAdapter.userList.addAll(mList[position].examineUserList.let { if (it.size > 4) it.subList(0, 4) else it })
                 itemView.mStateSwtich.setImageResource(R.mipmap.examine_off)
+                itemView.mStateSwtich.tag = null
+                userImgAdapter.flowBean = mList[position]
                 itemView.mRecyclerView.adapter = userImgAdapter
                 itemView.mStateSwtich.setOnClickListenerWithCheck {
                     // The tag starts as null, so the first click sets it to true and expands the
@@ -141,6 +143,7 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
 
     inner class UserImgAdapter : ReAdapter() {
         var userList = ArrayList<ExamineFlowBean>()
+        var flowBean: ExamineFlowBean? = null
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = UserImgHolder(parent)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -154,9 +157,9 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
         fun addExaminePerson(activity: AppCompatActivity, addList: ArrayList<ExamineUserBean>) {
             val otherNames = StringBuilder()
             val otherIds = StringBuilder()
-            // Skips people whose userId is already in the grid. Duplicates inside addList itself
+            // Skips people whose userId is already among the row's users. Duplicates inside addList itself
             // are kept.
-            val addable = addList.filter { item -> userList.all { it.userId != item.userId } }
+            val addable = addList.filter { item -> (flowBean?.examineUserList ?: userList).all { it.userId != item.userId } }
             val map = addable.map {
                 ExamineFlowBean().apply {
                     img = it.img
@@ -183,6 +186,7 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
                 // throws.
                 ExaminePresenter.addExaminePerson(otherIds.toString(), mExamineBean!!.id, "2", mExamineBean?.examineType!!).subscribe(object : GlobalSubscriber<Boolean>() {
                     override fun onNext(t: Boolean) {
+                        flowBean?.examineUserList?.addAll(map)
                         userList.addAll(map)
                         notifyDataSetChanged()
                     }

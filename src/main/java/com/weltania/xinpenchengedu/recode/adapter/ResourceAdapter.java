@@ -274,6 +274,7 @@ public class ResourceAdapter extends RecyclerView.Adapter {
      */
     private void setParse(View view, final int position) {
         //设置点赞
+        final ResourceBean bean = mList.get(position);
         final String newsId = mList.get(position).id;
         final boolean isParse = mList.get(position).isPrise.equals("1");
 
@@ -287,12 +288,15 @@ public class ResourceAdapter extends RecyclerView.Adapter {
                         public void onNext(Boolean aBoolean) {
                             // A false result leaves the local state unchanged.
                             if (aBoolean) {
-                                mList.get(position).isPrise = "0";
+                                bean.isPrise = "0";
                                 // parseNum must hold an integer string, or parseInt throws; for
-                                // example "12" becomes "11". The update is made at the position
+                                // example "12" becomes "11". The update is made on the item
                                 // captured at bind time.
-                                mList.get(position).parseNum = (Integer.parseInt(mList.get(position).parseNum) - 1) + "";
-                                notifyItemChanged(position);
+                                bean.parseNum = (Integer.parseInt(bean.parseNum) - 1) + "";
+                                int index = mList.indexOf(bean);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
                             }
                         }
                     });
@@ -301,10 +305,13 @@ public class ResourceAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onNext(Boolean aBoolean) {
                             if (aBoolean) {
-                                mList.get(position).isPrise = "1";
+                                bean.isPrise = "1";
                                 // Same rule as above; for example "12" becomes "13".
-                                mList.get(position).parseNum = (Integer.parseInt(mList.get(position).parseNum) + 1) + "";
-                                notifyItemChanged(position);
+                                bean.parseNum = (Integer.parseInt(bean.parseNum) + 1) + "";
+                                int index = mList.indexOf(bean);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
                             }
                         }
                     });

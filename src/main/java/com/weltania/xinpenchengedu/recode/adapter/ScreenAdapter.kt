@@ -95,10 +95,7 @@ class ScreenAdapter(var context: Context?, var mList: ArrayList<ScreenBean>) : R
                 // Padding is in pixels, unlike the height, which is converted from dp.
                 view.setPadding(15, 10, 15, 10)
                 view.setOnClickListenerWithCheck {
-                    // Any tap enables the inputs only when the tapped tag is the custom one,
-                    // whether or not it ends up selected.
-                    itemView.findViewById<EditText>(R.id.mInput_min).isEnabled = (bean.title == "自定义")
-                    itemView.findViewById<EditText>(R.id.mInput_max).isEnabled = (bean.title == "自定义")
+                    // After any tap, the inputs are enabled only while the custom entry is selected.
                     // In an exclusive row, tapping the selected tag leaves the row with nothing
                     // selected. Any other tap clears the row and selects this tag. The full rebind
                     // then redraws the siblings.
@@ -117,6 +114,8 @@ class ScreenAdapter(var context: Context?, var mList: ArrayList<ScreenBean>) : R
                         bean.isSelected = !bean.isSelected
                         setSelect(view, bean.isSelected)
                     }
+                    itemView.findViewById<EditText>(R.id.mInput_min).isEnabled = customBean?.isSelected == true
+                    itemView.findViewById<EditText>(R.id.mInput_max).isEnabled = customBean?.isSelected == true
 
                     //选中时，取消key相同的其他条目的选中
                     if (bean.isSelected) {

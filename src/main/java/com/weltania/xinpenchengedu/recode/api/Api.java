@@ -107,10 +107,10 @@ public class Api {
                     int iUserID = request.url().queryParameterValues("UserID").size();
                             int iUserIds= request.url().queryParameterValues("UserId").size();
                     Log.d(TAG, "getNewUrl: 是否在实习实训页面"+signinAnddraw);
-                            // With no saved domain, the default host over http is used.
+                            // With no saved domain, the default host over https is used.
                             if(TextUtils.isEmpty(baseUrl)){
                                 Log.d(TAG, "getNewUrl: "+"sxsx/main/verifyAccount");
-                                baseUrl= "http://api.campus-platform.example/";
+                                baseUrl= "https://api.campus-platform.example/";
                             }
                     String newUrlStr = request.url().toString().replace("https://api.campus-platform.example/", baseUrl);
                     // parse returns null for a malformed result; requireNonNull then throws and no

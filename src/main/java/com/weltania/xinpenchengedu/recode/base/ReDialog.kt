@@ -177,7 +177,7 @@ abstract class ReDialog : AppCompatDialogFragment(), RecycleLife, RxLifecycle, C
                     height = UtilView.getPx(w, displayMetrics.widthPixels)
                 }
                 if (w == 0f) {
-                    width = UtilView.getPx(w, displayMetrics.heightPixels)
+                    width = UtilView.getPx(h, displayMetrics.heightPixels)
                 }
             }
             layoutParams = layoutParams

@@ -34,7 +34,7 @@ data class AdvertBean (var id : String, var url : String, var title : String, va
 
     companion object CREATOR : Parcelable.Creator<AdvertBean> {
         override fun createFromParcel(parcel: Parcel): AdvertBean {
-            return AdvertBean(parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString())
+            return AdvertBean(parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "",parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<AdvertBean?> {

@@ -18,8 +18,8 @@ class SignClockBean {
     var ruleType = ""  // 0 迟到   1 早退
     var detailAddress = ""
     fun isSigned(): Boolean {
-        // States "0", "1" and "3" count as signed; "-1", "4" and anything else do not.
-        return signState == "1" || signState == "0" || signState == "3"
+        // States "0", "3" and "4" count as signed; "-1", "1" and anything else do not.
+        return signState == "4" || signState == "0" || signState == "3"
     }
 
     // 返回一个用于排序的值

@@ -9,20 +9,27 @@ class PracticePlanBean {
     /**
      * Void has no instances, so these fields can only ever hold null.
      */
+    @Transient
     var addTime: Void? = null
+    @Transient
     var addUser: Void? = null
+    @Transient
     var achievementStatus: Void? = null
+    @Transient
     var evaluateState: Void? = null
     var examineState = 0
     var gwxc = 0 // 岗位薪资
+    @Transient
     var planStandard: Void? = null
     var zgzsc = 0
+    @Transient
     var zymc: Void? = null
     /**
      * Reads either "name" or "planName"; serializing always writes "name".
      */
     @SerializedName(value = "name", alternate = arrayOf("planName"))
     var name = ""
+    @Transient
     var upTime: Void? = null
     var id = ""
     var status = ""
@@ -42,7 +49,9 @@ class PracticePlanBean {
     var xzdy = "" // 性质定义
     var planYear = ""
     var xq = ""
+    @Transient
     var upUser: Void? = null
+    @Transient
     var planTarget: Void? = null
     var schoolCode = ""
     var ksjg = "" // 考试结果

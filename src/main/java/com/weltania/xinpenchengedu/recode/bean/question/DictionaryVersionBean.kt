@@ -18,18 +18,20 @@ class DictionaryVersionBean() : Parcelable {
 
 
     /**
-     * Read order must match writeToParcel: id, then name, then type.
+     * Read order must match writeToParcel: id, then name, then type, then version.
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readString()
         name = parcel.readString()
         type = parcel.readString()
+        version = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeString(type)
+        parcel.writeString(version)
     }
 
     override fun describeContents(): Int {

@@ -46,6 +46,7 @@ class QuestionBean() : Parcelable {
         startTime = parcel.readString()
         endTime = parcel.readString()
         userId = parcel.readString()
+        list = parcel.readArrayList(TopicBean::class.java.classLoader) as ArrayList<TopicBean>?
         typeName = parcel.readString()
     }
 
@@ -59,6 +60,7 @@ class QuestionBean() : Parcelable {
         parcel.writeString(startTime)
         parcel.writeString(endTime)
         parcel.writeString(userId)
+        parcel.writeList(list)
         parcel.writeString(typeName)
     }
     override fun describeContents(): Int {

@@ -97,7 +97,7 @@ public class PrepareClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMa
                         // Nothing happens while ids is null.
                         if (ids != null) {
                             if (ids.contains(materialInfo.getMaterialId())) {
-                                ids = ids.replace(materialInfo.getMaterialId() + ",", "");
+                                ids = ("," + ids).replace("," + materialInfo.getMaterialId() + ",", ",").substring(1);
                             }
                         }
                     }

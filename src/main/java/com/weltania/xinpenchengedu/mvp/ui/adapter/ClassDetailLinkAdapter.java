@@ -79,7 +79,7 @@ public class ClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLessonsMat
                         // Removing 3 from "7,3," gives "7,". replace drops every occurrence of
                         // "id,", not just the first.
                         if (ids!=null&&ids.contains(data.getMaterialId())){
-                            ids = ids.replace(data.getMaterialId()+",","");
+                            ids = (","+ids).replace(","+data.getMaterialId()+",",",").substring(1);
                         }
                     }
                 }

@@ -242,7 +242,7 @@ public class PrepareSelectFileListViewAdapter extends BaseExpandableListAdapter 
                         hashSet.remove("选定"+childPosition);
 
                     if(ids != null && ids.contains(groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId()) ){
-                        ids= ids.replace(groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId() + "," , "" );
+                        ids= ("," + ids).replace("," + groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId() + "," , "," ).substring(1);
                     }
                 }
 

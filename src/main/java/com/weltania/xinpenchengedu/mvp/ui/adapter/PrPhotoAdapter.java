@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.text.TextUtils;
@@ -76,7 +77,8 @@ public class PrPhotoAdapter extends BaseAdapter {
                 .error(R.mipmap.img_load_error);
         // Loads into a SimpleTarget instead of straight into the view, so the max height can be
         // set to twice the bitmap's pixel height before the image is shown.
-        Glide.with(context).asBitmap()
+        Glide.with(context).clear(holder.target);
+        holder.target = Glide.with(context).asBitmap()
                 .load(imgUrl)
                 .apply(options)
                 .into(new SimpleTarget<Bitmap>(){
@@ -84,6 +86,11 @@ public class PrPhotoAdapter extends BaseAdapter {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         holder.ivContent.setMaxHeight(resource.getHeight()*2);
                         holder.ivContent.setImageBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        holder.ivContent.setImageDrawable(placeholder);
                     }
                 });
 
@@ -126,6 +133,7 @@ public class PrPhotoAdapter extends BaseAdapter {
      */
     static class MyViewHolder {
         ImageView ivContent;
+        SimpleTarget<Bitmap> target;
 
         MyViewHolder(View view) {
             ButterKnife.bind(this, view);

@@ -128,7 +128,7 @@ public class ApprovalScreensTest {
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** 出差申请 on the approval home: a trip copied to 王芳 reaches the back end with her as the user it copies. */
+    /** 出差申请 on the approval home: a trip copied to 王芳 reaches the back end with her as the user it copies, and its record opens it. */
     @Test
     public void travelFormSendsTheUserItCopies() throws Exception {
         Screens.logIn("teacher02", "Tea2024!");
@@ -166,6 +166,16 @@ public class ApprovalScreensTest {
         assertEquals(trips + 1, backEnd.saved("businesstravel").size());
         String trip = backEnd.saved("businesstravel").get(trips).toString();
         assertTrue(trip, trip.contains("\"ccuser\":\"20001\""));
+
+        // its row in 出差记录 opens the trip's detail
+        home.findViewById(R.id.ll_travel_apply_record).performClick();
+        TravelApplyActivity records = Screens.openNext(TravelApplyActivity.class);
+        RecyclerView rows = ((CustomRefreshView) records.findViewById(R.id.mRefreshView)).getRecyclerView();
+        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        rows.getChildAt(0).findViewById(R.id.rl_content).performClick();
+        Screens.openNext(TravelDetailActivity.class);
     }
 
     /** A row of the leave records opens its detail. */

@@ -32,7 +32,7 @@ import java.util.Set;
  */
 public class FavoriteCompanyAdaptor extends BaseRecylerAdapter<MyfavoriteCompanBean> {
 
-    private static AddClickListener listener;
+    private AddClickListener listener;
     List<String> list = new ArrayList<>();
 
     public FavoriteCompanyAdaptor(Context context, AddClickListener listener) {
@@ -129,7 +129,7 @@ public class FavoriteCompanyAdaptor extends BaseRecylerAdapter<MyfavoriteCompanB
                         Set<Integer> keySet = viewMap.keySet();
                         // index is unboxed for the comparison, so positions are compared by value.
                         for (Integer index : keySet) {
-                            if (index != i) {
+                            if (index != i && viewMap.get(index) != itemView) {
                                 viewMap.get(index).scrollTo(0, 0);
                             }
                         }

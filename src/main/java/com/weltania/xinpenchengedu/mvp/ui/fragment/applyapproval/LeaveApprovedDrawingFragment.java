@@ -170,6 +170,12 @@ public class LeaveApprovedDrawingFragment extends BaseFragment<LeaveApprovalPres
     @Override
     public void onError(String error) {
         llEmpty.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.complete();
+        }
     }
 
     @Override

@@ -190,6 +190,12 @@ public class ReimburseApprovedDrawingFragment extends BaseFragment<ReimburseAppr
     public void onError(String message) {
         // Errors show the placeholder without clearing the rows.
         llEmpty.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.complete();
+        }
     }
 
     @Override

@@ -229,6 +229,12 @@ public class TravelApprovalPendingFragment extends BaseFragment<TravelApprovalPr
     public void onError(String msg) {
         // Shown on any error, even if list still has items.
         llEmpty.setVisibility(View.VISIBLE);
+        if (page > 1) {
+            page--;
+        }
+        if (mRefreshView != null) {
+            mRefreshView.complete();
+        }
     }
 
     @Override

@@ -55,11 +55,11 @@ public class StudentRewardInformationFragment extends ListFragment {
     }
 
     /**
-     * Null or empty input is ignored, so a list set earlier stays shown. Call this before the view
+     * Null input is ignored, so a list set earlier stays shown. Call this before the view
      * is created, since the rows are built in onViewCreated.
      */
     public void initList(List<StudentRewardInformationBean> list) {
-        if (list != null && list.size() > 0)
+        if (list != null)
             sRInfolist = list;
     }
 

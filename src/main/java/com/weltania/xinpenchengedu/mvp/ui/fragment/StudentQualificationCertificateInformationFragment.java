@@ -55,11 +55,11 @@ public class StudentQualificationCertificateInformationFragment extends ListFrag
     }
 
     /**
-     * Null or empty input is ignored, so a list set earlier stays shown. Call this before the view
+     * Null input is ignored, so a list set earlier stays shown. Call this before the view
      * is created.
      */
     public void initList(List<StudentQualificationCertificateInformationBean> list) {
-        if (list != null && list.size() > 0)
+        if (list != null)
             sQCInfolist = list;
     }
 

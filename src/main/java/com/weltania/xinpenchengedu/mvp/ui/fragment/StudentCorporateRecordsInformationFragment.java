@@ -54,15 +54,13 @@ public class StudentCorporateRecordsInformationFragment extends ListFragment{
     }
 
     /**
-     * Must run before onViewCreated, which builds the rows from sCRInfolist. A null or empty list
-     * is ignored, so the previous records stay.
+     * Must run before onViewCreated, which builds the rows from sCRInfolist. A null list is
+     * ignored, so the previous records stay.
      */
     public void initList(List<StudentCorporateRecordsInformationBean> list) {
 
         if (list != null){
-            if (list.size() > 0){
-                sCRInfolist = list;
-            }
+            sCRInfolist = list;
         }
 
     }

@@ -50,10 +50,11 @@ public class CurrentTaskVHolder extends BaseHolder<CurrentTaskBean> {
     @Override
     public void setData(final CurrentTaskBean data, int position) {
         if (data != null) {
-            // One non-empty part is enough. A missing part then prints as "null", e.g. term
-            // "Spring" with a null taskName gives "Spring(null)".
+            // One non-empty part is enough. A missing part is left out of the label.
             if (!TextUtils.isEmpty(data.term) || !TextUtils.isEmpty(data.taskName)) {
-                tv_task_name.setText(data.term + "(" + data.taskName + ")");
+                tv_task_name.setText(TextUtils.isEmpty(data.term) ? data.taskName
+                        : TextUtils.isEmpty(data.taskName) ? data.term
+                        : data.term + "(" + data.taskName + ")");
             }else {
                 tv_task_name.setText("");
             }

@@ -173,8 +173,8 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
      */
     @Override
     public void getPrizeSuccess(List<PrizeBean> list) {
-        // tag 0 replaces lists and tag 1 appends to it. The adapter is told about the change only
-        // when the page is non-empty, so a null or empty page leaves the shown rows alone.
+        // tag 0 replaces lists and tag 1 appends to it. The adapter is told about the change when
+        // the page is non-empty, or when lists ends up empty, which also shows the empty view.
         llEmpty.setVisibility(View.GONE);
         /*刷新标示： 0：刷新列表   1：加载更多*/
         if (tag == 0) {
@@ -189,6 +189,9 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
                 // page.
                 mRefreshView.onNoMoreNoTip();
             }
+        } else if (lists.isEmpty()) {
+            adapater.updateData(lists);
+            llEmpty.setVisibility(View.VISIBLE);
         }
         //加载接口完成
         if (mRefreshView != null) {
@@ -204,6 +207,9 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
     public void getPrizeError(String msg) {
         if (isVisibleToUser) {
             Util.showToast(msg);
+        }
+        if (tag == 1 && page > 1) {
+            page--;
         }
         // The empty view is shown on any failure, even when earlier pages are already listed.
         llEmpty.setVisibility(View.VISIBLE);

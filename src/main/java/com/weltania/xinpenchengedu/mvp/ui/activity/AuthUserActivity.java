@@ -685,9 +685,10 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, baos);
         File file = new File(Environment.getExternalStorageDirectory() + "/temp.jpg");
+        FileOutputStream fos = null;
         try {
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             InputStream is = new ByteArrayInputStream(baos.toByteArray());
             int x = 0;
             // Copy buffer of 1024 * 100 = 102400 bytes.
@@ -695,10 +696,17 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter>
             while ((x = is.read(b)) != -1) {
                 fos.write(b, 0, x);
             }
-            fos.close();
             return file;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }

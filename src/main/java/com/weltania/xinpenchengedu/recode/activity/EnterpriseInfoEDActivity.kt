@@ -31,6 +31,7 @@ import com.weltania.xinpenchengedu.recode.util.picker.PickerAddressHelper
 import kotlinx.android.synthetic.main.activity_enterprise_info_edactivity.*
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
@@ -152,8 +153,8 @@ class EnterpriseInfoEDActivity : ReActivity() {
         // The industry list is built off the main thread and replaces the cache reference.
         // isPrepared is set only after the assignment, so the view_out11 guard opens the wheel
         // only once the full list is in place.
-        launch(Dispatchers.Default) {
-            mAllPostListCache = getAllPost()
+        launch(Dispatchers.Main) {
+            mAllPostListCache = async(Dispatchers.Default) { getAllPost() }.await()
             isPrepared = true
         }
 

@@ -31,6 +31,7 @@ import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
 
 import kotlinx.android.synthetic.main.activity_job_enterprise_cooperation.*
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class JobEnterpriseCooperationActivity: ReActivity() {
@@ -72,8 +73,8 @@ class JobEnterpriseCooperationActivity: ReActivity() {
 
         // Builds the industry tree off the main thread. isPrepared is set only after the cache is
         // assigned, so the filter button cannot open the dialog on a half-built list.
-        launch(Dispatchers.Default){
-            mAllPostListCache=getAllPost()
+        launch(Dispatchers.Main){
+            mAllPostListCache=async(Dispatchers.Default){ getAllPost() }.await()
             isPrepared=true
         }
 

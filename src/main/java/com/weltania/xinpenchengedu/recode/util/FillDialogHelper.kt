@@ -226,6 +226,9 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
         monthPicker?.setTopBackgroundColor(Color.parseColor("#EEEEEE"))
         monthPicker?.setTopLineColor(Color.parseColor("#EEEEEE"))
         monthPicker?.setDividerColor(Color.parseColor("#EEEEEE"))
+        startYear = ""
+        startMonth = ""
+        startDay = ""
         monthPicker?.show()
         //日期监听
         monthPicker?.setOnDatePickListener(DatePicker.OnYearMonthPickListener { year, month ->
@@ -270,6 +273,9 @@ class FillDialogHelper(var activity: ReActivity) : TakePhoto.TakeResultListener 
         dayPicker?.setTopBackgroundColor(Color.parseColor("#EEEEEE"))
         dayPicker?.setTopLineColor(Color.parseColor("#EEEEEE"))
         dayPicker?.setDividerColor(Color.parseColor("#EEEEEE"))
+        startYear = ""
+        startMonth = ""
+        startDay = ""
         dayPicker?.show()
         //日期监听
         dayPicker?.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->

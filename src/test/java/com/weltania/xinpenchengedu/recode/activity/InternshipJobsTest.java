@@ -177,10 +177,12 @@ public class InternshipJobsTest {
         // the self-chosen plan (sxdwly 3) opens the post form with the post the stand-in holds for it
         clickText(waitFor(applies, "2024级装配自主实习"), "2024级装配自主实习");
         IndependentChoiceActivity post = Screens.openNext(IndependentChoiceActivity.class);
-        waitFor(post, "装配钳工");
+        waitFor(post, "包吃住");
         post.findViewById(R.id.mPass).performClick();
         waitFinished(post);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step05/f301508")));
+        // its welfare (zsap), not picked again, is sent as the dictionary code, not the entry id
+        assertTrue(backEnd.saved("f301508").toString(), backEnd.saved("f301508").toString().contains("\"zsap\":\"1\""));
     }
 
     @Test

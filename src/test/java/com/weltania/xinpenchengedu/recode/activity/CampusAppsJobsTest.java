@@ -202,6 +202,15 @@ public class CampusAppsJobsTest {
         CompetitionWorksListActivity works = Screens.openNext(CompetitionWorksListActivity.class);
         texts = waitFor(works, "数控车削零件加工");
         assertFalse("another competition's work is listed", texts.contains("智能垃圾分类箱"));
+        // the keyboard's search key (its action comes with no key event) searches the title typed
+        EditText search = works.findViewById(R.id.searchEdit);
+        search.setText("车削");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String asked = "title=" + java.net.URLEncoder.encode("车削", "UTF-8");
+        for (int i = 0; i < 300 && backend.received().stream().noneMatch(r -> r.contains("/getMatchWorksList") && r.contains(asked)); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(backend.received().toString(), backend.received().stream().anyMatch(r -> r.contains("/getMatchWorksList") && r.contains(asked)));
     }
 
     /** A questionnaire is answered and submitted; the list then shows it submitted. */

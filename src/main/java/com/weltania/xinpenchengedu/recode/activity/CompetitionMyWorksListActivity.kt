@@ -119,6 +119,11 @@ class CompetitionMyWorksListActivity : ReActivity() {
                 competitionWorksAdapter.notifyDataSetChanged()
                 mRecyclerView.complete()
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mRecyclerView.complete()
+            }
         })
     }
 }

@@ -253,6 +253,10 @@ class CompetitionWorksDetailActivity : ReActivity() {
 
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mRecyclerview.complete()
+                }
             })
 
     }

@@ -171,6 +171,7 @@ public class HonorWallActivity extends ReActivity {
                         if (pageNo > 0) {
                             pageNo--;
                         }
+                        mRecyclerView.complete();
                     }
                 });
     }

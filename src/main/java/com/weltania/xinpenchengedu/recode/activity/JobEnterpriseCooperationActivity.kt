@@ -214,6 +214,10 @@ class JobEnterpriseCooperationActivity: ReActivity() {
                     setData(t);
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mRecyclerView.complete()
+                }
             });
     }
 

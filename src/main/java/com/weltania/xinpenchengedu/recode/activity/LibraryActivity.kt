@@ -86,6 +86,11 @@ class LibraryActivity : ReActivity() {
                         if (generation != refreshGeneration) return
                         onRetrieveBookList(t)
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mRecyclerView.complete()
+                    }
                 })
     }
 

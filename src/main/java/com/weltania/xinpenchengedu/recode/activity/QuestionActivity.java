@@ -130,6 +130,7 @@ public class QuestionActivity extends ReActivity {
                 super.onError(e);
                 // A failed load-more gives its page back, so the next attempt asks for it again.
                 if (page > 1 && pageNum == page) pageNum--;
+                mCustomRefreshView.complete();
             }
         });
     }

@@ -257,7 +257,9 @@ public class ScheduleJobsTest {
             Screens.locateAt(29.5630, 106.5516, "重庆市渝中区行政楼");
             SignInActivity signIn = Screens.open(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
             waitFor(signIn, "教职工上班考勤");
-            ((View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent()).findViewById(R.id.mHandler_layout).performClick();
+            View task = (View) Screens.withText(signIn.getWindow().getDecorView(), "教职工上班考勤").getParent();
+            assertEquals("waiting to clock in: no check mark", View.GONE, task.findViewById(R.id.mHandler_img).getVisibility());
+            task.findViewById(R.id.mHandler_layout).performClick();
             for (int i = 0; i < 300 && !"打卡成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
                 Screens.waitABit();
             }

@@ -88,13 +88,14 @@ class ChatNoticeDialog : ReDialog(){
         val mChatSearchView: ChatSearchView = view.findViewById(R.id.mChatSearchView)
         mChatSearchView.setOnTextChanged(object :OnTextChanged{
             override fun changed(txt: String) {
-                // The query is upper-cased before matching nicknames. Its pinyin is matched
-                // against the pinyin built in setList. An empty query restores the full list.
+                // The query is upper-cased, and nicknames and pinyin are matched ignoring case.
+                // Its pinyin is matched against the pinyin built in setList. An empty query
+                // restores the full list.
                 val text = txt.toUpperCase(Locale.ROOT)
                 if (text.isNotEmpty()){
                     val filter = ArrayList<NewFriendBean>()
                     mList.forEach {
-                        if (it.nickname.contains(text) || it.pinyin.contains(Pinyin.toPinyin(text, ""))){
+                        if (it.nickname.contains(text, ignoreCase = true) || it.pinyin.contains(Pinyin.toPinyin(text, ""), ignoreCase = true)){
                             filter.add(it)
                         }
                     }

@@ -65,14 +65,13 @@ class ChatGroupListActivity : ReActivity() {
         val mChatSearchView = findViewById<ChatSearchView>(R.id.mChatSearchView)
         mChatSearchView.setOnTextChanged(object : OnTextChanged {
             override fun changed(it: String) {
-                // The query is uppercased, so the nickname match is case-sensitive against it,
-                // while the pinyin match compares converted pinyin with the stored pinyin.
+                // The query is uppercased, so the nickname and pinyin matches ignore case.
                 val name = it.toString().toUpperCase(Locale.ROOT)
                 if (name.isNotEmpty()) {
                     mOriginUserList
                             .filterTo(arrayListOf<NewFriendBean>()) {
-                                it.nickname.contains(name) ||
-                                        it.pinyin.contains(Pinyin.toPinyin(name, ""))
+                                it.nickname.contains(name, ignoreCase = true) ||
+                                        it.pinyin.contains(Pinyin.toPinyin(name, ""), ignoreCase = true)
                             }
                             .let { list ->
                                 setUserList(list.toList())

@@ -191,6 +191,21 @@ public class WalletScreensTest {
         assertEquals("工商银行", ((EditText) form.findViewById(R.id.editAccountName)).getText().toString());
     }
 
+    /** A card number cut back to 10 digits hides the card's fields and turns 下一步 off again. */
+    @Test
+    public void aCardNumberCutShortCannotGoOn() throws Exception {
+        Screens.logIn("teacher02", "Tea2024!");
+        MyWalletActivity wallet = Screens.open(MyWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class));
+        Screens.waitFor(wallet, "绑定银行卡");
+        wallet.findViewById(R.id.bankcard).performClick();
+        BankcardCreateActivity form = Screens.openNext(BankcardCreateActivity.class);
+        EditText number = form.findViewById(R.id.editAccountNo);
+        number.setText("62122602000");
+        assertTrue(form.findViewById(R.id.nextBtn).isEnabled());
+        number.getText().delete(10, 11);
+        assertFalse("下一步 is off for a 10-digit number", form.findViewById(R.id.nextBtn).isEnabled());
+    }
+
     /** 解除绑定 of the wallet's card asks for the pay password: a wrong one is refused, the one set unbinds the card. */
     @Test
     public void unbindingACardTakesOnlyThePaymentPassword() throws Exception {

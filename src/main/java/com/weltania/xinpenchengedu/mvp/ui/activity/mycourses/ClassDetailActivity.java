@@ -254,8 +254,11 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
                 // Assumes the RadioGroup's children are in the same order as the pages, so page
                 // index n checks child n.
                 rg.check(rg.getChildAt(position).getId());
-                mType = position == 0 ? "文件" : "视频";
-                changeStatus(position == 0 ? "0" : "1");
+                String type = position == 0 ? "文件" : "视频";
+                if (!type.equals(mType)) {
+                    mType = type;
+                    changeStatus(position == 0 ? "0" : "1");
+                }
             }
 
             @Override
@@ -363,8 +366,9 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
                 classBottom.setVisibility(View.GONE);
                 break;
             case R.id.class_word:
-                // mType is set before the list request so a post-delete response goes to the
-                // matching fragment.
+                // mType is set before setCurrentItem, so onPageSelected sees the page as already
+                // current and the list is requested once, here; a post-delete response then goes
+                // to the matching fragment.
                 mType = "文件";
                 vp.setCurrentItem(0);
                 changeStatus("0");
@@ -372,9 +376,9 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailPresenter> impl
                 checkBox.setVisibility(View.VISIBLE);
                 break;
             case R.id.class_video:
-                vp.setCurrentItem(2);
 //                视频
                 mType = "视频";
+                vp.setCurrentItem(2);
                 changeStatus("1");
                 cancelSelect.setVisibility(View.GONE);
                 checkBox.setVisibility(View.VISIBLE);

@@ -325,7 +325,7 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
             finish();
         }
         else if (mTypeInfo.equals("课程")){
-            this.sendBroadcast(new Intent("com.pay.kechengsucess"));
+            sendPaySuccessBroadcast();
              finish();
         }
        else if (mTypeInfo.equals("单车骑行")){
@@ -333,10 +333,7 @@ public class PaymentThroughPayActivity extends BaseActivity<PaymentThroughPayPre
              finish();
         }
        else if (mTypeInfo.equals("应用购买")){
-            Intent sendIntent = new Intent();
-            sendIntent.setAction(AppsFragment.sIntentFilterAction_PaySuccess);
-            sendIntent.putExtra("id", id);
-            this.sendBroadcast(sendIntent);
+            sendPaySuccessBroadcast();
             finish();
         }else if (mTypeInfo.equals("第三方系统支付")) {
              resultIntent.putExtra("paySuccess", true);

@@ -143,19 +143,14 @@ public class MyClassSearchActivity extends BaseActivity<MyClassSearchPresenter> 
                 if (!"".equals(keyword)) {
                     List<MyClassPersonalBean> list = new ArrayList<>();
                     for (int i = 0; i < memberList.size(); i++) {
-                        if (memberList.get(i).getStudentName() != null) {
-                            // Matching is a case-sensitive substring test, run separately on the
-                            // name and the student number. Null fields are skipped.
-                            if (memberList.get(i).getStudentName().indexOf(keyword) != -1) {
-                                list.add(memberList.get(i));
-                            }
-                        }
-                        if (memberList.get(i).getStudentNo() != null) {
-                            if (memberList.get(i).getStudentNo().contains(keyword)
-                                    && !(memberList.get(i).getStudentName() != null
-                                    && memberList.get(i).getStudentName().indexOf(keyword) != -1)) {
-                                list.add(memberList.get(i));
-                            }
+                        // Matching is a case-sensitive substring test on the name or the student
+                        // number; a member matching both is added once. Null fields are skipped.
+                        if (memberList.get(i).getStudentName() != null
+                                && memberList.get(i).getStudentName().indexOf(keyword) != -1) {
+                            list.add(memberList.get(i));
+                        } else if (memberList.get(i).getStudentNo() != null
+                                && memberList.get(i).getStudentNo().contains(keyword)) {
+                            list.add(memberList.get(i));
                         }
                     }
                     // When nothing matches, only the list is hidden, and the adapter keeps its

@@ -112,41 +112,37 @@ public class MySocietyActivity extends BaseActivity<MySocietyPresenter> implemen
      * every response; later calls only hand the existing adapter the full accumulated list.
      */
     private void initAdapter() {
-        if (fragAdapter != null) {
-            customRefreshView.complete();
-            fragAdapter.updateData(list);
-            customRefreshView.onNoMoreNoTip();
-            return;
+        if (fragAdapter == null) {
+            // A single span makes the grid behave as a vertical list.
+            GridLayoutManager layoutManager = new GridLayoutManager(AlertUtils.getContext(), 1);
+
+            fragAdapter = new MySocietyAdapater(AlertUtils.getContext());
+            customRefreshView.getRecyclerView().setLayoutManager(layoutManager);
+            customRefreshView.setAdapter(fragAdapter);
+            customRefreshView.setLoadMoreEnable(true);
+            customRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
+                @Override
+                public void onRefresh() {
+                    // A short page may have turned load-more off, so refresh turns it back on.
+                    // It resets page to 1 and clears list so the response replaces the old items
+                    // instead of being appended to them.
+                    customRefreshView.setLoadMoreEnable(true);
+                    page = 1;
+                    SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), null, "1", "20");
+                    list.clear();
+                    mPresenter.getSocietyInfo(societyParamBean);
+                }
+
+                @Override
+                public void onLoadMore() {
+                    // page is advanced before the request. After the first page, the next
+                    // load-more asks for "2", then "3".
+                    page = page + 1;
+                    SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), null, String.valueOf(page), "20");
+                    mPresenter.getSocietyInfo(societyParamBean);
+                }
+            });
         }
-        // A single span makes the grid behave as a vertical list.
-        GridLayoutManager layoutManager = new GridLayoutManager(AlertUtils.getContext(), 1);
-
-        fragAdapter = new MySocietyAdapater(AlertUtils.getContext());
-        customRefreshView.getRecyclerView().setLayoutManager(layoutManager);
-        customRefreshView.setAdapter(fragAdapter);
-        customRefreshView.setLoadMoreEnable(true);
-        customRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
-            @Override
-            public void onRefresh() {
-                // A short page may have turned load-more off, so refresh turns it back on. It
-                // resets page to 1 and clears list so the response replaces the old items instead
-                // of being appended to them.
-                customRefreshView.setLoadMoreEnable(true);
-                page = 1;
-                SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), null, "1", "20");
-                list.clear();
-                mPresenter.getSocietyInfo(societyParamBean);
-            }
-
-            @Override
-            public void onLoadMore() {
-                // page is advanced before the request. After the first page, the next load-more
-                // asks for "2", then "3".
-                page = page + 1;
-                SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), null, String.valueOf(page), "20");
-                mPresenter.getSocietyInfo(societyParamBean);
-            }
-        });
 
         if (customRefreshView != null) {
             customRefreshView.complete();

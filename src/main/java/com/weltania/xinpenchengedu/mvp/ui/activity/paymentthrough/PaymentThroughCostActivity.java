@@ -32,7 +32,6 @@ import com.weltania.xinpenchengedu.mvp.model.PaymentThroughCostResponse;
 import com.weltania.xinpenchengedu.mvp.presenter.paymentthrough.PaymentThroughCostPresenter;
 import com.weltania.xinpenchengedu.recode.util.Util;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -221,13 +220,8 @@ public class PaymentThroughCostActivity extends BaseActivity<PaymentThroughCostP
         // Any other value of isRestart ignores the response.
         if(isRestart.equals("0")){
         schoolName.setText(response.getChargingUnit());
-        if (schoolYearList == null) {
-            schoolYearList = new ArrayList<>();
-        }
         // An empty charge list leaves the amount, year, button and chargeId as they were.
         if(response.getChargList().size() > 0){
-            //避免已重复数据
-        schoolYearList.clear();
         schoolYearList =  response.getChargList();
         initOptionPicker();
         // Only the first item is shown. For example, an amount of 120 shows as "¥120".

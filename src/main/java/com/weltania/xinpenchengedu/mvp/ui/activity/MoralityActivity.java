@@ -475,20 +475,20 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
 
                 //第三部分
                 if(!TextUtils.isEmpty(it.soldieryLevel)) {
-                    arrowTrainLevel.setValueText(it.soldieryLevel);
-                    // The loaded level, like the yes/no values below, updates the display, the
-                    // chooser index and mStuSubmit.
-                    mLevelName = it.soldieryLevel;
-                    mStuSubmit.setSoldieryLevel(mLevelName);
+                    // The loaded level, like the yes/no values below, goes through the same setter
+                    // as a pick in the chooser, which updates the display, the chooser index and
+                    // mStuSubmit.
+                    int position;
                     if ("A等".equals(it.soldieryLevel)) {
-                        levelPosition = 0;
+                        position = 0;
                     } else if ("B等".equals(it.soldieryLevel)) {
-                        levelPosition = 1;
+                        position = 1;
                     } else if ("C等".equals(it.soldieryLevel)) {
-                        levelPosition = 2;
+                        position = 2;
                     } else {
-                        levelPosition = 3;
+                        position = 3;
                     }
+                    setCurrentLevels(it.soldieryLevel, position);
                 }
 
                 if (!TextUtils.isEmpty(it.isQualified)) {
@@ -496,40 +496,25 @@ public class MoralityActivity extends BaseActivity<MoralityPresenter> implements
                     // with index 1, and an empty value leaves the field untouched. The two fields
                     // below follow the same rule.
                     if ("Y".equals(it.isQualified)) {
-                        arrowIsPass.setValueText("是");
-                        quelifiedName = "是";
-                        isQualified = 0;
+                        setQualified("是", 0);
                     } else {
-                        arrowIsPass.setValueText("否");
-                        quelifiedName = "否";
-                        isQualified = 1;
+                        setQualified("否", 1);
                     }
-                    mStuSubmit.setIsQualified(isQualified == 1? "N":"Y");
                 }
 
                 if (!TextUtils.isEmpty(it.isExcellentCamper)) {
                     if ("Y".equals(it.isExcellentCamper)) {
-                        arrowIsExcellent.setValueText("是");
-                        excellentName = "是";
-                        isExcellent = 0;
+                        setExcellent("是", 0);
                     } else {
-                        arrowIsExcellent.setValueText("否");
-                        excellentName = "否";
-                        isExcellent = 1;
+                        setExcellent("否", 1);
                     }
-                    mStuSubmit.setIsExcellentCamper(isExcellent == 1? "N":"Y");
                 }
                 if (!TextUtils.isEmpty(it.isCriminalRecord)) {
                     if ("Y".equals(it.isCriminalRecord)) {
-                        arrowIsRecordSin.setValueText("是");
-                        recordSinName = "是";
-                        isRecordSin = 0;
+                        setRecordSin("是", 0);
                     } else {
-                        arrowIsRecordSin.setValueText("否");
-                        recordSinName = "否";
-                        isRecordSin = 1;
+                        setRecordSin("否", 1);
                     }
-                    mStuSubmit.setIsCriminalRecord(isRecordSin == 1? "N":"Y");
                 }
 
                 // Loaded items are appended to the current lists, which are empty on first load.

@@ -156,9 +156,6 @@ public class DigtalDetailActivity extends BaseActivity<DigitalCertiDetailPresent
         if (data!=null){
             if (isReview){
                 tvReviewLevel.setText(MyTextUtils.clearNullStr(data.getCardLevel()));
-                SpannableStringBuilder builder3 = new SpannableStringBuilder(MyTextUtils.clearNullStr(data.getCardDescription()));
-                ForegroundColorSpan redSpan2 = new ForegroundColorSpan(Color.TRANSPARENT);
-                builder3.setSpan(redSpan2, 0, 0, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvReviewNote.setText(data.getCardDescription());
                 tvReviewName.setText(MyTextUtils.clearNullStr(data.getCardName()));
                 tvReviewNo.setText(MyTextUtils.clearNullStr(data.getCardNo()));

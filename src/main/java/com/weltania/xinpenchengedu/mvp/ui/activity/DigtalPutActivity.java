@@ -401,16 +401,16 @@ public class DigtalPutActivity extends BaseActivity<DigitalPutImgPresenter> impl
 
     }
 
-    /**
-     * Adds the compressed paths of the returned images, then moves "+" back to the end and
-     * recomputes the remaining allowance.
-     */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
+    /**
+     * Adds the compressed paths of the returned images, then moves "+" back to the end and
+     * recomputes the remaining allowance.
+     */
     @Override
     public void takeSuccess(TResult result) {
         ArrayList<TImage> images = result.getImages();

@@ -55,7 +55,8 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter> implem
      */
     private String[] titleText = {"全部", "进行中", "已完成"};//viewPager标题
     /**
-     * One entry is added per getItem call. A semester change refreshes every fragment held here.
+     * Each page fragment the adapter instantiates, new or restored, is added once. A semester
+     * change refreshes every fragment held here.
      */
     ArrayList<TaskFragmentFragment> mTaskFragmentFragmentArrayList = new ArrayList<>();
     /**
@@ -142,7 +143,6 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter> implem
             public Fragment getItem(int position) {
                 TaskFragmentFragment taskFragmentFragment = new TaskFragmentFragment();
                 taskFragmentFragment.setData(position);
-                mTaskFragmentFragmentArrayList.add(taskFragmentFragment);
                 return taskFragmentFragment;
             }
 

@@ -125,19 +125,7 @@ public class FavoriteMasterFragment extends BaseFragment<FavoriteMasterPresenter
             llEmpty.setVisibility(View.VISIBLE);
         } else {
             llEmpty.setVisibility(View.GONE);
-            // Every teacher gets the same names, from all majors loaded so far and in their order.
-            // For example, two majors give each teacher a two-name list.
-            for (MyfavoriteTeacherBean data : MasterList) {
-                List<String> zymcList = new ArrayList<String>();
-                for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
-                    zymcList.add(zyData.getZymc());
-                }
-                data.setZymc(zymcList);
-            }
-            // adaptor stays null until initData runs.
-            if (adaptor != null) {
-                adaptor.updateData(MasterList);
-            }
+            showWithMajorNames();
 
         }
 
@@ -149,17 +137,27 @@ public class FavoriteMasterFragment extends BaseFragment<FavoriteMasterPresenter
         if (majorEssentialInfoBeanList != null && !majorEssentialInfoBeanList.isEmpty()) {
             majorEssentialInfoList = majorEssentialInfoBeanList;
             if (MasterList != null && !MasterList.isEmpty()) {
-                for (MyfavoriteTeacherBean data : MasterList) {
-                    List<String> zymcList = new ArrayList<String>();
-                    for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
-                        zymcList.add(zyData.getZymc());
-                    }
-                    data.setZymc(zymcList);
-                }
-                if (adaptor != null) {
-                    adaptor.updateData(MasterList);
-                }
+                showWithMajorNames();
             }
+        }
+    }
+
+    /**
+     * Fills each teacher's zymc and hands MasterList to the adapter. Every teacher gets the same
+     * names, from all majors loaded so far and in their order. For example, two majors give each
+     * teacher a two-name list.
+     */
+    private void showWithMajorNames() {
+        for (MyfavoriteTeacherBean data : MasterList) {
+            List<String> zymcList = new ArrayList<String>();
+            for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
+                zymcList.add(zyData.getZymc());
+            }
+            data.setZymc(zymcList);
+        }
+        // adaptor stays null until initData runs.
+        if (adaptor != null) {
+            adaptor.updateData(MasterList);
         }
     }
 

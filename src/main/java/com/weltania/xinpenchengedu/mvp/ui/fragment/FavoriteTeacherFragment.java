@@ -128,19 +128,7 @@ public class FavoriteTeacherFragment extends BaseFragment<FavoriteTeacherPresent
             llEmpty.setVisibility(View.VISIBLE);
         } else {
             llEmpty.setVisibility(View.GONE);
-            // Each teacher receives every loaded major name. For example, three majors give each
-            // teacher a three-name list.
-            for (MyfavoriteTeacherBean data : teacherBeanList) {
-                List<String> zymcList = new ArrayList<String>();
-                for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
-                    zymcList.add(zyData.getZymc());
-                }
-                data.setZymc(zymcList);
-            }
-            // adaptor is null only before initData.
-            if (adaptor != null) {
-                adaptor.updateData(teacherBeanList);
-            }
+            showWithMajorNames();
 
         }
 
@@ -152,17 +140,26 @@ public class FavoriteTeacherFragment extends BaseFragment<FavoriteTeacherPresent
         if (majorEssentialInfoBeanList != null && !majorEssentialInfoBeanList.isEmpty()) {
             majorEssentialInfoList = majorEssentialInfoBeanList;
             if (teacherBeanList != null && !teacherBeanList.isEmpty()) {
-                for (MyfavoriteTeacherBean data : teacherBeanList) {
-                    List<String> zymcList = new ArrayList<String>();
-                    for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
-                        zymcList.add(zyData.getZymc());
-                    }
-                    data.setZymc(zymcList);
-                }
-                if (adaptor != null) {
-                    adaptor.updateData(teacherBeanList);
-                }
+                showWithMajorNames();
             }
+        }
+    }
+
+    /**
+     * Fills each teacher's zymc and hands teacherBeanList to the adapter. Each teacher receives
+     * every loaded major name. For example, three majors give each teacher a three-name list.
+     */
+    private void showWithMajorNames() {
+        for (MyfavoriteTeacherBean data : teacherBeanList) {
+            List<String> zymcList = new ArrayList<String>();
+            for (MajorEssentialInfoBean zyData : majorEssentialInfoList) {
+                zymcList.add(zyData.getZymc());
+            }
+            data.setZymc(zymcList);
+        }
+        // adaptor is null only before initData.
+        if (adaptor != null) {
+            adaptor.updateData(teacherBeanList);
         }
     }
 

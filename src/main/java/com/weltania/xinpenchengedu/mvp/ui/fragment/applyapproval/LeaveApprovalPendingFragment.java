@@ -41,10 +41,13 @@ public class LeaveApprovalPendingFragment extends BaseFragment<LeaveApprovalPres
     LinearLayout listLinearLayout;
     LinearLayout llEmpty;
     /**
-     * Static, so every instance of this fragment shares one list and one check-all box.
+     * Static, so every instance of this fragment shares one list.
      */
     static List<LeaveApprovalBean> list = new ArrayList<>();
-    static CheckBox cbCheckAll;
+    /**
+     * One per instance; setDataList must set it before IsCheckdAll runs.
+     */
+    CheckBox cbCheckAll;
 
     public LeaveApprovalPendingFragment() {
     }
@@ -125,12 +128,6 @@ public class LeaveApprovalPendingFragment extends BaseFragment<LeaveApprovalPres
         unbinder.unbind();
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        cbCheckAll = null;
-    }
-
 
     /**
      * lists must not be null. It replaces the shared list. Fewer than 20 rows marks the last page;
@@ -201,8 +198,8 @@ public class LeaveApprovalPendingFragment extends BaseFragment<LeaveApprovalPres
     }
 
     /**
-     * Sets the list and box that IsCheckdAll reads. Both are static, so this affects every
-     * instance.
+     * Sets the list and box that IsCheckdAll reads. The list is static, so it is replaced for
+     * every instance.
      */
     public void setDataList(List<LeaveApprovalBean> lists,CheckBox checkBox) {
         list = lists;

@@ -57,9 +57,9 @@ public class ReimburseApprovalPendingFragment extends BaseFragment<ReimburseAppr
     Integer page = 1;
 
     /**
-     * Static; IsCheckdAll needs setDataList to have set this first.
+     * One per instance; IsCheckdAll needs setDataList to have set this first.
      */
-    static CheckBox cbCheckAll;
+    CheckBox cbCheckAll;
 
 
     @Override
@@ -148,12 +148,6 @@ public class ReimburseApprovalPendingFragment extends BaseFragment<ReimburseAppr
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        cbCheckAll = null;
-    }
-
-    @Override
     public void setData(@Nullable Object data) {
 
     }
@@ -183,7 +177,7 @@ public class ReimburseApprovalPendingFragment extends BaseFragment<ReimburseAppr
     }
 
     /**
-     * Checks the shared box only if every item's flag is true; a null flag counts as unchecked,
+     * Checks the box only if every item's flag is true; a null flag counts as unchecked,
      * and an empty list leaves the box checked.
      */
     public void IsCheckdAll() {

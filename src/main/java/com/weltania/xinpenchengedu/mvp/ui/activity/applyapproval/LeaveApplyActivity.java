@@ -86,12 +86,7 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
         super.onResume();
 
         if(returnIf){
-            // Clearing the list before the request keeps onSuccess from appending to old rows.
-            list.clear();
-            adapter.updateData(list);
-            mRefreshView.setLoadMoreEnable(true);
-            page = 1;
-            getData(1);
+            reloadFirstPage();
         }
         returnIf = true;
 
@@ -112,13 +107,7 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
         mRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh restarts at page 1 and re-enables load-more, which a short page
-                // turns off.
-                list.clear();
-                adapter.updateData(list);
-                page = 1;
-                mRefreshView.setLoadMoreEnable(true);
-                getData(1);
+                reloadFirstPage();
             }
 
             @Override
@@ -128,6 +117,18 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
             }
         });
 
+    }
+
+    /**
+     * Restarts at page 1 and re-enables load-more, which a short page turns off. Clearing the list
+     * before the request keeps onSuccess from appending to old rows.
+     */
+    private void reloadFirstPage() {
+        list.clear();
+        adapter.updateData(list);
+        page = 1;
+        mRefreshView.setLoadMoreEnable(true);
+        getData(1);
     }
 
     private void getData(Integer page) {
@@ -178,18 +179,15 @@ public class LeaveApplyActivity extends BaseActivity<LeaveApplyPresenter> implem
                 ivTravelApplyName.setText("请假记录");
                 ivAdd.setVisibility(View.VISIBLE);
                 llEmpty.setVisibility(View.GONE);
-
-                // A page shorter than 20 rows, e.g. 7, is the last one, so load-more stays off
-                // until the next refresh. An empty page never reaches this check.
-                if (Integer.valueOf("20") > data.size()) {
-                    mRefreshView.onNoMoreNoTip();
-                    mRefreshView.setLoadMoreEnable(false);
-                }
             } else if (list.isEmpty()) {
                 ivTravelApplyName.setText("请假申请");
                 ivAdd.setVisibility(View.GONE);
                 llEmpty.setVisibility(View.VISIBLE);
-            } else {
+            }
+            // A page shorter than 20 rows, e.g. 7 or an empty one after earlier rows, is the last
+            // one, so load-more stays off until the next refresh. With no rows at all the empty
+            // hint shows instead.
+            if (Integer.valueOf("20") > data.size() && !list.isEmpty()) {
                 mRefreshView.onNoMoreNoTip();
                 mRefreshView.setLoadMoreEnable(false);
             }

@@ -99,11 +99,7 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
         // Reloads from page 1 on each return, for example after TravelApplyAddActivity closes.
         // Clearing first keeps the old rows from being shown twice.
         if (returnIf) {
-            list.clear();
-            adapter.updateData(list);
-            page = 1;
-            mRefreshView.setLoadMoreEnable(true);
-            getData(1);
+            reloadFirstPage();
         }
         // Reset here so that only a single onResume is skipped.
         returnIf = Boolean.TRUE;
@@ -135,12 +131,7 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
         mRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                list.clear();
-                adapter.updateData(list);
-                page = 1;
-                // Turns load more back on, since onSuccess turns it off after a short page.
-                mRefreshView.setLoadMoreEnable(true);
-                getData(1);
+                reloadFirstPage();
             }
 
             @Override
@@ -154,6 +145,15 @@ public class TravelApplyActivity extends BaseActivity<TravelApplyPresenter> impl
         });
         if (mRefreshView != null)
             mRefreshView.complete();
+    }
+
+    private void reloadFirstPage() {
+        list.clear();
+        adapter.updateData(list);
+        page = 1;
+        // Turns load more back on, since onSuccess turns it off after a short page.
+        mRefreshView.setLoadMoreEnable(true);
+        getData(1);
     }
 
     @SuppressLint("CheckResult")

@@ -105,12 +105,7 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
         recyclerView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // A refresh restarts from page 1. It turns load-more back on, because an earlier
-                // short page may have switched it off.
-                pageNum = 1;
-                recyclerView.setLoadMoreEnable(true);
-                classBnList.clear();
-                mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
+                reloadFirstPage();
             }
 
             @Override
@@ -172,10 +167,7 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
     public void showDeleteClassNewspaperResultInfo(BaseResponse baseReponse) {
         // After a delete, the whole list is reloaded from page 1 instead of removing the row
         // locally.
-        pageNum = 1;
-        recyclerView.setLoadMoreEnable(true);
-        classBnList.clear();
-        mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
+        reloadFirstPage();
         Util.showToast("删除板报成功");
     }
 
@@ -212,18 +204,21 @@ public class ClassNewspaperIndexActivity extends BaseActivity<ClassNewspaperInde
     }
 
     @Override
-    protected void onPause() {
-        // onRestart reloads page 1 from scratch. Returning from the add or edit
-        // screens therefore shows the latest list.
-        super.onPause();
+    protected void onRestart() {
+        // Reloads page 1 from scratch, so returning from the add or edit screens shows the
+        // latest list.
+        super.onRestart();
+        reloadFirstPage();
     }
 
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        classBnList.clear();
+    /**
+     * Restarts the list from page 1. It turns load-more back on, because an earlier short page
+     * may have switched it off.
+     */
+    private void reloadFirstPage() {
         pageNum = 1;
         recyclerView.setLoadMoreEnable(true);
+        classBnList.clear();
         mPresenter.getClassNewsPaperList(classId, userId, pageNum + "", "");
     }
 

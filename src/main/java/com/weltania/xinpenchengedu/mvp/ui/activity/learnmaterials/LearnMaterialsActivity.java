@@ -189,11 +189,8 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
         mRefrView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // A short page turns load-more off; a refresh has to turn it back on.
-                page = 1;
-                mRefrView.setLoadMoreEnable(true);
                 list1.clear();
-                mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                reloadFirstPage();
             }
 
             @Override
@@ -392,11 +389,9 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         // show that same list in the same order.
                         tvMajor.setText(majorEssentialInfoList.get(position).getZymc() + "");
                         zydm = majorEssentialInfoList.get(position).getZydm();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
                         // Refetches the first page with the new major and the current nature and
                         // type codes.
-                        mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
 
                     }
                 });
@@ -437,9 +432,7 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         // on that list.
                         tvNature.setText(dictNatureList.get(position).getDictName() + "");
                         dictNature = dictNatureList.get(position).getDictCode();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
-                        mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
 
                     }
                 });
@@ -480,9 +473,7 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
                         // that list.
                         tvType.setText(dictTypeList.get(position).getDictName() + "");
                         dictType = dictTypeList.get(position).getDictCode();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
-                        mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
 
                     }
                 });
@@ -493,11 +484,19 @@ public class LearnMaterialsActivity extends BaseActivity<LearnMaterialsPresenter
     @Override
     protected void onRestart() {
         super.onRestart();
-        page = 1;
-        mRefrView.setLoadMoreEnable(true);
         // Reloads the first page with the current filters when the screen comes back, for example
         // after the search screen closes.
-        mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+        reloadFirstPage();
 
+    }
+
+    /**
+     * Requests the first page of 20 with the current filters. A short page turns load-more off,
+     * so it is turned back on here.
+     */
+    private void reloadFirstPage() {
+        page = 1;
+        mRefrView.setLoadMoreEnable(true);
+        mPresenter.getLearnMaterialsDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
     }
 }

@@ -182,12 +182,10 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
         mRefrView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // Refresh starts over: page goes back to 1, load-more is turned back on, and the
-                // old rows are dropped before the request.
-                page = 1;
-                mRefrView.setLoadMoreEnable(true);
+                // Refresh starts over: the old rows are dropped before the first page is
+                // requested again.
                 buyList.clear();
-                mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                reloadFirstPage();
             }
 
             @Override
@@ -365,9 +363,7 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         // Concatenating with "" shows the text "null" if the name is null.
                         tvMajor.setText(majorEssentialInfoList.get(position).getZymc() + "");
                         zydm = majorEssentialInfoList.get(position).getZydm();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
-                        mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
                     }
                 });
                 break;
@@ -407,9 +403,7 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         // The stored dictCode becomes the nature filter for this and later
                         // requests.
                         dictNature = dictNatureList.get(position).getDictCode();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
-                        mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
                     }
                 });
                 break;
@@ -448,9 +442,7 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                         tvType.setText(dictTypeList.get(position).getDictName() + "");
                         // The stored dictCode becomes the type filter for this and later requests.
                         dictType = dictTypeList.get(position).getDictCode();
-                        page = 1;
-                        mRefrView.setLoadMoreEnable(true);
-                        mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
+                        reloadFirstPage();
                     }
                 });
                 break;
@@ -462,6 +454,16 @@ public class ClassBuyCollectionActivity extends BaseActivity<ClassBuyCollectionP
                 startActivity(intent);
                 break;
         }
+    }
+
+    /**
+     * Requests the first page of 20 with all three filters. Page goes back to 1 and load-more is
+     * turned back on, since a short page turns it off.
+     */
+    private void reloadFirstPage() {
+        page = 1;
+        mRefrView.setLoadMoreEnable(true);
+        mPresenter.getBuyCollectionDetail(UserDataHelper.getInstance().getUserId(), "1", "20", zydm, dictNature, dictType);
     }
 
     /**

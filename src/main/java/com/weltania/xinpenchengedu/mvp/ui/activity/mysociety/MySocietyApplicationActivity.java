@@ -75,7 +75,8 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
     List<SocietyInfoApplicationBean> list = new ArrayList<>();
     List<SocietyInfoApplicationBean> listTemp = new ArrayList<>();
     /**
-     * This is the number of the last page requested. Only onRefresh resets it to 1.
+     * This is the number of the last page requested. Only doSearch (also run by onRefresh) resets
+     * it to 1.
      */
     Integer page = 1;
 
@@ -109,14 +110,8 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
         customRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // Refresh restarts at page 1. It re-enables load-more, which a short page may have
-                // turned off. It clears the stored rows so the response replaces them instead of
-                // being appended.
-                page = 1;
-                customRefreshView.setLoadMoreEnable(true);
-                list.clear();
-                SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), societyApplicationSearch.getText().toString(), "", "1", PAGE_SIZE);
-                mPresenter.getSocietyApplicationInfo(societyParamBean);
+                // Refresh reruns the current search from page 1.
+                doSearch();
             }
 
             @Override
@@ -148,15 +143,16 @@ public class MySocietyApplicationActivity extends BaseActivity<MySocietyApplicat
 
 
     /**
-     * Asks for page "1" with the current search text. It clears the stored rows so the result
-     * replaces them.
+     * Asks for page "1" with the current search text. It re-enables load-more, which a short page
+     * may have turned off, and clears the stored rows so the result replaces them instead of being
+     * appended.
      */
     private void doSearch() {
         page = 1;
         customRefreshView.setLoadMoreEnable(true);
+        list.clear();
         SocietyParamBean societyParamBean = new SocietyParamBean(UserDataHelper.getInstance().getUserId(), societyApplicationSearch.getText().toString(), "", "1", PAGE_SIZE);
         mPresenter.getSocietyApplicationInfo(societyParamBean);
-        list.clear();
     }
 
     /**

@@ -81,12 +81,8 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
         this.mRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                // Refresh resets to page 1 and re-enables load-more, which a short page may have
-                // turned off.
-                pageNum = 1;
-                mRefreshView.setLoadMoreEnable(true);
                 mlist.clear();
-                mPresenter.getList("" + pageNum, userId, researchId);
+                reloadFirstPage();
             }
 
             @Override
@@ -121,10 +117,17 @@ public class StudyAchievementActivity extends BaseActivity<StudyAchievementPrese
         super.onResume();
         // Each return to the screen reloads page 1; onSuccess then replaces the list because
         // pageNum is 1.
+        reloadFirstPage();
+
+    }
+
+    /**
+     * Resets to page 1 and re-enables load-more, which a short page may have turned off.
+     */
+    private void reloadFirstPage() {
         pageNum = 1;
         mRefreshView.setLoadMoreEnable(true);
         mPresenter.getList("" + pageNum, userId, researchId);
-
     }
 
     @Override

@@ -73,6 +73,13 @@ public class StudyExperienceActivity extends BaseActivity<ExperiencePresenter> i
         super.onResume();
         // Reloads from page 1 every time the screen returns, for example after adding an
         // experience.
+        reloadFirstPage();
+    }
+
+    /**
+     * Requests page 1 and turns load-more back on, which a short page turns off.
+     */
+    private void reloadFirstPage() {
         pageNum = 1;
         mRefreshView.setLoadMoreEnable(true);
         mPresenter.getData(pageNum + "", UserDataHelper.getInstance().getUserId(), "","");
@@ -85,11 +92,9 @@ public class StudyExperienceActivity extends BaseActivity<ExperiencePresenter> i
         mRefreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                pageNum = 1;
-                mRefreshView.setLoadMoreEnable(true);
                 // Clears before the request, so the list is empty until the reply arrives.
                 mlist.clear();
-                mPresenter.getData(pageNum + "", UserDataHelper.getInstance().getUserId(), "", "");
+                reloadFirstPage();
             }
 
             @Override

@@ -35,16 +35,11 @@ public class ClassNewspaperAddModel extends BaseModel implements ClassNewspaperA
     @Inject
     Application mApplication;
     ClassNewspaperService classNewspaperService;
-    /**
-     * Created in the constructor and replaced with a new map at the start of every addClassNewspaper call.
-     */
-    Map<String, Object> params;
 
     @Inject
     public ClassNewspaperAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         classNewspaperService = repositoryManager.obtainRetrofitService(ClassNewspaperService.class);
-        params= new HashMap<>();
 
     }
 
@@ -58,7 +53,7 @@ public class ClassNewspaperAddModel extends BaseModel implements ClassNewspaperA
     @Override
     public Observable<BaseResponse> addClassNewspaper(String classId, String userId, String bnTheme,
                                                       String bnDesc, String shareEditPerson, String adnexitis) {
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // A null or empty argument adds no key here. The keys must match the server's names
         // exactly, including the capitalised UserID.
         if (!TextUtils.isEmpty(classId)){

@@ -31,15 +31,10 @@ public class DigitalCertiDetailModel extends BaseModel implements DigitalCertiDe
     Application mApplication;
 
     StudyService studyService;
-    /**
-     * This request map belongs to one model instance and is replaced on every getData call.
-     */
-    Map<String,Object> params;
     @Inject
     public DigitalCertiDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -53,7 +48,7 @@ public class DigitalCertiDetailModel extends BaseModel implements DigitalCertiDe
     public Observable<BaseResponse<DigtalDetailBean>> getData(String userId, String CardId) {
         // Null or empty ids are not sent. The user id goes under the key "UserID" and the card id
         // under "cardId".
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);
         }

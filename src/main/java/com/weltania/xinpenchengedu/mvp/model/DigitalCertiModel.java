@@ -30,12 +30,10 @@ public class DigitalCertiModel extends BaseModel implements DigitalCertiContract
     Application mApplication;
 
     StudyService studyService;
-    Map<String,Object> params;
     @Inject
     public DigitalCertiModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -50,7 +48,7 @@ public class DigitalCertiModel extends BaseModel implements DigitalCertiContract
         // All four arguments are strings, and a null or empty one is left out. An empty page
         // string therefore sends no page key. Page and size are sent as strings, unlike the
         // Integer values in ClassNewspaperModel.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

@@ -30,16 +30,13 @@ public class DigitalCertiPutModel extends BaseModel implements DigitalCertiPutCo
     Application mApplication;
 
     StudyService studyService;
-    Map<String,Object> params;
     /**
-     * The constructor only gets the service and creates the map. Injected fields are not yet set
-     * at that point.
+     * The constructor only gets the service. Injected fields are not yet set at that point.
      */
     @Inject
     public DigitalCertiPutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -53,7 +50,7 @@ public class DigitalCertiPutModel extends BaseModel implements DigitalCertiPutCo
     public Observable<BaseResponse<DigtalBaseResponse>> getDigtalList(String page, String pageSize, String userId, String userCardType) {
         // Builds the same request as DigitalCertiModel.getDigtalList and calls the same
         // queryCardInfoList endpoint. Only non-empty strings are added to the map.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

@@ -35,14 +35,12 @@ public class ExperienceAddModel extends BaseModel implements ExperienceAddContra
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String, Object> params;
 
     @Inject
     public ExperienceAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         // The Retrofit service is obtained once here and reused by every request this model sends.
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -63,7 +61,7 @@ public class ExperienceAddModel extends BaseModel implements ExperienceAddContra
                                                   String experienceMemo) {
         // Each value is added only when it is non-null and non-empty, so an empty argument
         // produces no key at all rather than an empty value.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);
         }
@@ -91,8 +89,7 @@ public class ExperienceAddModel extends BaseModel implements ExperienceAddContra
 
     @Override
     public Observable<BaseResponse<List<UploadResponse>>> putImg(List<File> files) {
-        // This local map is separate from the params field, so each upload starts from an empty
-        // set of parts.
+        // A new map per call, so each upload starts from an empty set of parts.
         Map<String, RequestBody> params = new HashMap<>();
         // The first part is a plain-text "name" part with a fixed value. With an empty file list
         // it is the only entry in the map.

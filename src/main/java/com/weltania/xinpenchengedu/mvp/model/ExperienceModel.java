@@ -29,15 +29,12 @@ public class ExperienceModel extends BaseModel implements ExperienceContract.Mod
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String, Object> params;
 
     @Inject
     public ExperienceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        // The map is replaced with a fresh one by every search this model sends.
-        params = new HashMap<>();
     }
 
     @Override
@@ -53,7 +50,7 @@ public class ExperienceModel extends BaseModel implements ExperienceContract.Mod
                                                                       String userId,//用户ID
                                                                       String researchId,//课题ID
                                                                       String experienceName) {//经验名称
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // page is passed as a string. A null or empty page adds no "page" key.
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);

@@ -38,14 +38,12 @@ public class FeekbackModel extends BaseModel implements FeekbackContract.Model {
     Gson mGson;
     @Inject
     Application mApplication;
-    Map<String, Object> param;
     FeekbackService feekbackService;
 
     @Inject
     public FeekbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         feekbackService = repositoryManager.obtainRetrofitService(FeekbackService.class);
-        param = new HashMap<>();
 
     }
 
@@ -59,7 +57,7 @@ public class FeekbackModel extends BaseModel implements FeekbackContract.Model {
 
     @Override
     public Observable<BaseResponse> putFeekback(String userId, String problemType, String problemContent, String problemImage, String phone) {
-        param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID", userId);
         }

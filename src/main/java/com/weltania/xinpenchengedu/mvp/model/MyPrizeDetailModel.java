@@ -25,17 +25,12 @@ public class MyPrizeDetailModel extends BaseModel implements MyPrizeDetailContra
     Gson mGson;
     @Inject
     Application mApplication;
-    /**
-     * Rebuilt on each getData call so that earlier values are not carried over.
-     */
-    Map<String, Object> params;
     PrizeService prizeService;
 
     @Inject
     public MyPrizeDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         this.prizeService = repositoryManager.obtainRetrofitService(PrizeService.class);
-        params = new HashMap<>();
     }
 
 
@@ -51,7 +46,7 @@ public class MyPrizeDetailModel extends BaseModel implements MyPrizeDetailContra
      */
     @Override
     public Observable<BaseResponse<PrizeDetailBean>> getData(String userId, String awardsId) {
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             // The key casing "UserID" differs from "awardsId"; each key must match the service's
             // expected name exactly.

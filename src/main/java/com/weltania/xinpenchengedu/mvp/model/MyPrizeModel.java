@@ -26,7 +26,6 @@ import javax.inject.Inject;
 public class MyPrizeModel extends BaseModel implements MyPrizeContract.Model {
 
     PrizeService prizeService;
-    Map<String,Object> params;
 
     @Inject
     Gson mGson;
@@ -38,7 +37,6 @@ public class MyPrizeModel extends BaseModel implements MyPrizeContract.Model {
         super(repositoryManager);
         // The Retrofit service is obtained once here and reused for every request from this model.
         prizeService = repositoryManager.obtainRetrofitService(PrizeService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -58,7 +56,7 @@ public class MyPrizeModel extends BaseModel implements MyPrizeContract.Model {
         // A null or empty argument adds no key. The keys "page", "pageSize", "UserID" and
         // "awardsType" are the names the request uses, so renaming any of them changes what is
         // sent.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(pageNo))
             params.put("page",pageNo);
         if (!TextUtils.isEmpty(pageSize))

@@ -27,7 +27,6 @@ import javax.inject.Inject;
 public class MyPrizePutModel extends BaseModel implements MyPrizePutContract.Model {
 
     PrizeService prizeService;
-    Map<String, Object> params;
 
     @Inject
     Gson mGson;
@@ -39,7 +38,6 @@ public class MyPrizePutModel extends BaseModel implements MyPrizePutContract.Mod
         super(repositoryManager);
         // One Retrofit service instance is created here and shared by all calls.
         prizeService = repositoryManager.obtainRetrofitService(PrizeService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -59,7 +57,7 @@ public class MyPrizePutModel extends BaseModel implements MyPrizePutContract.Mod
         // Null or empty arguments contribute no entry. The key names, such as "UserID" and
         // "awardsType", must match what the request expects, so keep their exact spelling and
         // case.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(pageNo))
             params.put("page", pageNo);
         if (!TextUtils.isEmpty(pageSize))

@@ -32,8 +32,6 @@ public class MyStudyStatisticsModel extends BaseModel implements MyStudyStatisti
         super(repositoryManager);
         // Uses the constructor argument, which is the same manager passed to super.
         studyStatisticsService = repositoryManager.obtainRetrofitService(MyStatisticsService.class);
-        // The map is created here and replaced with a new one on each getList call.
-        this.params = new HashMap<>();
 
     }
 
@@ -41,13 +39,12 @@ public class MyStudyStatisticsModel extends BaseModel implements MyStudyStatisti
     Gson mGson;
     @Inject
     Application mApplication;
-    Map<String, Object> params;
 
     @Override
     public Observable<BaseResponse<StudyStatisticsResponse>> getList(String page, String userId, String researchId) {
         // Empty or null arguments are left out. A new map is used per call, so no key from an
         // earlier call is sent again.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(page)) {
             params.put("page", page);
         }

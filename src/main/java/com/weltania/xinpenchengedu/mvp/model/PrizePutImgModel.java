@@ -33,14 +33,11 @@ public class PrizePutImgModel extends BaseModel implements PrizePutImgContract.M
     Application mApplication;
 
     PrizeService prizeService;
-    Map<String, Object> param;
 
     @Inject
     public PrizePutImgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         prizeService = repositoryManager.obtainRetrofitService(PrizeService.class);
-        // param is replaced with a fresh map by every putPrize call on this instance.
-        param = new HashMap<>();
     }
 
     @Override
@@ -57,7 +54,7 @@ public class PrizePutImgModel extends BaseModel implements PrizePutImgContract.M
     @Override
     public Observable<BaseResponse> putPrize(String userId, String name, String grade, String insititution,
                                              String putUpTime, String lable, String addType, String id) {
-        param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID", userId);
         }

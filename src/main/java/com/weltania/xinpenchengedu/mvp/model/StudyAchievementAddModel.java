@@ -37,14 +37,11 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String, Object> param;
 
     @Inject
     public StudyAchievementAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        // getDicList and addAchievement each start a fresh map, so no key carries over between calls.
-        param = new HashMap<>();
     }
 
     @Override
@@ -56,8 +53,8 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
 
     @Override
     public Observable<BaseResponse<List<DicBean>>> getDicList(String type) {
-        param = new HashMap<>();
-        // A null or empty type leaves dictType untouched for this call.
+        Map<String, Object> param = new HashMap<>();
+        // A null or empty type sends no dictType.
         if(!TextUtils.isEmpty(type)){
             param.put("dictType",type);
         }
@@ -67,7 +64,7 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
     @Override
     public Observable<BaseResponse<AwardsResponse>> addAchievement(String awardsName, String awardsType, String awardsLevel, String awardsDescription, String awardsMemo, String userid, String type,String miaoshu) {
         // Only non-empty arguments are written. miaoshu is sent as awardNo and type as awardType.
-        param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if(!TextUtils.isEmpty(awardsName)){
             param.put("awardsName",awardsName);
         }

@@ -29,7 +29,6 @@ public class StudyActionAddModel extends BaseModel implements StudyActionAddCont
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String,Object> params;
 
     @Inject
     public StudyActionAddModel(IRepositoryManager repositoryManager) {
@@ -37,7 +36,6 @@ public class StudyActionAddModel extends BaseModel implements StudyActionAddCont
         // The service is built from the repository manager during construction, before mGson and
         // mApplication are injected.
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -55,7 +53,7 @@ public class StudyActionAddModel extends BaseModel implements StudyActionAddCont
         // Each of the seven arguments is added only when it is non-null and non-empty. An empty
         // field therefore adds no key rather than an empty value. The date is sent as the string
         // it arrives in.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if(!TextUtils.isEmpty(UserId)){
             params.put("UserID",UserId);
         }

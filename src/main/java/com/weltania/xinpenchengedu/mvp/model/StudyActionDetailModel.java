@@ -30,7 +30,6 @@ public class StudyActionDetailModel extends BaseModel implements StudyActionDeta
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String,Object> params;
 
     @Inject
     public StudyActionDetailModel(IRepositoryManager repositoryManager) {
@@ -38,7 +37,6 @@ public class StudyActionDetailModel extends BaseModel implements StudyActionDeta
         // mGson and mApplication are not injected yet here, so only repositoryManager may be used
         // in the constructor.
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -53,7 +51,7 @@ public class StudyActionDetailModel extends BaseModel implements StudyActionDeta
     public Observable<BaseResponse<StudyActionDetailBean>> getData(String UserId, String researchActivityId, String researchActivityName) {
         // A null or empty argument adds no entry. Callers may pass any mix of activity id and
         // name, and only the non-empty ones are sent.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if(!TextUtils.isEmpty(UserId)){
             params.put("UserID",UserId);
         }

@@ -30,14 +30,12 @@ public class StudyActionModel extends BaseModel implements StudyActionContract.M
     @Inject
     Application mApplication;
     private StudyService studyService;
-    Map<String, Object> params;
     @Inject
     public StudyActionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         // Only repositoryManager is usable during construction, because mGson and mApplication are
         // injected later.
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     @Override
@@ -53,7 +51,7 @@ public class StudyActionModel extends BaseModel implements StudyActionContract.M
         // The keys "page", "UserID", "researchId" and "researchPersonName" are added only for
         // non-empty arguments. The page is a string, so a numeric page must be converted by the
         // caller.
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if(!TextUtils.isEmpty(Page)){
             params.put("page",Page);
         }

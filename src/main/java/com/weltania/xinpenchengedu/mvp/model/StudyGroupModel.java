@@ -32,13 +32,11 @@ public class StudyGroupModel extends BaseModel implements StudyGroupContract.Mod
     Application mApplication;
 
     private StudyService studyService;
-    Map<String, Object> params;
 
     @Inject
     public StudyGroupModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService = repositoryManager.obtainRetrofitService(StudyService.class);
-        params = new HashMap<>();
     }
 
     /**
@@ -58,7 +56,7 @@ public class StudyGroupModel extends BaseModel implements StudyGroupContract.Mod
      */
     @Override
     public Observable<BaseResponse<List<StudyGroupBean>>> getList(String userId, String researchId, String researchPersonName) {
-        params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         if (!TextUtils.isEmpty(userId)) {
             params.put("UserID", userId);

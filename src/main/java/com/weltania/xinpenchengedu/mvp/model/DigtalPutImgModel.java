@@ -123,6 +123,7 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
 
     @Override
     public Observable<BaseResponse<List<DicBean>>> getDicList(String string) {
+        param=new HashMap<>();
         if (!TextUtils.isEmpty(string)) {
             param.put("dictType",string);
         }

@@ -58,6 +58,9 @@ public class ClassNewspaperEditModel extends BaseModel implements ClassNewspaper
 
     @Override
     public Observable<BaseResponse<ClassNewspaperDetailBean>> classNewspaperDetail(String classId, String userId, String bnId) {
+        // Clearing first drops keys such as bnTheme left by earlier calls, so the detail request
+        // sends only these three.
+        params.clear();
         if (!TextUtils.isEmpty(classId)) {
             params.put("classId", classId);
         }

@@ -40,7 +40,6 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
     Application mApplication;
 
     StudyService studyService;
-    Map<String, Object> param;
 
 
     /**
@@ -51,7 +50,6 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
     public DigtalPutImgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
         studyService=mRepositoryManager.obtainRetrofitService(StudyService.class);
-        param=new HashMap<>();
     }
 
     @Override
@@ -69,7 +67,7 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
     public Observable<BaseResponse> putDigtal(String userId,String cardName,
                                               String cardType,String level,String cardDescription,
                                               String cardImage,String cardNo){
-        param=new HashMap<>();
+        Map<String, Object> param=new HashMap<>();
         if (!TextUtils.isEmpty(userId)) {
             param.put("UserID",userId);
         }
@@ -123,7 +121,7 @@ public class DigtalPutImgModel extends BaseModel implements DigtalPutImgContract
 
     @Override
     public Observable<BaseResponse<List<DicBean>>> getDicList(String string) {
-        param=new HashMap<>();
+        Map<String, Object> param=new HashMap<>();
         if (!TextUtils.isEmpty(string)) {
             param.put("dictType",string);
         }

@@ -14,6 +14,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class BeginClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMate
             // overlay, so recycled rows do not keep them.
             if (materialInfo.getChecked()) {
                 tvImgCheck.setVisibility(View.VISIBLE);
-                boolean inIds = ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ",");
+                boolean inIds = MyTextUtils.idListHas(ids, materialInfo.getMaterialId());
                 tvImgCheck.setChecked(inIds);
                 imageCoursesGone.setVisibility(inIds ? View.VISIBLE : View.GONE);
             } else {
@@ -86,11 +87,10 @@ public class BeginClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMate
                     } else {
                         imageCoursesGone.setVisibility(View.GONE);
                         if (ids != null) {
-                            // A leading comma is added so only whole entries match. ",9,7," with
-                            // ",9," replaced becomes ",7,", and substring(1) leaves "7,".
+                            // Only whole entries match: removing 9 from "9,7," leaves "7,".
                             if (ids.contains(materialInfo.getMaterialId())) {
                                 // 按完整的id删除，避免误删其他id中相同的片段
-                                ids = ("," + ids).replace("," + materialInfo.getMaterialId() + ",", ",").substring(1);
+                                ids = MyTextUtils.idListRemove(ids, materialInfo.getMaterialId());
                             }
                         }
                     }

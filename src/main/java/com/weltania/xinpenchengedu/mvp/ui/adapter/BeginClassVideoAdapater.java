@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class BeginClassVideoAdapater extends BaseRecylerAdapter<PrepareLessonsMa
             //父类删除状态位选中就显示单选框
             if (data.getChecked()) {
                 tvVideoCheck.setVisibility(View.VISIBLE);
-                tvVideoCheck.setChecked(ids != null && (","+ids).contains(","+data.getMaterialId()+","));
+                tvVideoCheck.setChecked(MyTextUtils.idListHas(ids, data.getMaterialId()));
             } else {
                 tvVideoCheck.setVisibility(View.GONE);
                 // Clears the hidden box so a recycled row does not come back already ticked. ids
@@ -93,11 +94,10 @@ public class BeginClassVideoAdapater extends BaseRecylerAdapter<PrepareLessonsMa
                             ids = data.getMaterialId()+",";
                         }
                     }else {
-                        // The leading comma lets the first entry match as well: removing 3 from
-                        // "3,7," turns ",3,7," into ",7,", and substring(1) leaves "7,".
+                        // Removes the whole entry only: removing 3 from "3,7," leaves "7,", and
+                        // removing "1" leaves "11" intact.
                         if (ids!= null && ids.contains(data.getMaterialId())){
-                            // match whole entries only, so removing "1" leaves "11" intact
-                            ids = (","+ids).replace(","+data.getMaterialId()+",",",").substring(1);
+                            ids = MyTextUtils.idListRemove(ids, data.getMaterialId());
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class BeginClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsMat
             tvClassdetailType.setText(data.getMaterialSuffix());
             if (data.getChecked()) {
                 wordCheck.setVisibility(View.VISIBLE);
-                wordCheck.setChecked(ids != null && ("," + ids).contains("," + data.getMaterialId() + ","));
+                wordCheck.setChecked(MyTextUtils.idListHas(ids, data.getMaterialId()));
             } else {
                 wordCheck.setVisibility(View.GONE);
                 // Clears the hidden box so a recycled row does not come back already ticked. ids
@@ -80,11 +81,10 @@ public class BeginClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsMat
                             ids = data.getMaterialId()+",";
                         }
                     }else {
-                        // The leading comma lets the first entry match: removing 3 from "3,7,"
-                        // leaves "7,".
+                        // Removes the whole entry only: removing 3 from "3,7," leaves "7,", and
+                        // removing "1" leaves "11" intact.
                         if (ids!= null && ids.contains(data.getMaterialId())){
-                            // match whole entries only, so removing "1" leaves "11" intact
-                            ids = (","+ids).replace(","+data.getMaterialId()+",",",").substring(1);
+                            ids = MyTextUtils.idListRemove(ids, data.getMaterialId());
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class ClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLessonsMat
             // recycled row does not carry a tick over.
             if (data.getChecked()){
                 tvCheckLink.setVisibility(View.VISIBLE);
-                tvCheckLink.setChecked(ids!=null&&(","+ids).contains(","+data.getMaterialId()+","));
+                tvCheckLink.setChecked(MyTextUtils.idListHas(ids, data.getMaterialId()));
             }else{
                 tvCheckLink.setVisibility(View.GONE);
                 tvCheckLink.setChecked(false);
@@ -76,10 +77,10 @@ public class ClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLessonsMat
                             ids = data.getMaterialId()+",";
                         }
                     }else{
-                        // Removing 3 from "7,3," gives "7,". replace drops every occurrence of
-                        // "id,", not just the first.
+                        // Removing 3 from "7,3," gives "7,". Only the whole entry goes: "13," is
+                        // left as it is.
                         if (ids!=null&&ids.contains(data.getMaterialId())){
-                            ids = (","+ids).replace(","+data.getMaterialId()+",",",").substring(1);
+                            ids = MyTextUtils.idListRemove(ids, data.getMaterialId());
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class PrepareClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLes
             // recycled row does not carry a tick over.
             if (materialInfo.getChecked()) {
                 tvPrepareCheckLink.setVisibility(View.VISIBLE);
-                tvPrepareCheckLink.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
+                tvPrepareCheckLink.setChecked(MyTextUtils.idListHas(ids, materialInfo.getMaterialId()));
             } else {
                 tvPrepareCheckLink.setVisibility(View.GONE);
                 tvPrepareCheckLink.setChecked(false);
@@ -85,10 +86,7 @@ public class PrepareClassDetailLinkAdapter extends BaseRecylerAdapter<PrepareLes
                         // Unticking removes "id," from ids: with "12,7,", unticking 7 leaves
                         // "12,". Nothing happens while ids is null.
                         if (ids != null) {
-                            String token = "," + materialInfo.getMaterialId() + ",";
-                            if (("," + ids).contains(token)) {
-                                ids = ("," + ids).replace(token, ",").substring(1);
-                            }
+                            ids = MyTextUtils.idListRemove(ids, materialInfo.getMaterialId());
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class PrepareClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMa
             // recycled row shows no leftover selection.
             if (materialInfo.getChecked()) {
                 tvPrepareImgCheck.setVisibility(View.VISIBLE);
-                boolean inIds = ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ",");
+                boolean inIds = MyTextUtils.idListHas(ids, materialInfo.getMaterialId());
                 tvPrepareImgCheck.setChecked(inIds);
                 imagePrepareGone.setVisibility(inIds ? View.VISIBLE : View.GONE);
             } else {
@@ -97,7 +98,7 @@ public class PrepareClassImgAdapater extends BaseRecylerAdapter<PrepareLessonsMa
                         // Nothing happens while ids is null.
                         if (ids != null) {
                             if (ids.contains(materialInfo.getMaterialId())) {
-                                ids = ("," + ids).replace("," + materialInfo.getMaterialId() + ",", ",").substring(1);
+                                ids = MyTextUtils.idListRemove(ids, materialInfo.getMaterialId());
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class PrepareClassVideoAdapater extends BaseRecylerAdapter<PrepareLessons
             //是否显示复选框  是否选择
             if(materialInfo.getChecked()){
                 tvPrepareVideoCheck.setVisibility(View.VISIBLE);
-                tvPrepareVideoCheck.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
+                tvPrepareVideoCheck.setChecked(MyTextUtils.idListHas(ids, materialInfo.getMaterialId()));
             }else {
                 tvPrepareVideoCheck.setVisibility(View.GONE);
                 tvPrepareVideoCheck.setChecked(false);
@@ -94,7 +95,7 @@ public class PrepareClassVideoAdapater extends BaseRecylerAdapter<PrepareLessons
                         if(ids != null && ids.contains(materialInfo.getMaterialId()) ){
                             // Removes the id together with its trailing comma: unticking 7 in
                             // "12,7," leaves "12,".
-                            ids= ("," + ids).replace("," + materialInfo.getMaterialId() + "," , "," ).substring(1);
+                            ids= MyTextUtils.idListRemove(ids, materialInfo.getMaterialId());
                         }
 
                     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jess.arms.base.BaseHolder;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.mycourses.PrepareLessonsMaterialBean;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class PrepareClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsM
             //是否显示复选框  是否选择
             if(materialInfo.getChecked()){
                 tvPrepareWordeCheck.setVisibility(View.VISIBLE);
-                tvPrepareWordeCheck.setChecked(ids != null && ("," + ids).contains("," + materialInfo.getMaterialId() + ","));
+                tvPrepareWordeCheck.setChecked(MyTextUtils.idListHas(ids, materialInfo.getMaterialId()));
             }else {
                 tvPrepareWordeCheck.setVisibility(View.GONE);
                 tvPrepareWordeCheck.setChecked(false);
@@ -91,7 +92,7 @@ public class PrepareClassWordAdapater extends BaseRecylerAdapter<PrepareLessonsM
                     }else {
                         if(ids != null && ids.contains(materialInfo.getMaterialId()) ){
                             // Drops "<id>," from the string: unticking 3 in "9,3," leaves "9,".
-                            ids= ("," + ids).replace("," + materialInfo.getMaterialId() + "," , "," ).substring(1);
+                            ids= MyTextUtils.idListRemove(ids, materialInfo.getMaterialId());
                         }
 
                     }

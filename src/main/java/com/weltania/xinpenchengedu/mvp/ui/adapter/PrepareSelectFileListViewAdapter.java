@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.mvp.model.entity.learnmaterials.LearnMaterialsOneBean;
+import com.weltania.xinpenchengedu.mvp.ui.utils.MyTextUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -242,7 +243,7 @@ public class PrepareSelectFileListViewAdapter extends BaseExpandableListAdapter 
                         hashSet.remove("选定"+childPosition);
 
                     if(ids != null && ids.contains(groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId()) ){
-                        ids= ("," + ids).replace("," + groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId() + "," , "," ).substring(1);
+                        ids= MyTextUtils.idListRemove(ids, groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getId());
                     }
                 }
 

@@ -30,10 +30,6 @@ import com.zhy.autolayout.utils.ScreenUtils;
  */
 public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReviewListInfoBean> {
 
-    /**
-     * Set by the constructor of this adapter and passed to each holder it creates.
-     */
-    private Context context;
     MySocietyReviewListPresenter mPresenter;
 
     /**
@@ -48,14 +44,13 @@ public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReview
 
     public MySodietyReviewListAdapter(Context context, String societyId) {
         super(context);
-        this.context = context;
         this.societyId = societyId;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View lists = mInflater.inflate(R.layout.society_reviewlist_item, parent, false);
-        return new ViewHolder(lists, context, mPresenter, societyId);
+        return new ViewHolder(lists, mPresenter, societyId);
     }
 
     static class ViewHolder extends BaseHolder<SocietyReviewListInfoBean> {
@@ -69,7 +64,7 @@ public class MySodietyReviewListAdapter extends BaseRecylerAdapter<SocietyReview
         MySocietyReviewListPresenter mPresenter;
         String societyId;
 
-        ViewHolder(View itemView, Context context, MySocietyReviewListPresenter mPresenter, String societyId) {
+        ViewHolder(View itemView, MySocietyReviewListPresenter mPresenter, String societyId) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.mPresenter = mPresenter;

@@ -84,12 +84,9 @@ public class LearnKeChengAdapter extends BaseRecylerAdapter<ScreenlearnDataSearc
         public void setData(final ScreenlearnDataSearchBean.ContentBean learnMaterialsDetailBeans, int
                 position) {
 
-            if (learnMaterialsDetailBeans.getResourceImg() != null) {
-                Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
-                        .into(myClassImg);
-            } else {
-                Glide.with(itemView.getContext()).clear(myClassImg);
-            }
+            // With a null image URL the Glide load of a null model clears this row's image.
+            Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
+                    .into(myClassImg);
             tvSourceName.setText(learnMaterialsDetailBeans.getResourceTitle());
 
             if (learnMaterialsDetailBeans.getIsCharge() != null) {

@@ -78,12 +78,9 @@ public class LearnMaterialsDetailAdapter extends BaseRecylerAdapter<ScreenlearnD
         public void setData(final ScreenlearnDataSearchBean.ContentBean learnMaterialsDetailBeans, int
                 position) {
 
-            if (learnMaterialsDetailBeans.getResourceImg() != null) {
-                Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
-                        .into(myClassImg);
-            } else {
-                Glide.with(itemView.getContext()).clear(myClassImg);
-            }
+            // With a null image URL the Glide load of a null model clears this row's image.
+            Glide.with(itemView.getContext()).load(learnMaterialsDetailBeans.getResourceImg())
+                    .into(myClassImg);
             tvSourceName.setText(learnMaterialsDetailBeans.getResourceTitle());
 
             //是否收费 0免费  1收费

@@ -60,12 +60,8 @@ public class LearnMaterialsSearchMemberAdapter extends BaseRecylerAdapter<Screen
 
         @Override
         public void setData(ScreenlearnDataSearchBean.ContentBean data, int position) {
-            // With no image URL the ImageView is cleared.
-            if(data.getResourceImg()!= null){
-                Glide.with(itemView.getContext()).load(data.getResourceImg()).into(myClassImg);
-            }else{
-                Glide.with(itemView.getContext()).load(data.getResourceImg()).into(myClassImg);
-            }
+            // With no image URL the Glide load of a null model clears the ImageView.
+            Glide.with(itemView.getContext()).load(data.getResourceImg()).into(myClassImg);
             tvSourceName.setText(data.getResourceTitle());
             // isCharge "0" shows the free badge and hides both prices. Any other non-null value
             // shows the original price struck through and the discount price. Null leaves these

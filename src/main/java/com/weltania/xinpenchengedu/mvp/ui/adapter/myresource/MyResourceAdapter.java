@@ -70,15 +70,11 @@ public class MyResourceAdapter extends BaseRecylerAdapter<MyResourceBean.Content
         public void setData(MyResourceBean.ContentBean data, int position) {
 
             tvSourceName.setText(data.getResourceTitle());
-            // With a null image URL nothing is loaded, and the recycled view's earlier image is
-            // cleared.
-            if (data.getResourceImg()!=null){
-                Glide.with(itemView.getContext())
-                        .load(data.getResourceImg())
-                        .into(myClassImg);
-            }else {
-                myClassImg.setImageDrawable(null);
-            }
+            // With a null image URL the Glide load of a null model clears the recycled view's
+            // earlier image.
+            Glide.with(itemView.getContext())
+                    .load(data.getResourceImg())
+                    .into(myClassImg);
 
             // The concatenation makes a String, so setText does not take the count as a resource
             // id.

@@ -97,6 +97,8 @@ public class ApplyPersonAdapter extends BaseAdapter {
             Glide.with(mcontext).load(lists.get(position).getZp()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.myClassImg);
         }
 
+        // Every bind starts with the three post labels hidden and in their layout colours, so a
+        // recycled row keeps none of them; a null or empty post list leaves them so.
         holder.myClassPost1.setVisibility(View.GONE);
         holder.myClassPost2.setVisibility(View.GONE);
         holder.myClassPost3.setVisibility(View.GONE);
@@ -105,11 +107,7 @@ public class ApplyPersonAdapter extends BaseAdapter {
         holder.myClassPost3.setTextColor(holder.post3Colors);
         // Posts are shown only for a person with a non-empty real name.
         if (!StringUtils.isEmpty(lists.get(position).getRealName()) && lists.get(position).getRealName().length() > 0) {
-            if (lists.get(position).getZw() == null || "".equals(lists.get(position).getZw())) {
-                holder.myClassPost1.setVisibility(View.GONE);
-                holder.myClassPost2.setVisibility(View.GONE);
-                holder.myClassPost3.setVisibility(View.GONE);
-            } else {
+            if (lists.get(position).getZw() != null && !"".equals(lists.get(position).getZw())) {
                 // Up to three comma-separated posts fill the three labels, and extra entries are
                 // ignored. For example, "校长,教师" fills labels 1 and 2, and label 1 turns #FF4747
                 // because it is "校长".

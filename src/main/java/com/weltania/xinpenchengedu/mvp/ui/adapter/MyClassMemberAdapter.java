@@ -81,7 +81,7 @@ public class MyClassMemberAdapter extends BaseRecylerAdapter<MyClassPersonalBean
             myClassPost3.setVisibility(View.GONE);
             myClassPost3.setTextColor(Color.parseColor("#0195FF"));
 
-            if (!StringUtils.isEmpty(myClassBean.getStudentPosition()) && myClassBean.getStudentPosition().length() > 0) {
+            if (!StringUtils.isEmpty(myClassBean.getStudentPosition())) {
                 // Posts are comma separated, and only the first three are shown. For example,
                 // "A,B,C,D" shows A, B and C and drops D.
                 String[] pos = myClassBean.getStudentPosition().split(",");

@@ -47,19 +47,17 @@ public class MyPrizePutAdapater extends BaseRecylerAdapter<PrizeBean> {
 
         @BindView(R.id.tv_status) TextView tvStatus;
         @BindView(R.id.tv_name) TextView tvName;
-        private ColorStateList defaultStatusColors;
+        private final ColorStateList defaultStatusColors;
 
         public DigtalViewholder(View itemView) {
             super(itemView);
+            defaultStatusColors = tvStatus.getTextColors();
         }
 
         @Override
         public void setData(PrizeBean data, int position) {
             tvName.setText(MyTextUtils.clearNullStr(data.getAwardsName()));
             tvStatus.setText(data.getAwardsStatus());
-            if (defaultStatusColors == null) {
-                defaultStatusColors = tvStatus.getTextColors();
-            }
             // Status text picks the colour: "#FF4747" for "审批拒绝", "#0195FF" for "待审批" and "审批中".
             // Any other status uses the layout's original colour.
             tvStatus.setTextColor(defaultStatusColors);

@@ -52,10 +52,11 @@ public class MySocietyApplicationRecordAdapater extends BaseRecylerAdapter<Socie
         @BindView(R.id.society_application_status)
         TextView societyApplicationStatus;
 
-        private ColorStateList defaultStatusColors;
+        private final ColorStateList defaultStatusColors;
 
         public DigtalViewholder(View itemView) {
             super(itemView);
+            defaultStatusColors = societyApplicationStatus.getTextColors();
         }
 
         @Override
@@ -64,9 +65,6 @@ public class MySocietyApplicationRecordAdapater extends BaseRecylerAdapter<Socie
             // String concatenation turns a null apply date into the text "null" after the label.
             societyHonerDate.setText("申请时间："+data.getApplyDate());
             // Status colors are picked by exact text match: "已拒绝" is red and "已通过" is blue.
-            if (defaultStatusColors == null) {
-                defaultStatusColors = societyApplicationStatus.getTextColors();
-            }
             if ("已拒绝".equals(data.getApplyStatus())){
                 societyApplicationStatus.setTextColor(Color.parseColor("#FF4747"));
             }else if ("已通过".equals(data.getApplyStatus())){

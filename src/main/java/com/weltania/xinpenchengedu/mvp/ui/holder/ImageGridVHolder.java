@@ -28,11 +28,8 @@ public class ImageGridVHolder extends BaseHolder<ImageUrlBean> {
 
     @Override
     public void setData(ImageUrlBean data, int position) {
-        // Null data or an empty url skips the load and clears the view. A
-        // failed load shows icon_photo.
-        if (data == null || TextUtils.isEmpty(data.imageurl)) {
-            iv_pic.setImageDrawable(null);
-        }
+        // Null data or an empty url skips the load and clears the view. A failed load shows
+        // icon_photo.
         if (data != null && !TextUtils.isEmpty(data.imageurl)) {
             mImageLoader.loadImage(itemView.getContext(),
                     GlideImageConfigImpl.builder()
@@ -41,6 +38,8 @@ public class ImageGridVHolder extends BaseHolder<ImageUrlBean> {
                             .isCenterCrop(true)
                             .imageView(iv_pic)
                             .build());
+        } else {
+            iv_pic.setImageDrawable(null);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper
 import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Copies saved answers, keyed by item key, into each adapter item, then redraws the whole list.
@@ -35,41 +34,34 @@ class FillSystemDetailSubscriber(private val activity: FillSystemActivity) :
                     dictTitleBean?.run { it.text = name }
                 }
             }
-            // 在后台线程解析地址和机构名称并等待完成
-            runBlocking {
-                // join inside runBlocking blocks this background thread until this item's lookup
-                // returns, so items are handled one at a time.
-                launch(Dispatchers.Default) {
-                    if (it.tag == "address") {
-                        t[it.key]?.takeIf { value -> value.isNotEmpty() }?.split(",")?.run {
-                            var s = ""
-                            forEach { code ->
-                                s += "${ConfigDBHelper.db.qgAddressDao().queryAddress(code).NAME}/"
-                            }
-                            if (s.isNotEmpty()) {
-                                // Drops the trailing slash, e.g. "A/B/" becomes "A/B".
-                                s = s.substring(0, s.length - 1)
-                            }
-                            it.text = s
-                            activity.opinterMap[it.key] = t[it.key] ?: ""
-                        }
-                    } else if (it.tag == "SSJGH") {
-                        FillSystemPresenter.getOrganization().subscribe(object :
-                            GlobalSubscriber<ArrayList<DictTitleBean>>() {
-                            override fun onNext(t: ArrayList<DictTitleBean>) {
-                                // Reads text set above as a comma list. The raw value goes to the
-                                // map, and text becomes the name, or "" when no code matches.
-                                if (!it.text.isNullOrEmpty()) {
-                                    val code = it.text.split(",").last()
-                                    val name =
-                                        t.firstOrNull { bean -> bean.code == code }?.name ?: ""
-                                    activity.opinterMap[it.key] = it.text
-                                    it.text = name
-                                }
-                            }
-                        })
+            if (it.tag == "address") {
+                t[it.key]?.takeIf { value -> value.isNotEmpty() }?.split(",")?.run {
+                    var s = ""
+                    forEach { code ->
+                        s += "${ConfigDBHelper.db.qgAddressDao().queryAddress(code).NAME}/"
                     }
-                }.join()
+                    if (s.isNotEmpty()) {
+                        // Drops the trailing slash, e.g. "A/B/" becomes "A/B".
+                        s = s.substring(0, s.length - 1)
+                    }
+                    it.text = s
+                    activity.opinterMap[it.key] = t[it.key] ?: ""
+                }
+            } else if (it.tag == "SSJGH") {
+                FillSystemPresenter.getOrganization().subscribe(object :
+                    GlobalSubscriber<ArrayList<DictTitleBean>>() {
+                    override fun onNext(t: ArrayList<DictTitleBean>) {
+                        // Reads text set above as a comma list. The raw value goes to the
+                        // map, and text becomes the name, or "" when no code matches.
+                        if (!it.text.isNullOrEmpty()) {
+                            val code = it.text.split(",").last()
+                            val name =
+                                t.firstOrNull { bean -> bean.code == code }?.name ?: ""
+                            activity.opinterMap[it.key] = it.text
+                            it.text = name
+                        }
+                    }
+                })
             }
         }
         activity.runOnUiThread {

@@ -90,47 +90,36 @@ public class RemindView extends RelativeLayout {
                     tvno.setBackgroundResource(R.drawable.btn_remind);
                     tvno.setTextColor(Color.WHITE);
                     remindType="0";
-                    // Option click handlers are attached only inside this callback. Calling
-                    // initset again replaces the earlier handlers, because setOnClickListener
-                    // keeps one listener per view, so repeated callbacks do not stack.
-                    initset();
                 } else if (value.equals("1")) {
                     remindType="1";
                     tvzheng.setBackgroundResource(R.drawable.btn_remind);
                     tvzheng.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","1");
-                    initset();
                 } else if (value.equals("2")) {
                     remindType="2";
                     tvtiqian5.setBackgroundResource(R.drawable.btn_remind);
                     tvtiqian5.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","2");
-                    initset();
-
                 } else if (value.equals("3")) {
                     remindType="3";
                     tvtiqian15.setBackgroundResource(R.drawable.btn_remind);
                     tvtiqian15.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","3");
-                    initset();
                 } else if (value.equals("4")) {
                     remindType="4";
                     tvtiqian30.setBackgroundResource(R.drawable.btn_remind);
                     tvtiqian30.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","4");
-                    initset();
                 } else if (value.equals("5")) {
                     remindType="5";
                     tvtiqian1xiaoshi.setBackgroundResource(R.drawable.btn_remind);
                     tvtiqian1xiaoshi.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","5");
-                    initset();
                 } else if (value.equals("6")) {
                     remindType="6";
                     tvtiqian1tian.setBackgroundResource(R.drawable.btn_remind);
                     tvtiqian1tian.setTextColor(Color.WHITE);
                     UtilCache.INSTANCE.saveAsync("editRemindersType","6");
-                    initset();
                 }
         });
 

@@ -78,22 +78,18 @@ public class UnRemindView extends RelativeLayout {
                 remindersFlg = "0";
                 tvno.setBackgroundResource(R.drawable.btn_remind);
                 tvno.setTextColor(Color.WHITE);
-                initset();
             } else if (value.equals("1")) {
                 remindersFlg = "1";
                 tv1tian.setBackgroundResource(R.drawable.btn_remind);
                 tv1tian.setTextColor(Color.WHITE);
-                initset();
             } else if (value.equals("2")) {
                 remindersFlg = "2";
                 tv1zhou.setBackgroundResource(R.drawable.btn_remind);
                 tv1zhou.setTextColor(Color.WHITE);
-                initset();
             } else if (value.equals("3")) {
                 remindersFlg = "3";
                 tv1yue.setBackgroundResource(R.drawable.btn_remind);
                 tv1yue.setTextColor(Color.WHITE);
-                initset();
             }
         });
 

@@ -18,6 +18,7 @@ import com.weltania.xinpenchengedu.recode.util.UtilView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -119,6 +120,7 @@ public class WrittenOffVerifyActivity extends ReActivity {
         // Emits 0 to sVerifyDelay-1, the first at once and then one per second. With 60 the label
         // counts from 60s down to 1s, and onComplete then restores the button.
         Observable.intervalRange(0, AccountPresenter.sVerifyDelay, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -132,15 +134,8 @@ public class WrittenOffVerifyActivity extends ReActivity {
 
                     @Override
                     public void onNext(Long tick) {
-                        // Ticks arrive on a background scheduler, so the label update is posted to
-                        // the UI thread.
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                long s = AccountPresenter.sVerifyDelay - tick;
-                                mSendCode.setText(s + "s后重新获取");
-                            }
-                        });
+                        long s = AccountPresenter.sVerifyDelay - tick;
+                        mSendCode.setText(s + "s后重新获取");
                     }
 
                     @Override
@@ -151,11 +146,9 @@ public class WrittenOffVerifyActivity extends ReActivity {
                     @Override
                     public void onComplete() {
                         // 启用按钮, 重置计时
-                        runOnUiThread(() -> {
-                            mSendCode.setEnabled(true);
-                            canSendCode = true;
-                            mSendCode.setText("点击获取验证码");
-                        });
+                        mSendCode.setEnabled(true);
+                        canSendCode = true;
+                        mSendCode.setText("点击获取验证码");
                     }
                 });
     }

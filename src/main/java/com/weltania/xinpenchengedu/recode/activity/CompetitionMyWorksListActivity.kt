@@ -24,7 +24,6 @@ import java.util.HashMap
  * Lists the current user's works for the competition passed in the launching intent.
  */
 class CompetitionMyWorksListActivity : ReActivity() {
-    private var page = 1
     private var pageSize = 10
     private lateinit var competitionWorksAdapter: CompetitionWorksAdapter
     private var mCompetitionBean: CompetitionBean? = null
@@ -71,7 +70,7 @@ class CompetitionMyWorksListActivity : ReActivity() {
             }
 
             override fun onLoadMore() {
-                load()
+                refresh()
             }
         })
     }
@@ -95,13 +94,6 @@ class CompetitionMyWorksListActivity : ReActivity() {
     }
 
     private fun refresh() {
-        page = 1
-        getWorksList()
-    }
-
-    private fun load() {
-        // page only controls whether onNext clears the list. Any value above 1 appends.
-        page = 1
         getWorksList()
     }
 
@@ -111,10 +103,8 @@ class CompetitionMyWorksListActivity : ReActivity() {
         Presenter.obtain(CompetitionPresenter::class.java).getMyCompetitionWorkList(mCompetitionBean?.id
                 ?: "", UserDataHelper.getInstance().userId).compose(bindLife()).subscribe(object : GlobalSubscriber<ArrayList<CompetitionWorksBean>>() {
             override fun onNext(t: ArrayList<CompetitionWorksBean>) {
-                // The first page replaces the current rows. Later calls append to them.
-                if (page == 1) {
-                    competitionWorksAdapter.mList.clear()
-                }
+                // Each response replaces the current rows.
+                competitionWorksAdapter.mList.clear()
                 competitionWorksAdapter.mList.addAll(t)
                 competitionWorksAdapter.notifyDataSetChanged()
                 mRecyclerView.complete()

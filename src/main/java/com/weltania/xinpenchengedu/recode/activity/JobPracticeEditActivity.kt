@@ -94,17 +94,6 @@ class JobPracticeEditActivity : ReActivity() {
         outState.putSerializable(LookUserRole::class.java.simpleName, mLookUserRole)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-        // This rebuilds the adapter, fill agent and click listeners from the restored bundle,
-        // only when onCreate did not already create a fill agent.
-        if (mFillAgent == null) {
-            setArgument(savedInstanceState)
-            init()
-            setClick()
-        }
-    }
-
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // The agent handles the new intent before the list is redrawn with its updated data.

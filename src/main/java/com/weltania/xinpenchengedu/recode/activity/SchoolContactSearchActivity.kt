@@ -95,7 +95,7 @@ class SchoolContactSearchActivity : ReActivity() {
         Presenter.obtain(SchoolContactPresenter::class.java)
                 .searchContactList(key)
                 .compose(bindLifeNoLoading())
-                .doOnTerminate { findViewById<CustomRefreshView>(R.id.mRecyclerView).complete() }
+                .doOnError { findViewById<CustomRefreshView>(R.id.mRecyclerView).complete() }
                 .subscribe(object : GlobalSubscriber<ArrayList<SchoolContactBean>>() {
                     override fun onNext(t: ArrayList<SchoolContactBean>) {
                         // Each search replaces the previous results instead of appending. The

@@ -114,12 +114,11 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
                 // The 4 grid columns match the four users shown when collapsed, so the collapsed
                 // grid fills one row.
                 itemView.mRecyclerView.layoutManager = GridLayoutManager(context, 4)
-                val userImgAdapter = UserImgAdapter()
+                val userImgAdapter = UserImgAdapter(mList[position])
                 // Collapsed by default: only the first four users are shown
                 userImgAdapter.userList.addAll(mList[position].examineUserList.let { if (it.size > 4) it.subList(0, 4) else it })
                 itemView.mStateSwtich.setImageResource(R.mipmap.examine_off)
                 itemView.mStateSwtich.tag = null
-                userImgAdapter.flowBean = mList[position]
                 itemView.mRecyclerView.adapter = userImgAdapter
                 itemView.mStateSwtich.setOnClickListenerWithCheck {
                     // The tag starts as null, so the first click sets it to true and expands the
@@ -141,9 +140,8 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
         }
     }
 
-    inner class UserImgAdapter : ReAdapter() {
+    inner class UserImgAdapter(val flowBean: ExamineFlowBean) : ReAdapter() {
         var userList = ArrayList<ExamineFlowBean>()
-        var flowBean: ExamineFlowBean? = null
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = UserImgHolder(parent)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -159,7 +157,7 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
             val otherIds = StringBuilder()
             // Skips people whose userId is already among the row's users. Duplicates inside addList itself
             // are kept.
-            val addable = addList.filter { item -> (flowBean?.examineUserList ?: userList).all { it.userId != item.userId } }
+            val addable = addList.filter { item -> flowBean.examineUserList.all { it.userId != item.userId } }
             val map = addable.map {
                 ExamineFlowBean().apply {
                     img = it.img
@@ -186,7 +184,7 @@ class ExamineFlowAdapter(var context: Context, var mList: ArrayList<ExamineFlowB
                 // throws.
                 ExaminePresenter.addExaminePerson(otherIds.toString(), mExamineBean!!.id, "2", mExamineBean?.examineType!!).subscribe(object : GlobalSubscriber<Boolean>() {
                     override fun onNext(t: Boolean) {
-                        flowBean?.examineUserList?.addAll(map)
+                        flowBean.examineUserList.addAll(map)
                         userList.addAll(map)
                         notifyDataSetChanged()
                     }

@@ -177,23 +177,25 @@ class ChatActivity : ReActivity(), ChatMessageImp {
         initAddGroupModule()
         initSmileModule()
         setClick()
-        if (chatHouseBean != null) {
-            updateChatHouseBean()
-        }
-        changeHouseMessageCheckState()
-
-        mBtnAudio.houseId = chatHouseBean?.id ?: ""
+        showHouse()
         AppApplication.getAppApplication().killExcludes(this@ChatActivity::class.java, MainActivity::class.java)
         EventBus.getDefault().register(this)
         ChatDateMerge.getInstance().addListener(this)
         // This is removed in onDestroy together with the EventBus and ChatDateMerge listeners.
         WebSocketHelper.getInstance().registerAcceptListener("System-send", mOnSocketListener)
-        getGroupMember()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setArgument(intent)
+        showHouse()
+    }
+
+    /**
+     * Loads the house set by setArgument into the screen: its messages and unread marks, the
+     * header buttons for its type, the voice button's house id and, for groups, the member list.
+     */
+    private fun showHouse() {
         if (chatHouseBean != null) {
             updateChatHouseBean()
         }

@@ -21,26 +21,18 @@ public class FileUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
         // 将输入流转换为File类型
         File file = new File(Environment.getExternalStorageDirectory() + "/" + fileName + ".png");
-        FileOutputStream fos = null;
         try {
             file.createNewFile();
-            fos = new FileOutputStream(file);
-            InputStream is = new ByteArrayInputStream(baos.toByteArray());
-            byte[] temp = new byte[1024*100];
-            int i = 0;
-            while((i = is.read(temp)) != -1){
-                fos.write(temp, 0, i);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                InputStream is = new ByteArrayInputStream(baos.toByteArray());
+                byte[] temp = new byte[1024*100];
+                int i = 0;
+                while((i = is.read(temp)) != -1){
+                    fos.write(temp, 0, i);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return file;
 

@@ -454,10 +454,8 @@ public class AppsEditActivity extends ReActivity {
                             if (typeList == null) {
                                 typeList = new ArrayList<>();
                                 mAllAppsList.put(remove.typeName, typeList);
-                                if (!mTitleList.contains(remove.typeName)) {
-                                    mTitleList.add(remove.typeName);
-                                    mTitleAdapter.notifyDataSetChanged();
-                                }
+                                mTitleList.add(remove.typeName);
+                                mTitleAdapter.notifyDataSetChanged();
                             }
                             typeList.add(remove);
                             mAllAppsAdapter.notifyDataSetChanged();

@@ -148,49 +148,48 @@ public class CustomHeader extends RelativeLayout implements PtrUIHandler {
                     //大于刷新区域
                     setProgress(-((float) currentPos / move));
                 } else {
-                    // The animator is reused across refreshes and cancelled before restarting.
+                    // The animator and its listeners are built once, on the first refresh, and
+                    // reused afterwards: the header belongs to a single frame, so the captured
+                    // frame never changes. A reused animator is cancelled before restarting.
                     if (objectAnimator == null) {
                         objectAnimator = ValueAnimator.ofFloat(0, 1);
+                        objectAnimator.setInterpolator(new LinearInterpolator());
+                        objectAnimator.setRepeatMode(ValueAnimator.RESTART);
+                        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                        //绑定操作
+                        objectAnimator.addUpdateListener(animation -> setProgress((float) animation.getAnimatedValue()));
+                        //绑定操作
+                        objectAnimator.addListener(new Animator.AnimatorListener() {
+                            @Override
+                            public void onAnimationStart(Animator animator) {
+                                startTime = System.currentTimeMillis();
+                            }
+
+                            @Override
+                            public void onAnimationEnd(Animator animator) {
+
+                            }
+
+                            @Override
+                            public void onAnimationCancel(Animator animator) {
+
+                            }
+
+                            @Override
+                            public void onAnimationRepeat(Animator animator) {
+                                // This is only checked on a repeat, so the timeout resolves to the
+                                // first cycle boundary after 15 s.
+                                long currentTime = System.currentTimeMillis();
+                                if (currentTime - startTime >= REQUEST_TIMEOUT) {
+                                    //超时后结束刷新
+                                    onUIReset(null);
+                                    in.refreshComplete();
+                                }
+                            }
+                        });
                     } else {
                         objectAnimator.cancel();
-                        objectAnimator.removeAllUpdateListeners();
-                        objectAnimator.removeAllListeners();
                     }
-                    objectAnimator.setInterpolator(new LinearInterpolator());
-                    objectAnimator.setRepeatMode(ValueAnimator.RESTART);
-                    objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                    //绑定操作
-                    objectAnimator.addUpdateListener(animation -> setProgress((float) animation.getAnimatedValue()));
-                    //绑定操作
-                    objectAnimator.addListener(new Animator.AnimatorListener() {
-                        @Override
-                        public void onAnimationStart(Animator animator) {
-                            startTime = System.currentTimeMillis();
-                        }
-
-                        @Override
-                        public void onAnimationEnd(Animator animator) {
-
-                        }
-
-                        @Override
-                        public void onAnimationCancel(Animator animator) {
-
-                        }
-
-                        @Override
-                        public void onAnimationRepeat(Animator animator) {
-                            // This is only checked on a repeat, so the timeout resolves to the
-                            // first cycle boundary after 15 s.
-                            long currentTime = System.currentTimeMillis();
-                            if (currentTime - startTime >= REQUEST_TIMEOUT) {
-                                //超时后结束刷新
-                                onUIReset(null);
-                                in.refreshComplete();
-                            }
-                        }
-                    });
-
                     objectAnimator.start();
                 }
             }

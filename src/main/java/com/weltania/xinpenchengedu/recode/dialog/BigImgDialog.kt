@@ -351,11 +351,12 @@ class BigImgDialog : ReDialog() {
         }
 
         /**
-         * Only views parked in cacheList are searched, matched by the position tag from
-         * instantiateItem.
+         * The pages attached to the ViewPager are searched first, then the views parked in
+         * cacheList, matched by the position tag from instantiateItem.
          */
         fun refresh(position: Int) {
-            cacheList.find {
+            val pager = view?.findViewById<MyViewPager>(R.id.viewPager)
+            ((0 until (pager?.childCount ?: 0)).mapNotNull { pager?.getChildAt(it) } + cacheList).find {
                 it.tag==position
             }?.apply {
                 findViewById<SizeImageView>(R.id.img).setImageUrl(if (mList[position].isShowedOrigin() && !mList[position].getOriginUrl().isNullOrEmpty()) {

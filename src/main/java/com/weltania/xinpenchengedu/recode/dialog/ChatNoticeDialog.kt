@@ -43,6 +43,7 @@ class ChatNoticeDialog : ReDialog(){
         isMultiple = false
         mList.forEach {
             it.groupSelect = false
+            it.groupEdit = false
         }
         view.findViewById<Group>(R.id.commitGroup).visibility = View.GONE
 
@@ -125,7 +126,7 @@ class ChatNoticeDialog : ReDialog(){
     private fun getSelectPerson() {
         // Keyed by UserID, so rows with the same UserID end up as one entry.
         val selectList = HashMap<String, String>()
-        chatUserAdapter.mList.forEach {
+        (mList + chatUserAdapter.mList).forEach {
             if (it.groupSelect){
                 selectList[it.UserID] = it.nickname
             }

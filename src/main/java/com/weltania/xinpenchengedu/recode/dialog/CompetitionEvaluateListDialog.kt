@@ -131,9 +131,11 @@ class CompetitionEvaluateListDialog : ReDialog() {
     }
 
     private fun getEvaluateList() {
-        // No work set or no more pages means no request, so load-more does nothing.
+        // No work set or no more pages means no request; with no more pages the load-more
+        // indicator is ended at once.
         val competitionWorksBean = mCompetitionWorksBean ?: return
         if (!isMore) {
+            view?.findViewById<CustomRefreshView>(R.id.mRecyclerView)?.complete()
             return
         }
         val presenter = Presenter.obtain(CompetitionPresenter::class.java)

@@ -248,6 +248,10 @@ public class HonorDetailDialog extends ReDialog {
             public void onClick(View v) {
                 if (mStatus == Status.LOOK)
                     return;
+                AppPermissionUtil.requestPermissions(getContext(), 2000, new String[]{Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, new AppPermissionUtil.OnPermissionListener() {
+                    @Override
+                    public void onPermissionGranted() {
                 utilPhoto.setOnGetPhotoResultListener(new UtilPhoto.OnGetPhotoResultListener() {
                     @Override
                     public void success(String file) {
@@ -261,6 +265,13 @@ public class HonorDetailDialog extends ReDialog {
                     }
                 });
                 utilPhoto.showChoiceDialog();
+                    }
+
+                    @Override
+                    public void onPermissionDenied() {
+                        Toast.makeText(getContext(), "该功能需要允许'c证'拍摄或录制视频,以及访问设备上的照片,媒体内容,否则无法使用相机拍照功能", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
         // In EDIT mode nothing happens unless a listener is set. The inputs are copied into the

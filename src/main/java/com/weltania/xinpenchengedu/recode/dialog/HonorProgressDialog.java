@@ -104,6 +104,10 @@ public class HonorProgressDialog extends ReDialog {
     @Override
     public void onResume() {
         super.onResume();
+        if (mHonorBean == null) {
+            dismiss();
+            return;
+        }
         // This runs on every resume. Status "2" keeps the layout's default texts and progress
         // state. The created time is filled in for every status.
         switch (mHonorBean.auditStatus) {

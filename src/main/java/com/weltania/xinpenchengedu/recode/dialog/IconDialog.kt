@@ -123,6 +123,7 @@ class IconDialog : ReDialog() {
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
         if (isPositive) {
+            isPositive = false
             bean?.positiveCallBack?.run()
         } else {
             bean?.negativeCallBack?.run()

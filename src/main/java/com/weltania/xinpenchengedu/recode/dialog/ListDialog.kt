@@ -76,6 +76,7 @@ class ListDialog : ReDialog() {
         // The list contents are replaced, not appended. A null bean or null itemList leaves the
         // list empty.
         mAdapter?.mList?.addAll(bean?.itemList ?: listOf<Any>())
+        mAdapter?.notifyDataSetChanged()
 
         //设置积极按钮
         mPositiveBtn.visibility = if (bean?.positiveText.isNullOrEmpty()) View.GONE else View.VISIBLE

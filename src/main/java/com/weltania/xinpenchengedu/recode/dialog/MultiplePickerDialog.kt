@@ -72,7 +72,9 @@ class MultiplePickerDialog : ReDialog() {
                         parent.childList = ArrayList()
                     }
 
-                    parent.childList?.add(i)
+                    if (parent.childList?.any { it === i } != true) {
+                        parent.childList?.add(i)
+                    }
                 }
             }
         }
@@ -136,9 +138,9 @@ class MultiplePickerDialog : ReDialog() {
 
         view.findViewById<TextView>(R.id.mSure).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // getParentNode prepends into the shared selection list itself. With C under B
+                // getParentNode prepends into a copy of the shared selection list. With C under B
                 // under root A, a selection of [C] becomes [A, B, C].
-                mOnPickerSelectListener?.onSelect(getParentNode(PickerAdapter.selectList))
+                mOnPickerSelectListener?.onSelect(getParentNode(ArrayList(PickerAdapter.selectList)))
                 dismiss()
             }
 

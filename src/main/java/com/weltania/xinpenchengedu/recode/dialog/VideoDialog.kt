@@ -97,9 +97,9 @@ class VideoDialog : ReDialog() {
                     itemView.mSecond.text = AppApplication.getInstance().getString(R.string.dataLoading)
                     // Reading a remote video's metadata blocks, so it runs off the main thread.
                     launch(Dispatchers.Default) {
+                        //MediaMetadataRetriever 经过它可以获取到播放时长、总帧数等
+                        val media = MediaMetadataRetriever()
                         try {
-                            //MediaMetadataRetriever 经过它可以获取到播放时长、总帧数等
-                            val media = MediaMetadataRetriever()
                             var videoUrl = mList[position].url
                             // A cached video is read through the proxy URL instead of over the
                             // network.
@@ -127,12 +127,16 @@ class VideoDialog : ReDialog() {
                             mList[position].time = time
                             // Views may only be touched on the main thread.
                             launch(Dispatchers.Main) {
-                                itemView.mSecond.text = time
-                                itemView.mImage.setImageBitmap(firstFrame)
+                                if (adapterPosition == position) {
+                                    itemView.mSecond.text = time
+                                    itemView.mImage.setImageBitmap(firstFrame)
+                                }
                             }
                         } catch (throwable: Throwable) {
                             // On failure the loading text stays in place.
                             throwable.printStackTrace()
+                        } finally {
+                            media.release()
                         }
                     }
                 } else {

@@ -61,18 +61,18 @@ public class CollectFragment extends ReFragment implements FragmentListener {
                 String cResourceCache = UtilDiskCacheApi.getInstance().get(CACHE_COLLECT);
                 // Gson returns null when nothing is cached yet, hence the null check before
                 // adding.
-                ArrayList<ResourceBean> cList = new Gson().fromJson(cResourceCache, new TypeToken<ArrayList<ResourceBean>>(){}.getType());
-                if (cList != null)
-                    mList.addAll(cList);
-
-                mResourceAdapter.setData(mList);
-                if (mResourceAdapter.getItemCount() == 0) return;
+                final ArrayList<ResourceBean> cList = new Gson().fromJson(cResourceCache, new TypeToken<ArrayList<ResourceBean>>(){}.getType());
                 if (view == null) return;
-                // Adapter notification and view changes must run on the main thread, so they are
-                // posted to the view from the executor.
+                // List changes, adapter notification and view changes must run on the main thread,
+                // so they are posted to the view from the executor.
                 view.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (cList != null && mList.isEmpty())
+                            mList.addAll(cList);
+
+                        mResourceAdapter.setData(mList);
+                        if (mResourceAdapter.getItemCount() == 0) return;
                         if (mRecyclerView == null) return;
                         mResourceAdapter.notifyDataSetChanged();
                         mRecyclerView.setErrorView();
@@ -111,6 +111,8 @@ public class CollectFragment extends ReFragment implements FragmentListener {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1)
+                            page--;
                         // The view is completed on failure as well as in onGetDataFinish, so both
                         // outcomes end the refresh or load.
                         mRecyclerView.complete();

@@ -199,8 +199,8 @@ class ExamineListFragment : ReFragment() {
         // the next load fetches the following page
         page++
         mRecyclerView.complete()
-        // After each load the action bar is shown when the list has items and hidden when it is
-        // empty, whatever init set.
-        view?.findViewById<ConstraintLayout>(R.id.handlerLayout)?.visibility = if (mExamineHandlerAdapter.mList.isEmpty()) View.GONE else View.VISIBLE
+        // After each load the action bar is shown in the Waiting state when the list has items and
+        // hidden otherwise.
+        view?.findViewById<ConstraintLayout>(R.id.handlerLayout)?.visibility = if (examineState != ExamineState.Waiting || mExamineHandlerAdapter.mList.isEmpty()) View.GONE else View.VISIBLE
     }
 }

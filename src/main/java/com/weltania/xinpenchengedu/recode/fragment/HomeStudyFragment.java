@@ -371,8 +371,8 @@ public class HomeStudyFragment extends ReFragment implements FragmentListener {
     }
 
     /**
-     * Updates in place every row showing the changed resource. Each count moves by one in the
-     * direction of the new state. For example, collectNum "5" with isCollected now "1" becomes
+     * Updates in place every row showing the changed resource. Each count whose state changed
+     * moves by one in the direction of the new state. For example, collectNum "5" with isCollected now "1" becomes
      * "6". collectNum and parseNum must hold decimal integers, or parseInt throws.
      */
     @Subscriber
@@ -387,14 +387,20 @@ public class HomeStudyFragment extends ReFragment implements FragmentListener {
                 for(int i = 0; i < mStickHeadBeans.size(); i ++){
                     // Title rows have no dataBean, so they are skipped.
                     if (mStickHeadBeans.get(i).dataBean != null && mStickHeadBeans.get(i).dataBean.id.equals(isPriseResource.id)){
+                        boolean wasPrise = "1".equals(mStickHeadBeans.get(i).dataBean.isPrise);
+                        boolean wasCollected = "1".equals(mStickHeadBeans.get(i).dataBean.isCollected);
                         mStickHeadBeans.get(i).dataBean.isPrise = isPriseResource.isPrise;
                         mStickHeadBeans.get(i).dataBean.isCollected = isPriseResource.isCollected;
-                        mStickHeadBeans.get(i).dataBean.collectNum = "" +
-                                (Integer.parseInt(mStickHeadBeans.get(i).dataBean.collectNum) +
-                        ("1".equals(mStickHeadBeans.get(i).dataBean.isCollected) ? 1 : -1));
-                        mStickHeadBeans.get(i).dataBean.parseNum = "" +
-                                (Integer.parseInt(mStickHeadBeans.get(i).dataBean.parseNum) +
-                                        ("1".equals(mStickHeadBeans.get(i).dataBean.isPrise) ? 1 : -1));
+                        if (wasCollected != "1".equals(mStickHeadBeans.get(i).dataBean.isCollected)) {
+                            mStickHeadBeans.get(i).dataBean.collectNum = "" +
+                                    (Integer.parseInt(mStickHeadBeans.get(i).dataBean.collectNum) +
+                            ("1".equals(mStickHeadBeans.get(i).dataBean.isCollected) ? 1 : -1));
+                        }
+                        if (wasPrise != "1".equals(mStickHeadBeans.get(i).dataBean.isPrise)) {
+                            mStickHeadBeans.get(i).dataBean.parseNum = "" +
+                                    (Integer.parseInt(mStickHeadBeans.get(i).dataBean.parseNum) +
+                                            ("1".equals(mStickHeadBeans.get(i).dataBean.isPrise) ? 1 : -1));
+                        }
                         mResourceAdapter.notifyItemChanged(i);
                     }
                 }

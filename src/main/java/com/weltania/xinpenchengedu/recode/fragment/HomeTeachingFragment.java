@@ -256,13 +256,19 @@ public class HomeTeachingFragment extends ReFragment implements FragmentListener
                 // Header rows have no dataBean and are skipped. There is no break, so every row
                 // with the same id is updated.
                 if (mStickHeadBeans.get(i).dataBean != null && mStickHeadBeans.get(i).dataBean.id.equals(item.id)) {
+                    boolean priseChanged = "1".equals(mStickHeadBeans.get(i).dataBean.isPrise) != "1".equals(item.isPrise);
+                    boolean collectChanged = "1".equals(mStickHeadBeans.get(i).dataBean.isCollected) != "1".equals(item.isCollected);
                     mStickHeadBeans.get(i).dataBean.isPrise = item.isPrise;
                     mStickHeadBeans.get(i).dataBean.isCollected = item.isCollected;
-                    // Both counters move on every matching message: +1 when the new flag is "1",
+                    // A counter moves only when its flag changed: +1 when the new flag is "1",
                     // otherwise -1. Example: collectNum "5" with isCollected "1" becomes "6". A
                     // non-numeric count makes parseInt throw NumberFormatException.
-                    mStickHeadBeans.get(i).dataBean.collectNum = "" + (Integer.parseInt(mStickHeadBeans.get(i).dataBean.collectNum)+ ("1".equals(mStickHeadBeans.get(i).dataBean.isCollected) ? 1 : -1));
-                    mStickHeadBeans.get(i).dataBean.parseNum = "" + (Integer.parseInt(mStickHeadBeans.get(i).dataBean.parseNum) + ("1".equals(mStickHeadBeans.get(i).dataBean.isPrise) ? 1 : -1));
+                    if (collectChanged) {
+                        mStickHeadBeans.get(i).dataBean.collectNum = "" + (Integer.parseInt(mStickHeadBeans.get(i).dataBean.collectNum)+ ("1".equals(mStickHeadBeans.get(i).dataBean.isCollected) ? 1 : -1));
+                    }
+                    if (priseChanged) {
+                        mStickHeadBeans.get(i).dataBean.parseNum = "" + (Integer.parseInt(mStickHeadBeans.get(i).dataBean.parseNum) + ("1".equals(mStickHeadBeans.get(i).dataBean.isPrise) ? 1 : -1));
+                    }
                     mResourceAdapter.notifyItemChanged(i);
                 }
             }

@@ -105,22 +105,26 @@ public class InSchoolFragment extends ReFragment implements FragmentListener {
     }
 
     private void load() {
-        // The page is advanced before the request. getData reads page when the response arrives to
-        // decide between replacing and appending.
+        // The next page is requested, but page itself only advances once that page arrives.
         page++;
         getData();
+        page--;
     }
 
     private void getData() {
+        final int requestPage = page;
         Presenter.obtain(ResourcePresenter.class).getNews("2", page, pageSize)
                 .compose(this.<ArrayList<ResourceBean>>bindLifeNoLoading())
                 .subscribe(new GlobalSubscriber<ArrayList<ResourceBean>>() {
                     @Override
                     public void onNext(ArrayList<ResourceBean> value) {
-                        if (page == 1)
+                        if (requestPage == 1)
                             onRefreshResourceList(value);
-                        else
+                        else if (page == requestPage - 1)
                             onLoadResourceList(value);
+                        else
+                            return;
+                        page = requestPage;
 
                         // A short page ends paging. For example, 7 items with pageSize 10 stop
                         // further load-more.
@@ -169,13 +173,17 @@ public class InSchoolFragment extends ReFragment implements FragmentListener {
             ResourceBean item = (ResourceBean) message.object;
             for (int i = 0; i < mList.size(); i++) {
                 if (mList.get(i).id.equals(item.id)) {
+                    boolean priseChanged = "1".equals(item.isPrise) != "1".equals(mList.get(i).isPrise);
+                    boolean collectChanged = "1".equals(item.isCollected) != "1".equals(mList.get(i).isCollected);
                     mList.get(i).isPrise = item.isPrise;
                     mList.get(i).isCollected = item.isCollected;
-                    // Both counters move on every matching message: +1 when the new flag is "1",
+                    // Each counter moves only when its flag changes: +1 when the new flag is "1",
                     // otherwise -1. Example: parseNum "3" with isPrise "0" becomes "2". A
                     // non-numeric count makes parseInt throw NumberFormatException.
-                    mList.get(i).collectNum = "" + (Integer.parseInt(mList.get(i).collectNum) + ("1".equals(mList.get(i).isCollected) ? 1 : -1));
-                    mList.get(i).parseNum = "" + (Integer.parseInt(mList.get(i).parseNum) + ("1".equals(mList.get(i).isPrise) ? 1 : -1));
+                    if (collectChanged)
+                        mList.get(i).collectNum = "" + (Integer.parseInt(mList.get(i).collectNum) + ("1".equals(mList.get(i).isCollected) ? 1 : -1));
+                    if (priseChanged)
+                        mList.get(i).parseNum = "" + (Integer.parseInt(mList.get(i).parseNum) + ("1".equals(mList.get(i).isPrise) ? 1 : -1));
                     mResourceAdapter.notifyItemChanged(i);
                 }
             }

@@ -312,7 +312,8 @@ public class MineFragment extends ReFragment {
             if (!TextUtils.isEmpty(user.getPhoto())) Util.runMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with(getContext()).load(user.getPhoto())
+                    Context context = getContext();
+                    if (context != null) Glide.with(context).load(user.getPhoto())
                             .apply(Util.getGlideOptions(200)).into(mHeader);
                 }
             });

@@ -135,6 +135,14 @@ public class OutsideSchoolFragment extends ReFragment implements FragmentListene
                             mRecyclerView.onNoMore();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        super.onError(e);
+                    }
                 });
     }
 

@@ -143,6 +143,7 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
      * 获取学习资料数据
      */
     private void getData() {
+        final int requestedPage = mResourceScreenBean.page;
         Presenter.obtain(ResourcePresenter.class).getStudyMaterials(getParentScreenBean())
                 .compose(bindLifeNoLoading())
                 .subscribe(new GlobalSubscriber<ArrayList<ResourceBean>>() {
@@ -159,9 +160,17 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
                         }
 
                         // 请求的数量少于每页的数量时认为到底了
-                        if (resourceList.size() < mResourceScreenBean.pageSize) {
+                        if (mRecyclerView != null && resourceList.size() < mResourceScreenBean.pageSize) {
                             mRecyclerView.onNoMore();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestedPage > 1 && mResourceScreenBean.page == requestedPage) {
+                            mResourceScreenBean.page--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
@@ -188,9 +197,9 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
      * 获取数据完成后的操作
      */
     private void onGetDataFinish() {
-        // complete runs before the null check. mResourceAdapter is only set in onLazyInstall.
+        // mRecyclerView and mResourceAdapter are only set in onLazyInstall.
+        if(mRecyclerView == null || mResourceAdapter == null) return;
         mRecyclerView.complete();
-        if(mResourceAdapter == null) return;
         mResourceAdapter.notifyDataSetChanged();
     }
 
@@ -201,7 +210,7 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
     @Subscriber
     public void onGetMessage(EventBusMessage eventBusMessage) {
 
-        // Every item with a matching id takes the new flags. Each count then moves by one:
+        // Every item with a matching id takes the new flags. A count moves by one only when its flag changed:
         // parseNum "3" with isPrise now "1" gives "4", and any other flag gives "2". A non-numeric
         // count throws NumberFormatException.
         if (eventBusMessage.event.equals("RESOURCE_STATUS") && eventBusMessage.object instanceof ResourceBean) {
@@ -210,10 +219,14 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
 
             for (int i = 0; i < mList.size(); i++) {
                 if (mList.get(i).id.equals(bean.id)) {
+                    String oldPrise = mList.get(i).isPrise;
+                    String oldCollected = mList.get(i).isCollected;
                     mList.get(i).isPrise = bean.isPrise;
                     mList.get(i).isCollected = bean.isCollected;
 
+                    if ("1".equals(oldCollected) != "1".equals(mList.get(i).isCollected))
                     mList.get(i).collectNum = (Integer.parseInt(mList.get(i).collectNum) + ("1".equals(mList.get(i).isCollected) ? 1 : -1)) + "";
+                    if ("1".equals(oldPrise) != "1".equals(mList.get(i).isPrise))
                     mList.get(i).parseNum = (Integer.parseInt(mList.get(i).parseNum) + ("1".equals(mList.get(i).isPrise) ? 1 : -1)) + "";
                     mResourceAdapter.notifyItemChanged(i);
                 }

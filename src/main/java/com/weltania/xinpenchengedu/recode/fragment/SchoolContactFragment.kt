@@ -153,6 +153,9 @@ class SchoolContactFragment : ReFragment() {
             LayoutInflater.from(this@SchoolContactFragment.context)
                 .inflate(R.layout.holder_school_contact_level, parent, false)
         ) {
+            private val mDefaultTitleMarginStart =
+                (itemView.findViewById<TextView>(R.id.mTitle).layoutParams as ViewGroup.MarginLayoutParams).marginStart
+
             override fun init(position: Int) {
 
                 itemView.findViewById<TextView>(R.id.mTitle).text = mList[position].title
@@ -201,6 +204,11 @@ class SchoolContactFragment : ReFragment() {
                     val layoutParams =
                         itemView.findViewById<TextView>(R.id.mTitle).layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.marginStart = Util.dp2px(19f)
+                    itemView.findViewById<TextView>(R.id.mTitle).layoutParams = layoutParams
+                } else {
+                    val layoutParams =
+                        itemView.findViewById<TextView>(R.id.mTitle).layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.marginStart = mDefaultTitleMarginStart
                     itemView.findViewById<TextView>(R.id.mTitle).layoutParams = layoutParams
                 }
 

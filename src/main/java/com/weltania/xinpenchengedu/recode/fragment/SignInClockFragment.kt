@@ -139,6 +139,7 @@ class SignInClockFragment : ReFragment() {
         Presenter.obtain(SignInPresenter::class.java).signClockList(UserDataHelper.getInstance().userId,
                 UserDataHelper.getInstance().user.getSchoolID())
                 .compose(this.bindLifeNoLoading())
+                .doOnError { view?.findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshView)?.isRefreshing = false }
                 .subscribe(object : GlobalSubscriber<ArrayList<SignClockBean>>() {
                     // Refills the same list object the adapter holds instead of swapping in t, so
                     // the adapter sees the new rows after notifyDataSetChanged. This also stops
@@ -160,7 +161,7 @@ class SignInClockFragment : ReFragment() {
 
     var mDisposable: Disposable? = null
     private fun setTime() {
-
+        stopRefreshTime()
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

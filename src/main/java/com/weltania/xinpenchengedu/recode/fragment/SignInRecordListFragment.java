@@ -48,6 +48,10 @@ public class SignInRecordListFragment extends ReFragment {
      * Pages are 1-based. Page 1 replaces the list, and later pages are appended.
      */
     private int pageNo = 1;
+    /**
+     * Last page whose response has been shown. Load-more asks for the page after it.
+     */
+    private int loadedPageNo = 0;
 
     private SignInJoinDetailDialog mSignInJoinDetailDialog;
 
@@ -106,9 +110,9 @@ public class SignInRecordListFragment extends ReFragment {
     }
 
     private void load() {
-        // pageNo is advanced before the request. onNext reads it when the response arrives to
-        // choose between replacing and appending.
-        pageNo += 1;
+        // pageNo is set before the request. Each request keeps its own page, and onNext reads it
+        // when the response arrives to choose between replacing and appending.
+        pageNo = loadedPageNo + 1;
         setData();
     }
 
@@ -121,15 +125,17 @@ public class SignInRecordListFragment extends ReFragment {
         else if (mRecordType == RecordType.HOST)
             signInRecordList = Presenter.obtain(SignInPresenter.class).getHostRecordList(pageNo, pageSize);
 
+        final int page = pageNo;
         if (signInRecordList != null) {
             signInRecordList.compose(bindLife())
                     .subscribe(new GlobalSubscriber<ArrayList<SignInBean>>() {
                         @Override
                         public void onNext(ArrayList<SignInBean> signInBeanArrayList) {
-                            if (pageNo == 1) {
+                            if (page == 1) {
                                 mSignInRecordAdapter.refresh(signInBeanArrayList);
                             } else
                                 mSignInRecordAdapter.load(signInBeanArrayList);
+                            loadedPageNo = page;
 
                             mRecyclerView.complete();
 
@@ -203,11 +209,15 @@ public class SignInRecordListFragment extends ReFragment {
                     else//我发起的
                         mSignInTime.setText(mList.get(position).startTime + "");
 
-                    // An empty count leaves the TextView's current text unchanged.
+                    // An empty count clears the TextView.
                     if (!TextUtils.isEmpty(mList.get(position).actualNum))
                         mRealNum.setText(mList.get(position).actualNum);
+                    else
+                        mRealNum.setText("");
                     if (!TextUtils.isEmpty(mList.get(position).totalNum))
                         mTotalNum.setText("/" + mList.get(position).totalNum);
+                    else
+                        mTotalNum.setText("");
                 }
 
 

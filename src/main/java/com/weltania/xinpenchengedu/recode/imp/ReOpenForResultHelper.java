@@ -19,11 +19,11 @@ public interface ReOpenForResultHelper {
             return;
         }
         // All calls on one activity share one headless fragment found by tag.
-        // commitAllowingStateLoss lets it be added even after state was saved.
+        // commitNowAllowingStateLoss lets it be added even after state was saved.
         Fragment fragment = getLifeContext().getSupportFragmentManager().findFragmentByTag(tag);
         if(fragment == null){
             fragment = new ReEmptyFragment();
-            getLifeContext().getSupportFragmentManager().beginTransaction().add(fragment,tag).commitAllowingStateLoss();
+            getLifeContext().getSupportFragmentManager().beginTransaction().add(fragment,tag).commitNowAllowingStateLoss();
         }
 
         if(fragment instanceof ReEmptyFragment){

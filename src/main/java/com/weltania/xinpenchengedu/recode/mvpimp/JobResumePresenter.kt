@@ -162,6 +162,7 @@ class JobResumePresenter(var mView: JobResumeViewImp, var mModel: JobResumeModel
      */
     override fun showShareDialog() {
         mModel.sharePDF()
+                .compose(this.bindLifeNoLoading(mView))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : GlobalSubscriber<SharePDFBean>() {

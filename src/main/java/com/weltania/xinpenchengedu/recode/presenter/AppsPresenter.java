@@ -50,7 +50,7 @@ public class AppsPresenter {
      * Filled only by getAppsList, as a flat list in group order. It stays empty until that call
      * succeeds.
      */
-    public static ArrayList<AppsBean> sAppBeanList = new ArrayList<>();
+    public static volatile ArrayList<AppsBean> sAppBeanList = new ArrayList<>();
 
     /**
      * The first app whose action contains the given action decides the result. If no app matches,
@@ -254,10 +254,11 @@ public class AppsPresenter {
                     LinkedHashMap<String, ArrayList<AppsBean>> appsMap = transformData(response);
 
                     UtilDiskCacheApi.getInstance().put(CACHE_All_APPS, new Gson().toJson(response));
-                    sAppBeanList.clear();
+                    ArrayList<AppsBean> appBeanList = new ArrayList<>();
                     for (String key : appsMap.keySet()) {
-                        sAppBeanList.addAll(appsMap.get(key));
+                        appBeanList.addAll(appsMap.get(key));
                     }
+                    sAppBeanList = appBeanList;
                     return appsMap;
                 })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -320,7 +321,9 @@ public class AppsPresenter {
         LinkedHashMap<String, ArrayList<AppsBean>> appsMap = new LinkedHashMap<>();
         for (AppsTitleBean appsTitleBean : response.data) {
             appsMap.put(appsTitleBean.getName(), new ArrayList<AppsBean>() {{
-                addAll(appsTitleBean.getList());
+                if (appsTitleBean.getList() != null) {
+                    addAll(appsTitleBean.getList());
+                }
             }});
         }
         return appsMap;

@@ -40,6 +40,7 @@ public class BannerPresenter {
                     .getBannerList(  "", "","",  UserDataHelper.getInstance().getUser().getSchoolID(), bannerType, UserDataHelper.getInstance().getUserId())
                     .map(this::toHomeBanners)
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(emitter::setDisposable)
                     .subscribe(new GlobalSubscriber<ArrayList<BannerBean>>() {
                         @Override
                         public void onNext(ArrayList<BannerBean> value) {

@@ -496,6 +496,9 @@ public class ChatPresenter {
                 .map(new Function<Response<PublicMessageBean>, PublicMessageBean>() {
                     @Override
                     public PublicMessageBean apply(Response<PublicMessageBean> response) throws Exception {
+                        if (!response.isSuccess()) {
+                            throw response.getDefaultErrorMessage();
+                        }
                         PublicMessageBean temp = response.getData();
                         ArrayList<PublicMessageBean> relationshipInfo = response.getData().relationshipInfo;
                         PublicMessageBean out = new PublicMessageBean();

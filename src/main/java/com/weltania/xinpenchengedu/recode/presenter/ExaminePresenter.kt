@@ -153,7 +153,11 @@ object ExaminePresenter {
                     .getExamineListTravel(state, UserDataHelper.getInstance().userId, page.toString(), pageSize.toString())
             ExamineType.Reimburse -> Api.obtain(ExamineApi::class.java)
                     .getExamineListReimburse(state, UserDataHelper.getInstance().userId, page.toString(), pageSize.toString())
-        }).map { it.data.list }
+        }).map {
+            if (!it.isSuccess)
+                throw it.defaultErrorMessage
+            it.data.list
+        }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -137,16 +137,15 @@ object FillSystemPresenter : OnUserLifeListener {
                             //首次
                             configBean = ConfigBean().apply {
                                 name = dictType
-                                // The row is stored with the server version while this local copy
-                                // holds "-1", so the comparison below differs on first run and
-                                // starts the download.
+                                // The row is stored with "-1" like this local copy, so the
+                                // comparison below differs on first run and starts the download.
                                 value = "-1"
                             }
                             ConfigDBHelper.db
                                     .configDao()
                                     .insert(ConfigBean().apply {
                                         name = dictType
-                                        value = t.version
+                                        value = "-1"
                                     })
                         }
                         if (configBean!!.value != t.version) {

@@ -170,7 +170,8 @@ public class HomePresenter {
                     @Override
                     public ArrayList<EnterBean> apply(Response<ArrayList<EnterBean>> response) throws Exception {
                         // There is no success check here. Data from a non-success response is
-                        // passed on as it is, including null.
+                        // passed on as it is, except that null is replaced by the default entries.
+                        if (response.data == null) return defaultMineEnterBean;
                         return response.data;
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -25,6 +25,7 @@ object JobBannerListSubscriber : ObservableOnSubscribe<Response<ArrayList<Banner
             this.imgUrl = UserDataHelper.getInstance().getUser().getPhoto()
         })
         e.onNext(response)
+        e.onComplete()
     }
 
 }

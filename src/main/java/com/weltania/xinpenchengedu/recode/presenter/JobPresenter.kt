@@ -372,7 +372,7 @@ object JobPresenter {
                 ConfigDBHelper.db.dictTitleDao().deleteAll("practiceDict", it)
                 GlobalScope.launch {
                     // 重新拉取该类型的字典并写入本地
-                    val response = Api.obtain(JobApi::class.java).getDictList(it).execute().body()
+                    val response = runCatching { Api.obtain(JobApi::class.java).getDictList(it).execute().body() }.getOrNull()
                     // A null or unsuccessful response leaves the type empty locally.
                     // getDictionBeanList then falls back to the network for it.
                     if (response != null && response.isSuccess) {

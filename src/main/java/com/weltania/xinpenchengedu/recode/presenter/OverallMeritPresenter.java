@@ -149,7 +149,8 @@ public class OverallMeritPresenter {
                         if(!"0".equals(response.code)){
                             throw  response.getDefaultErrorMessage();
                         }
-                        return response.getData();
+                        Object data = response.getData();
+                        return data != null ? data : new Object();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());

@@ -10,6 +10,6 @@ internal object PracticeModelDetailErrorLogger : Consumer<Throwable> {
      * Returns normally for every Throwable, so no error is rethrown from here.
      */
     override fun accept(t: Throwable) {
-        t.stackTrace.toString()
+        t.printStackTrace()
     }
 }

@@ -100,7 +100,13 @@ public class ResourcePresenter {
                 , screenBean.page + "", screenBean.pageSize + "", title, screenBean.holderType, screenBean.sort, screenBean.isCharge,
                 UserDataHelper.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
-                .map(Response::getData)
+                .map(response -> {
+                    if (response.isSuccess()) {
+                        return response.getData();
+                    } else {
+                        throw response.getDefaultErrorMessage();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

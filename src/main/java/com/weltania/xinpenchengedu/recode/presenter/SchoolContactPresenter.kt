@@ -21,7 +21,7 @@ class SchoolContactPresenter {
             .getFragmentList(UserDataHelper.getInstance().getUserId())
             .subscribeOn(Schedulers.io())
             .map {
-                if (!it.isSuccess) it.defaultErrorMessage
+                if (!it.isSuccess) throw it.defaultErrorMessage
                 return@map it.data
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class SchoolContactPresenter {
             .getLevelList(UserDataHelper.getInstance().getUserId(), type)
             .subscribeOn(Schedulers.io())
             .map {
-                if (!it.isSuccess) it.defaultErrorMessage
+                if (!it.isSuccess) throw it.defaultErrorMessage
                 // This runs on the io thread before observeOn, so the whole tree is already marked
                 // when the main thread receives it.
                 for (bean in it.data) {
@@ -64,7 +64,7 @@ class SchoolContactPresenter {
             .getContactList(UserDataHelper.getInstance().getUserId(), type, primaryKey)
             .subscribeOn(Schedulers.io())
             .map {
-                if (!it.isSuccess) it.defaultErrorMessage
+                if (!it.isSuccess) throw it.defaultErrorMessage
                 return@map it.data
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ class SchoolContactPresenter {
             .searchContactList(UserDataHelper.getInstance().getUserId(),name,"0")
             .subscribeOn(Schedulers.io())
             .map {
-                if (!it.isSuccess) it.defaultErrorMessage
+                if (!it.isSuccess) throw it.defaultErrorMessage
                 return@map it.data
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -289,7 +289,7 @@ object TimeTablePresenter {
                     .body()?.data as ArrayList<TimeTableBean>?)?.get(0)
             // When the server's id differs from the local id, the local lessons and the table are
             // re-keyed from the local id to the server's id.
-            if (timeBean?.id != temp?.id) {
+            if (temp != null && timeBean?.id != temp.id) {
                 ConfigDBHelper.db.timeTableClassDao().changeId(timeBean?.id, temp?.id)
                 ConfigDBHelper.db.timeTableDao().changeId(timeBean?.id, temp?.id)
             }
@@ -356,29 +356,28 @@ object TimeTablePresenter {
         val month = (currentMonth + 1).toString()
         // The first item holds only the month number, without zero padding.
         weekList.add(WeekBean("", month, ""))
-        // All seven days use the current month, even when the week crosses into another month.
-        val monthString = get0String(currentMonth + 1)
+        // Each day uses the month it falls in, even when the week crosses into another month.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         // "Today" is found by day of month alone.
-        val weekFirst = WeekBean("周一", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekFirst = WeekBean("周一", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekFirst)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY)
-        val weekSecond = WeekBean("周二", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekSecond = WeekBean("周二", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekSecond)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY)
-        val weekThird = WeekBean("周三", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekThird = WeekBean("周三", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekThird)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY)
-        val weekFour = WeekBean("周四", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekFour = WeekBean("周四", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekFour)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY)
-        val weekFive = WeekBean("周五", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekFive = WeekBean("周五", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekFive)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
-        val weekSix = WeekBean("周六", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekSix = WeekBean("周六", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekSix)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
-        val weekSeven = WeekBean("周日", monthString, get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
+        val weekSeven = WeekBean("周日", get0String(calendar.get(Calendar.MONTH) + 1), get0String(calendar.get(Calendar.DAY_OF_MONTH)), currentDay == calendar.get(Calendar.DAY_OF_MONTH))
         weekList.add(weekSeven)
         return weekList
     }

@@ -96,6 +96,7 @@ public class UserPresenter {
                     }.getType());
                     if (res != null) {
                         emitter.onNext(res);
+                        emitter.onComplete();
                     } else {
                         emitter.onError(new Exception());
                     }
@@ -267,10 +268,10 @@ public class UserPresenter {
                             } else if (isShowLoginDialog || sLoginStateDialog.isVisible() || sLoginStateDialog.isRemoving() || sLoginStateDialog.isAdded()) {
                                 return;
                             }
-                            isShowLoginDialog = true;
                             sLoginStateDialog.setArgument(loginStateBean);
                             Activity activity = ((AppApplication) AppApplication.getInstance()).getTopActivity();
                             if (activity instanceof AppCompatActivity) {
+                                isShowLoginDialog = true;
                                 sLoginStateDialog.showNow(((AppCompatActivity) activity).getSupportFragmentManager(),
                                         "LoginStateDialog");
                             }

@@ -1,7 +1,6 @@
 package com.weltania.xinpenchengedu.recode.presenter;
 
 import android.graphics.Bitmap;
-import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
@@ -70,14 +69,14 @@ public class UtilPresenter {
             return Observable.just(resultFiles);
         }
         for (String strPath : stringList) {
-            if (TextUtils.isEmpty(strPath)) {
-                Observable.error(new Exception("上传图片不存在"));
+            if (strPath == null) {
+                return Observable.error(new Exception("上传图片不存在"));
             }
-            // An empty string in resultFiles marks a slot that waits for an upload result. The zip
+            // A null in resultFiles marks a slot that waits for an upload result. The zip
             // function below relies on these markers to put each result back in place.
             if (isNeedUpload(strPath)) {
                 upLoadObservables.add(uploadFile(strPath));
-                resultFiles.add("");
+                resultFiles.add(null);
             } else {
                 resultFiles.add(strPath);
             }
@@ -89,13 +88,13 @@ public class UtilPresenter {
             return Observable.just(resultFiles);
         }
         // zip emits results in the order the observables were added, which matches the order of
-        // the markers. Each result fills the first remaining empty slot. For example, inputs
-        // [local A, url B, local C] give ["", B, ""], and results [a, c] give [a, B, c].
+        // the markers. Each result fills the first remaining null slot. For example, inputs
+        // [local A, url B, local C] give [null, B, null], and results [a, c] give [a, B, c].
         return Observable.zip(upLoadObservables, objects -> {
             for (Object resultFile : objects) {
                 Log.e("resultFile", resultFile.toString());
                 for (int i = 0; i < resultFiles.size(); i++) {
-                    if ("".equals(resultFiles.get(i))) {
+                    if (resultFiles.get(i) == null) {
                         resultFiles.set(i, resultFile.toString());
                         break;
                     }
@@ -171,7 +170,7 @@ public class UtilPresenter {
     public Observable<String> uploadFile(File file, OnProgressListener onProgressListener) {
         String tag = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
         String fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(tag);
-        RequestBody requestBody = RequestBody.create(MediaType.parse(fileType), file);
+        RequestBody requestBody = RequestBody.create(fileType == null ? null : MediaType.parse(fileType), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), new ProgressRequestBody(requestBody, onProgressListener));
         return Api.obtain(UtilApi.class).upload(part)
                 .subscribeOn(Schedulers.io())
@@ -191,7 +190,7 @@ public class UtilPresenter {
         String[] tagName = file.getAbsolutePath().split("\\.");
         String tag = tagName[tagName.length - 1];
         String fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(tag);
-        RequestBody requestBody = RequestBody.create(MediaType.parse(fileType), file);
+        RequestBody requestBody = RequestBody.create(fileType == null ? null : MediaType.parse(fileType), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), new ProgressRequestBody(requestBody, onProgressListener));
         return Api.obtain(UtilApi.class).uploadImgAndAutoCompress(part)
                 .map(response -> {

@@ -48,6 +48,9 @@ public class WalletPresenter {
                 .map(new Function<Response<BankcardBean>, BankcardBean>() {
                     @Override
                     public BankcardBean apply(Response<BankcardBean> bankcardBeanResponse) throws Exception {
+                        if (!bankcardBeanResponse.isSuccess() || bankcardBeanResponse.getData() == null) {
+                            throw bankcardBeanResponse.getDefaultErrorMessage();
+                        }
                         return bankcardBeanResponse.getData();
                     }
                 })
@@ -83,7 +86,12 @@ public class WalletPresenter {
                 .createBankcard(bankcardBean.id, bankcardBean.cardNo, bankcardBean.mobile, bankcardBean.type, bankcardBean.cardName,
                         UserDataHelper.getInstance().getUserId(), bankcardBean.userName)
                 .subscribeOn(Schedulers.io())
-                .map(Response::getData)
+                .map(response -> {
+                    if (!response.isSuccess() || response.getData() == null) {
+                        throw response.getDefaultErrorMessage();
+                    }
+                    return response.getData();
+                })
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

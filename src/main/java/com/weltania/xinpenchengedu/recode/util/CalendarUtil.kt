@@ -93,14 +93,16 @@ class CalendarUtil {
 
         var cursor = context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), "(${CalendarContract.Calendars.ACCOUNT_NAME} = ?) and (${CalendarContract.Calendars.ACCOUNT_TYPE} = ?)", arrayOf(name, type), null)
         // Only the first matching row is used. With no match, the method returns -1.
-        return if (cursor != null && cursor.columnCount > 0) {
-            if (cursor.moveToNext()) {
-                cursor.getLong(cursor.getColumnIndex(CalendarContract.Calendars._ID))
-            } else
-                -1
-        } else {
-            return -1
-        }
+        return cursor?.use { c ->
+            if (c.columnCount > 0) {
+                if (c.moveToNext()) {
+                    c.getLong(c.getColumnIndex(CalendarContract.Calendars._ID))
+                } else
+                    -1L
+            } else {
+                -1L
+            }
+        } ?: -1
     }
 
     /**
@@ -147,8 +149,8 @@ class CalendarUtil {
     fun deleteEvent(calendarBean: CalendarBean) {
         if (!checkPermission())
             return
-        // Rows match on title alone, in every calendar, so all events with this title are removed.
-        context.contentResolver.delete(CalendarContract.Events.CONTENT_URI, "(${CalendarContract.Events.TITLE}=?)", arrayOf(calendarBean.title))
+        // Rows match on title within this app's calendar, so all its events with this title are removed.
+        context.contentResolver.delete(CalendarContract.Events.CONTENT_URI, "(${CalendarContract.Events.TITLE}=?) and (${CalendarContract.Events.CALENDAR_ID}=?)", arrayOf(calendarBean.title, getCalendarId().toString()))
     }
 
     /**

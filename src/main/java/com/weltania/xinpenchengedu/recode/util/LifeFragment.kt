@@ -28,8 +28,8 @@ class LifeFragment : Fragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // An empty grantResults array leaves this true.
-        var isGrant = true
+        // An empty grantResults array counts as not granted.
+        var isGrant = grantResults.isNotEmpty()
         for (i in grantResults) {
             if (i != PackageManager.PERMISSION_GRANTED) {
                 isGrant = false

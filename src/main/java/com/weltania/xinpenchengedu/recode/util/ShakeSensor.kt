@@ -90,7 +90,7 @@ class ShakeSensor {
                                     }
                                 }
                             }
-                            for (l in listeners) {
+                            for (l in synchronized(this@ShakeSensor) { ArrayList(listeners) }) {
                                 l.onShake()
                             }
                         }

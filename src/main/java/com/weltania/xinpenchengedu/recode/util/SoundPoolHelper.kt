@@ -10,6 +10,7 @@ import com.weltania.xinpenchengedu.R
 class SoundPoolHelper {
     private val mContext: Context = AppApplication.getInstance()
     private var cacheLoadMap = HashMap<Int, Int>()
+    private val pendingPlays = HashMap<Int, (SoundPool?) -> Unit>()
     private val mSoundPool: SoundPool
 
     companion object {
@@ -31,16 +32,20 @@ class SoundPoolHelper {
     fun play(resId: Int, leftVolume: Float = 1f, rightVolume: Float = 1.0f, priority: Int = 1, loop: Int = 0, rate: Float = 1.0f) {
         // A missing id or 0 counts as not loaded: load it now and play once loading completes.
         if (cacheLoadMap[resId] == null || cacheLoadMap[resId] == 0) {
-            mSoundPool.load(mContext, resId, priority)
+            val sampleId = mSoundPool.load(mContext, resId, priority)
+            pendingPlays[sampleId] = { pool ->
+                cacheLoadMap[resId] = sampleId
+                pool?.play(sampleId, leftVolume, rightVolume, priority, loop, rate)
+            }
             // The pool holds a single load-complete listener, so each uncached play replaces the
             // previous one.
             mSoundPool.setOnLoadCompleteListener(object : SoundPool.OnLoadCompleteListener {
                 override fun onLoadComplete(p0: SoundPool?, p1: Int, p2: Int) {
                     // Status 0 means success; only then is the sample id cached, so a failed load
                     // is retried on the next play.
+                    val pending = pendingPlays.remove(p1)
                     if (p2 == 0) {
-                        cacheLoadMap[resId] = p1
-                        p0?.play(p1, leftVolume, rightVolume, priority, loop, rate)
+                        pending?.invoke(p0)
                     }
                 }
             })

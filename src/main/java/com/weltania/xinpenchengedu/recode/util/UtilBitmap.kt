@@ -16,7 +16,7 @@ object UtilBitmap {
         textPaint.isAntiAlias = true
         val width = textPaint.measureText(text)
         val fm = textPaint.fontMetrics
-        val bitmap = Bitmap.createBitmap(width.toInt(), (fm.bottom - fm.top).toInt(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(width.toInt().coerceAtLeast(1), (fm.bottom - fm.top).toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.parseColor("#21457896"))
         // The baseline sits at |ascent| because ascent is negative, so glyph tops land at y=0.

@@ -13,6 +13,7 @@ import java.util.HashMap;
  */
 public class UtilCrash implements Thread.UncaughtExceptionHandler {
   private static UtilCrash sUtilCrash;
+  private Thread.UncaughtExceptionHandler mDefaultHandler;
   public static UtilCrash getInstance() {
     if (sUtilCrash == null) {
       synchronized (UtilCrash.class) {
@@ -28,6 +29,10 @@ public class UtilCrash implements Thread.UncaughtExceptionHandler {
   }
 
   public void init() {
+    Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+    if (current != this) {
+      mDefaultHandler = current;
+    }
     Thread.setDefaultUncaughtExceptionHandler(this);
   }
 
@@ -38,7 +43,13 @@ public class UtilCrash implements Thread.UncaughtExceptionHandler {
     ex.printStackTrace(new PrintWriter(errorStack));
     String crashMsg = errorStack.toString();
     ex.printStackTrace();
-    HashMap<String, String> data = new CrashModule().crash(crashMsg).val();
-    Presenter.obtain(BuyPointPresenter.class).sendBuyPoint(data);
+    try {
+      HashMap<String, String> data = new CrashModule().crash(crashMsg).val();
+      Presenter.obtain(BuyPointPresenter.class).sendBuyPoint(data);
+    } finally {
+      if (mDefaultHandler != null) {
+        mDefaultHandler.uncaughtException(thread, ex);
+      }
+    }
   }
 }

@@ -23,6 +23,7 @@ class UtilDiskCache: OnUserLifeListener {
      * filesDir>/uniName. Version 1, one value per entry. If open throws, the field keeps its
      * previous value.
      */
+    @Synchronized
     private fun getDiskLruCache(): DiskLruCache? {
         if(mDiskLruCache != null) {
             if (mDiskLruCache?.isClosed !=true )

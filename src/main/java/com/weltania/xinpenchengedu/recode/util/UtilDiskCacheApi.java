@@ -6,7 +6,9 @@ public class UtilDiskCacheApi{
     public static UtilDiskCache getInstance(){
         if(mInstance == null){
             synchronized (UtilDiskCacheApi.class){
-                mInstance = new UtilDiskCache("api");
+                if(mInstance == null){
+                    mInstance = new UtilDiskCache("api");
+                }
             }
         }
         return mInstance;

@@ -1,11 +1,13 @@
 package com.weltania.xinpenchengedu.recode.util;
 
 public class UtilDiskCacheDictionary {
-    private static UtilDiskCache mInstance;
+    private static volatile UtilDiskCache mInstance;
     public static UtilDiskCache getInstance(){
         if(mInstance == null){
             synchronized (UtilDiskCacheDictionary.class){
-                mInstance = new UtilDiskCache("dictionary");
+                if(mInstance == null){
+                    mInstance = new UtilDiskCache("dictionary");
+                }
             }
         }
         return mInstance;

@@ -1,11 +1,13 @@
 package com.weltania.xinpenchengedu.recode.util;
 
 public class UtilDiskCacheFile {
-    private static UtilDiskCache mInstance;
+    private static volatile UtilDiskCache mInstance;
     public static UtilDiskCache getInstance(){
         if(mInstance == null){
             synchronized (UtilDiskCacheFile.class){
-                mInstance = new UtilDiskCache("file", false);
+                if(mInstance == null){
+                    mInstance = new UtilDiskCache("file", false);
+                }
             }
         }
         return mInstance;

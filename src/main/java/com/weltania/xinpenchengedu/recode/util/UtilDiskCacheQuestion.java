@@ -1,11 +1,13 @@
 package com.weltania.xinpenchengedu.recode.util;
 
 public class UtilDiskCacheQuestion {
-    private static UtilDiskCache mInstance;
+    private static volatile UtilDiskCache mInstance;
     public static UtilDiskCache getInstance(){
         if (mInstance == null) {
             synchronized (UtilDiskCacheQuestion.class){
-                mInstance = new UtilDiskCache("question", false);
+                if (mInstance == null) {
+                    mInstance = new UtilDiskCache("question", false);
+                }
             }
         }
         return mInstance;

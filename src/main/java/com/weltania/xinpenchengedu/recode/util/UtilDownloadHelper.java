@@ -33,6 +33,7 @@ public class UtilDownloadHelper {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<OnProgressListener> mListeners = new CopyOnWriteArrayList<>();
     private volatile Call mCall;
+    private volatile Call mLatest;
 
     public static synchronized UtilDownloadHelper getInstance() {
         if (mInstance == null) {
@@ -69,8 +70,9 @@ public class UtilDownloadHelper {
      */
     public void load(String url, File localFile) {
         cancel();
-        post(OnProgressListener::start);
         final Call call = mClient.newCall(new Request.Builder().url(url).build());
+        mLatest = call;
+        post(OnProgressListener::start);
         mCall = call;
         call.enqueue(new Callback() {
             @Override
@@ -105,7 +107,7 @@ public class UtilDownloadHelper {
             throw new IOException("下载失败(" + response.code() + ")");
         }
         final long total = body.contentLength();
-        post(listener -> listener.prepared(total));
+        post(call, listener -> listener.prepared(total));
         File dir = localFile.getParentFile();
         if (dir != null && !dir.exists()) {
             dir.mkdirs();
@@ -126,13 +128,13 @@ public class UtilDownloadHelper {
                 if (now - lastPost >= 100) {
                     lastPost = now;
                     final long size = current;
-                    post(listener -> listener.progress(size));
+                    post(call, listener -> listener.progress(size));
                 }
             }
         }
         final long size = current;
-        post(listener -> listener.progress(size));
-        post(listener -> listener.complete(localFile.getAbsolutePath()));
+        post(call, listener -> listener.progress(size));
+        post(call, listener -> listener.complete(localFile.getAbsolutePath()));
     }
 
     private void finish(Call call, IOException e) {
@@ -143,10 +145,18 @@ public class UtilDownloadHelper {
             return;
         }
         if (call.isCanceled()) {
-            post(OnProgressListener::cancel);
+            post(call, OnProgressListener::cancel);
         } else {
-            post(listener -> listener.error(e.getMessage()));
+            post(call, listener -> listener.error(e.getMessage()));
         }
+    }
+
+    private void post(Call call, Event event) {
+        post(listener -> {
+            if (call == mLatest) {
+                event.on(listener);
+            }
+        });
     }
 
     private interface Event {

@@ -28,8 +28,8 @@ object UtilEmoji {
             // Skips "[/" and drops "]", e.g. "[/smile.png]" gives "smile.png".
             val fileName = text.substring(start + 2, end - 1)//获取相对路径
             //根据路径找到bitmap
-            var bitmap = BitmapFactory.decodeStream(
-                context.resources.assets.open("custom_emoji/$fileName"))//相对路径
+            var bitmap = context.resources.assets.open("custom_emoji/$fileName").use {
+                BitmapFactory.decodeStream(it) }//相对路径
             //图片按比例缩放
             val w = bitmap.width
             val h = bitmap.height

@@ -32,7 +32,9 @@ public class UtilEncrypt {
             //创建一个密钥生成器，需要提供一个算法名称（这里是 "AES"）。
             KeyGenerator kgen = KeyGenerator.getInstance("AES");
             //初始化密钥生成器，使用128 位密钥长度，并以密码作为随机源的种子。
-            kgen.init(128, new SecureRandom(password.getBytes()));
+            SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
+            random.setSeed(password.getBytes());
+            kgen.init(128, random);
             //生成密钥并取得其字节数组。
             byte[] keyBytes = kgen.generateKey().getEncoded();
             //基于密钥字节构造一个SecretKey对象。
@@ -69,7 +71,9 @@ public class UtilEncrypt {
     public static String decrypt(String content, String password) {
         try {
             KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            kgen.init(128, new SecureRandom(password.getBytes()));
+            SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
+            random.setSeed(password.getBytes());
+            kgen.init(128, random);
             byte[] keyBytes = kgen.generateKey().getEncoded();
             SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES");
@@ -134,7 +138,7 @@ public class UtilEncrypt {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String resultString = new BigInteger(1, digest).toString(16);
+        String resultString = String.format("%032x", new BigInteger(1, digest));
         return resultString;
     }
 

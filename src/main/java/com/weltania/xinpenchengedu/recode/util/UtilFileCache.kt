@@ -66,7 +66,7 @@ class UtilFileCache<T:Any>(var fileName:String, var type:Type){
 
     private fun getData(file: File): String {
         val inputStream = file.inputStream()
-        val data = String(inputStream.readBytes(), Charset.defaultCharset())
+        val data = inputStream.use { String(it.readBytes(), Charset.defaultCharset()) }
         return data
     }
 
@@ -78,8 +78,11 @@ class UtilFileCache<T:Any>(var fileName:String, var type:Type){
             return;
         }
         GlobalScope.launch {
-            val fileOut = file.outputStream()
-            fileOut.write(data.toByteArray())
+            synchronized(file) {
+                file.outputStream().use { fileOut ->
+                    fileOut.write(data.toByteArray())
+                }
+            }
         }
 
     }

@@ -30,7 +30,7 @@ public class UtilInstall {
                     setPositiveText("知道了");
                 }
             });
-            textDialog.show(textDialog.getFragmentManager(), "errorDialog");
+            textDialog.show(((AppCompatActivity) AppApplication.getAppApplication().getTopActivity()).getSupportFragmentManager(), "errorDialog");
         } else {
 
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(AppApplication.getAppApplication().getTopActivity());

@@ -27,10 +27,10 @@ object UtilMD5 {
                 if (byteCount <= 0) break
                 digest.update(bytes, 0, byteCount)
             }
-            // Signum 1 keeps the digest non-negative; toString(16) drops leading zeros, so the
-            // result may be under 32 hex digits.
+            // Signum 1 keeps the digest non-negative; leading zeros are padded back so the
+            // result is always 32 hex digits.
             val bi = BigInteger(1, digest.digest())
-            return bi.toString(16)
+            return bi.toString(16).padStart(32, '0')
         } catch (e: Exception) {
             // read failures yield an empty hash
         } finally {

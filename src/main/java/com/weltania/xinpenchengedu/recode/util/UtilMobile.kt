@@ -160,6 +160,10 @@ class UtilMobile {
                             override fun onNext(t: String) {
                                 ob.onNext(t)
                             }
+
+                            override fun onError(e: Throwable) {
+                                ob.onError(e)
+                            }
                         })
             }
             val bean2 = HandleDialogBean()

@@ -9,6 +9,7 @@ import android.net.Network
 import android.net.wifi.WifiManager
 import android.os.Build
 import com.weltania.xinpenchengedu.AppApplication
+import java.util.concurrent.CopyOnWriteArrayList
 
 class UtilNetwork private constructor(){
     companion object{
@@ -33,7 +34,7 @@ class UtilNetwork private constructor(){
 
     var connectivityManager: ConnectivityManager
 
-    private var mList = ArrayList<OnNetWorkListener>()
+    private var mList = CopyOnWriteArrayList<OnNetWorkListener>()
 
     init {
         connectivityManager = AppApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -77,8 +77,9 @@ public class UtilSM2 {
                     return null;
                 }
                 checkSM2Version();
-                InputStream is = AppApplication.getInstance().getAssets().open("default.cer");
-                defaultPublicKey = SM2CertUtil.getBCECPublicKey(SM2CertUtil.getX509Certificate(is));
+                try (InputStream is = AppApplication.getInstance().getAssets().open("default.cer")) {
+                    defaultPublicKey = SM2CertUtil.getBCECPublicKey(SM2CertUtil.getX509Certificate(is));
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();

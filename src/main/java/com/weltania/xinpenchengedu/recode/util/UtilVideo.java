@@ -22,14 +22,16 @@ public class UtilVideo {
 
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            if (UtilHttp.isHttpUrl(uri)) {
-                retriever.setDataSource(uri, new HashMap<>());
-            } else {
-                retriever.setDataSource(uri);
+            try {
+                if (UtilHttp.isHttpUrl(uri)) {
+                    retriever.setDataSource(uri, new HashMap<>());
+                } else {
+                    retriever.setDataSource(uri);
+                }
+                return retriever.getFrameAtTime();
+            } finally {
+                retriever.release();
             }
-            Bitmap bitmap = retriever.getFrameAtTime();
-            retriever.release();
-            return bitmap;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -42,15 +44,21 @@ public class UtilVideo {
                     @Override
                     public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-
-                        if (UtilHttp.isHttpUrl(url)) {
-                            retriever.setDataSource(url, new HashMap<>());
-                        } else {
-                            retriever.setDataSource(url);
+                        Bitmap bitmap;
+                        try {
+                            if (UtilHttp.isHttpUrl(url)) {
+                                retriever.setDataSource(url, new HashMap<>());
+                            } else {
+                                retriever.setDataSource(url);
+                            }
+                            bitmap = retriever.getFrameAtTime();
+                        } finally {
+                            retriever.release();
                         }
-                        Bitmap bitmap = retriever.getFrameAtTime();
-                        retriever.release();
-                        e.onNext(bitmap);
+                        if (bitmap != null) {
+                            e.onNext(bitmap);
+                        }
+                        e.onComplete();
 
                     }
                 })

@@ -101,7 +101,7 @@ public class UtilView {
             Window window = activity.getWindow();
             View statusBarView = window.getDecorView().findViewWithTag(State_Bar);
             if (statusBarView != null) {
-                ((ViewGroup) activity.getWindow().getDecorView()).removeView(statusBarView);
+                contentFrameLayout.removeView(statusBarView);
             }
 
         }

@@ -18,7 +18,7 @@ class VideoPreCache: PreCache{
 
             //是否已经缓存完成 已经缓存完成我们直接返回即可
             if (CompetitionWorksDetailActivity.proxyCacheServer.isCached(url)) {
-                mListener.forEach {
+                synchronized(mListener) { mListener.toList() }.forEach {
                     it.invoke(url)
                 }
                 return
@@ -29,7 +29,7 @@ class VideoPreCache: PreCache{
 
             //如果返回的地址不带http://，表示本地缓存已经有了，不需要下载了。
             if (!uProxy.contains("http")) {
-                mListener.forEach {
+                synchronized(mListener) { mListener.toList() }.forEach {
                     it.invoke(url)
                 }
                 return
@@ -40,9 +40,9 @@ class VideoPreCache: PreCache{
             val request = Request.Builder().url(uProxy).addHeader("range", "bytes=0-").build()
             val newCall = okHttpClient.newCall(request)
             // Kept so that stopCache or release can cancel the call while it is still reading.
-            map[url] = newCall
+            synchronized(map) { map[url] = newCall }
 
-            val execute = newCall.execute()
+            newCall.execute().use { execute ->
             if (execute.code() == 206) {
                 var total = 0 //下载总字节下
 
@@ -69,29 +69,30 @@ class VideoPreCache: PreCache{
             } else {
                 Log.e("下载没有进行code:", execute.code().toString())
             }
+            Unit
+            }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         // Listeners are called for success, a non-206 reply and exceptions alike, and the call is
         // then dropped from the map.
-        mListener.forEach {
+        synchronized(mListener) { mListener.toList() }.forEach {
             it.invoke(url)
         }
         stopCache(url)
     }
 
     override fun stopCache(url: String) {
-        val call = map[url]
+        val call = synchronized(map) { map.remove(url) }
         if (call != null){
             call.cancel()
-            map.remove(url)
         }
     }
 
     override fun release() {
-        mListener.clear()
+        synchronized(mListener) { mListener.clear() }
         // stopCache会修改map，需遍历副本
-        map.keys.toList().forEach {
+        synchronized(map) { map.keys.toList() }.forEach {
             stopCache(it)
         }
     }
@@ -99,10 +100,10 @@ class VideoPreCache: PreCache{
     var mListener = ArrayList<(String) -> Unit>()
 
     override fun addCompleteListener(listener: (String) -> Unit) {
-        mListener.add(listener)
+        synchronized(mListener) { mListener.add(listener) }
     }
 
     override fun removeCompleteListener(listener: (String) -> Unit) {
-        mListener.remove(listener)
+        synchronized(mListener) { mListener.remove(listener) }
     }
 }

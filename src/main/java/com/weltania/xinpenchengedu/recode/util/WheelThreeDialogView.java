@@ -91,9 +91,9 @@ public class WheelThreeDialogView extends Dialog {
             @Override
             public void onItemSelected(int position, String label) {
                 firstLabel = label;
-                Position = position;
+                Position = list.size() - 1 - position;
                 List<String> labels = new ArrayList<>();
-                for (ScreenTagBean i : list.get(position).getSelectedList()) {
+                for (ScreenTagBean i : list.get(Position).getSelectedList()) {
                     labels.add(i.getTitle());
                 }
 

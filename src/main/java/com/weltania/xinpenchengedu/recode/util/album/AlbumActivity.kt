@@ -193,7 +193,7 @@ class AlbumActivity : ReActivity() {
             val cursor = contentResolver.query(extentUri, columns, whereId, selectionArgs, sortOrder)
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    val currentTitle = cursor.getString(1)
+                    val currentTitle = cursor.getString(1) ?: ""
                     val imgUrl = cursor.getString(0)
                     if (!dataMap.containsKey(currentTitle)) {
                         dataMap.put(currentTitle, ArrayList())
@@ -207,16 +207,17 @@ class AlbumActivity : ReActivity() {
                 cursor.close()
             }
 
-            titleList.addAll(dataMap.entries.map {
+            val titles = ArrayList(dataMap.entries.map {
                 it.key
             })
             // Buckets are sorted by name, so the first bucket shown is the alphabetically first
             // one, not the one with the newest photo.
-            titleList.sort()
+            titles.sort()
 
             // setBucket touches views, so it has to run back on the main thread. With no matching
             // images, titleList is empty and the grid stays blank.
             launch(Dispatchers.Main) {
+                titleList.addAll(titles)
                 titleList.firstOrNull()?.let {
                     setBucket(it)
                 }

@@ -29,13 +29,16 @@ import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 
 class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListener {
+    @Volatile
     private var listenerList: ArrayList<ChatMessageImp>? = null
+    @Synchronized
     fun addListener(chatMessageImp: ChatMessageImp) {
-        this?.listenerList?.add(chatMessageImp)
+        listenerList = listenerList?.let { ArrayList(it).apply { add(chatMessageImp) } }
     }
 
+    @Synchronized
     fun removeListener(chatMessageImp: ChatMessageImp) {
-        this?.listenerList?.remove(chatMessageImp)
+        listenerList = listenerList?.let { ArrayList(it).apply { remove(chatMessageImp) } }
     }
 
     var isForbidden = false
@@ -46,9 +49,9 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
         var isInited = false
         private val mInstance: ChatDateMerge by lazy { ChatDateMerge() }
         fun getInstance() = mInstance
-        val houseTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val chatTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS")
-        val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val houseTimeFormat: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val chatTimeFormat: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS")
+        val timeFormat: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm")
         var networkLastTime = "networkLastTime"
         var currentHouseId = "" //正在聊天的房间
     }
@@ -59,7 +62,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
     fun init(userId: String) {
         if (isInited) return
         isInited = true
-        networkLastTime += userId
+        networkLastTime = "networkLastTime" + userId
         listenerList = arrayListOf()
         DBHelper.setUserId(userId)
         contextScrop = CoroutineScope(Dispatchers.Default)
@@ -204,6 +207,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
                     }
                     if (checkNotice(it)) {
                         house.isNotice = true
+                        DBHelper.db.chatHouseDao().update(house)
                     }
                     val chatBean = DBHelper.db.chatDao().queryOne(it.id)
                     if (chatBean == null) {

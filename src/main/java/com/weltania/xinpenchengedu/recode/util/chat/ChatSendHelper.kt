@@ -12,6 +12,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.ReplaySubject
 
 import java.util.concurrent.TimeUnit
 
@@ -24,13 +25,11 @@ object ChatSendHelper {
      * ChatDateMerge.
      */
     fun sendMessageAsync(chatBean: ChatBean): Observable<String> {
-        var emit: ObservableEmitter<String>? = null
+        val emit = ReplaySubject.create<String>()
         var disposable: Disposable? = null
-        // emit is null until the returned observable is subscribed, and ticks before then reach
-        // nobody.
-        val observable = Observable.create(ObservableOnSubscribe<String> {
-            emit = it
-        })
+        // emit keeps every state, so ticks before the returned observable is subscribed are
+        // replayed to it.
+        val observable = emit
                 .map {
                     // "0.5" is always written back, even when unchanged.
                     if (chatBean.localSendState != it || chatBean.localSendState == "0.5") {

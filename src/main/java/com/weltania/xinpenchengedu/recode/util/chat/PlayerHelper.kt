@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.recode.util.chat
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
+import android.util.Log
 
 class PlayerHelper private constructor() {
 
@@ -42,7 +43,8 @@ class PlayerHelper private constructor() {
                 player.start()
             }
         } catch (e: Exception) {
-            player.stop()
+            Log.e("PlayerHelper", "play failed: $file", e)
+            player.reset()
         }
     }
     fun stop()

@@ -55,13 +55,18 @@ class RecordHelper private constructor() {
     }
 
     fun stop(){
-        mediaRecorder?.stop()
-        mediaRecorder?.reset()
-        mediaRecorder?.release()
-        // A released recorder can't be reused, so nulling it makes the next start build and
-        // configure a fresh one.
-        mediaRecorder = null
-        endTime = System.currentTimeMillis()
+        try {
+            mediaRecorder?.stop()
+        } catch (e: RuntimeException) {
+            // stop throws when no audio came in yet, e.g. on a release right after the press
+        } finally {
+            mediaRecorder?.reset()
+            mediaRecorder?.release()
+            // A released recorder can't be reused, so nulling it makes the next start build and
+            // configure a fresh one.
+            mediaRecorder = null
+            endTime = System.currentTimeMillis()
+        }
     }
 
 

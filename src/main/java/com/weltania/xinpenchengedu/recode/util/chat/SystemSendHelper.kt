@@ -58,7 +58,7 @@ object SystemSendHelper {
             // is logged in then.
             sendUserId = UserDataHelper.getInstance().userId
             this.targetUserId = targetUserId
-            systemType = SystemSendHelper.Friend_apply
+            systemType = SystemSendHelper.Chat_notify
         }
         socketBean.message = Gson().toJson(messageBean)
         sendSocketBeanByLocal(socketBean)

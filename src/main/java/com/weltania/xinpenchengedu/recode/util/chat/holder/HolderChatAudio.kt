@@ -79,15 +79,15 @@ public class HolderChatAudio(var chatAdapter: ChatAdapter) : ChatHolderImp, Audi
 
         var img = view.findViewById<ImageView>(R.id.mAudioImg)
         img.setImageResource(if (ChatAdapter.HolderPosition_left == orientation) R.drawable.anim_chat_audio_left else R.drawable.anim_chat_audio_right)
-        // A recycled view bound to a message still flagged as playing runs startAudio again.
-        if (chatBean.localIsAudioPlaying) startAudio()
+        // A view bound to a message still playing only runs the animation again; the audio plays on.
+        if (chatBean.localIsAudioPlaying) (img.drawable as AnimationDrawable).start()
         view.setOnClickListenerWithCheck(View.OnClickListener {
             if (chatAdapter.audioId == chatBean.id) {
                 getViewHolder(chatBean.id)?.stopAudio()
             } else {
                 // The other playing message is stopped first, so audioId and its flag are reset
                 // before this one starts.
-                if (chatAdapter.audioId.length > 0) getViewHolder(chatAdapter.audioId)?.stopAudio()
+                if (chatAdapter.audioId.length > 0) getViewHolder(chatAdapter.audioId)?.stopAudio() ?: chatAdapter.mList.forEach { it.localIsAudioPlaying = false }
                 startAudio()
             }
         })

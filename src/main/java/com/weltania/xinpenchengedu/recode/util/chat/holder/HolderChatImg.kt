@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import java.util.Locale
 import com.weltania.xinpenchengedu.R
 import com.weltania.xinpenchengedu.recode.adapter.ChatAdapter
 import com.weltania.xinpenchengedu.recode.base.ReActivity
@@ -84,7 +85,7 @@ class HolderChatImg(var chatAdapter: ChatAdapter) : ChatHolderImp, ChatHolderRef
             width = Util.dp2px(50F)
         }
         if (heigh < Util.dp2px(20F)) {
-            heigh = Util.dp2px(50F)
+            heigh = Util.dp2px(20F)
         }
         var layoutParams = view.findViewById<ImageView>(R.id.img).getLayoutParams()
         layoutParams.height = heigh
@@ -136,6 +137,7 @@ class HolderChatImg(var chatAdapter: ChatAdapter) : ChatHolderImp, ChatHolderRef
             // The percentage is rounded to two decimals by formatting it and parsing it back.
             view.findViewById<ImgUploadProgressView>(R.id.uploading).setProgress(
                 String.format(
+                    Locale.US,
                     "%.2f",
                     chatBean.localProgress
                 ).toFloat()
@@ -155,7 +157,7 @@ class HolderChatImg(var chatAdapter: ChatAdapter) : ChatHolderImp, ChatHolderRef
             view.findViewById<ImgUploadProgressView>(R.id.uploading).setProgressText("上传完成")
         }
         view.findViewById<ImgUploadProgressView>(R.id.uploading)
-            .setProgress(String.format("%.2f", current * 100.0F / total).toFloat())
+            .setProgress(String.format(Locale.US, "%.2f", current * 100.0F / total).toFloat())
         view.findViewById<ImgUploadProgressView>(R.id.uploading).invalidate()
     }
 

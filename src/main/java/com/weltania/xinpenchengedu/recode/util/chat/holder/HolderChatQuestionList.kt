@@ -36,8 +36,7 @@ class HolderChatQuestionList : ChatHolderImp {
     override fun setData(chatBean: ChatBean, orientation: Int) {
         thisChatBean = chatBean
 
-        // The title is set only after parsing succeeds, so a null or bad url leaves both list and
-        // title as they were.
+        // A null or bad url shows an empty list under this message's title.
         try {
             // The question list arrives as JSON in the url field
             val questionList: ArrayList<ChatQuestionBean> = Gson().fromJson(chatBean.url, object : TypeToken<ArrayList<ChatQuestionBean>>() {}.type)
@@ -51,7 +50,9 @@ class HolderChatQuestionList : ChatHolderImp {
 
             }
         } catch (te: Throwable) {
-            // Malformed question data is ignored
+            // Malformed question data shows an empty list
+            view.question_list_recyclerView.adapter = AdapterQuestionListItem(ArrayList())
+            view.question_list_title.text = chatBean.content
         }
 
     }

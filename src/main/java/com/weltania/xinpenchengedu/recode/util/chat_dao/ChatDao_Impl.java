@@ -299,9 +299,9 @@ public class ChatDao_Impl implements ChatDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Deletes the rows of one house whose localSendState is below the second bound value. A
+        // Deletes the rows of one house whose localCreateTime is below the second bound value. A
         // null houseid matches no row, since a comparison with NULL is never true.
-        String _query = "delete from ChatBean where houseid = ? and localSendState < ?";
+        String _query = "delete from ChatBean where houseid = ? and localCreateTime < ?";
         return _query;
       }
     };

@@ -22,6 +22,7 @@ object ConfigDBHelper {
     }
 
     fun release() {
+        currentDB?.close()
         currentDB = null
         dbName = ""
     }

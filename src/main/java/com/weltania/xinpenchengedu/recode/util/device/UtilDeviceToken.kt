@@ -36,19 +36,21 @@ class UtilDeviceToken {
      */
     fun updateDeviceTokenMessage(bean: DeviceTokenBean) {
         GlobalScope.launch {
-            val cache = fileCache.cacheList.find { it.type == bean.type }
-            if (cache == null) {
-                fileCache.cacheList.add(bean)
-            } else {
-                cache.userMessage = bean.userMessage
-                cache.validTime = bean.validTime
+            synchronized(this@UtilDeviceToken) {
+                val cache = fileCache.cacheList.find { it.type == bean.type }
+                if (cache == null) {
+                    fileCache.cacheList.add(bean)
+                } else {
+                    cache.userMessage = bean.userMessage
+                    cache.validTime = bean.validTime
+                }
+                fileCache.save()
             }
-            fileCache.save()
         }
     }
 
     fun checkIsOwner(userMessage: String, type: String): Boolean {
-        val cache = fileCache.cacheList.find { it.type == type }
+        val cache = synchronized(this) { fileCache.cacheList.find { it.type == type } }
         return if (cache != null) {
             checkIsOwner(cache, userMessage)
         } else {

@@ -149,7 +149,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
      */
     open fun examine(evaluateResult: String, bean: JobEvaluateBean,  callBack: Runnable? = null) {
         val examineSubmitData = getExamineSubmitData(evaluateResult, bean)
-        val submit = JobPresenter.examinePracticeModel(mJobPracticeModel.examinePath, examineSubmitData)
+        val submit = JobPresenter.examinePracticeModel(mJobPracticeModel.examinePath, examineSubmitData).compose(activity?.bindLife())
         submit.subscribe(ExamineSubscriber(callBack))
     }
 
@@ -229,7 +229,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
                         // comma is cut to give "A,B".
                         code.split(",").forEach { c ->
                             val titleBean = JobPresenter.getDictionBean(dictKey, c)
-                            codeTitle = "$codeTitle${titleBean?.name},"
+                            codeTitle = "$codeTitle${titleBean?.name ?: ""},"
                         }
                         if (codeTitle.isNotEmpty()) {
                             codeTitle = codeTitle.substring(0, codeTitle.length - 1)
@@ -271,8 +271,10 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
                 }
             }
 
-            if (map.containsKey("stuName") && !map["stuName"].isNullOrEmpty()) {
+            val stuNameTag = "stuNameTag"
+            if (map.containsKey("stuName") && !map["stuName"].isNullOrEmpty() && getFillSystemList().none { it.tag == stuNameTag }) {
                 val bean = ChatChangeBean()
+                bean.tag = stuNameTag
                 bean.type = 1
                 bean.flag = Flag_AlwaysClick
                 bean.isEnable = false

@@ -39,8 +39,8 @@ class PracticeEvaluateType: FillAgent() {
         put("userid", UserDataHelper.getInstance().userId)
         // The student form stores score and text under djsfPf and djsfContent; they are copied to
         // pf and content.
-        this["pf"] = this["djsfPf"].toString()
-        this["content"] = this["djsfContent"].toString()
+        this["djsfPf"]?.let { this["pf"] = it.toString() }
+        this["djsfContent"]?.let { this["content"] = it.toString() }
     }
 
     override fun getFillSystem(): ArrayList<ChatChangeBean> {

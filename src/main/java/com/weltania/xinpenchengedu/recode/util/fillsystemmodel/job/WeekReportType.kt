@@ -17,10 +17,16 @@ class WeekReportType : FillAgent() {
     suspend fun getWeekList(): ArrayList<DictTitleBean> = suspendCancellableCoroutine {  continuation ->
         JobPresenter.getWeekList(mJobListBean?.practicePlanId?:"").compose(activity?.bindLife()).subscribe(object : GlobalSubscriber<ArrayList<DictTitleBean>>() {
             override fun onNext(t: ArrayList<DictTitleBean>) {
-                // Only onNext resumes the caller. If the request ends without emitting, the
-                // coroutine stays suspended until it is cancelled. A second emission would try to
-                // resume an already resumed continuation.
+                // onNext resumes the caller, and onError resumes it with an empty list. If the
+                // request completes without emitting, the coroutine stays suspended until it is
+                // cancelled. A second emission would try to resume an already resumed continuation.
                 continuation.resume(t) { }
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                // On a failed request the caller continues with an empty week list.
+                continuation.resume(arrayListOf()) { }
             }
         })
     }

@@ -42,11 +42,12 @@ class ProgressRequestBody(var delegate: RequestBody, var onProgress: OnProgressL
             override fun write(source: Buffer, byteCount: Long) {
                 super.write(source, byteCount)
                 byteWritten += byteCount
-                // The runnable reads byteWritten when it runs, not when it is posted, so it can
-                // report a later total than this write's.
+                // The runnable uses the total captured when it is posted, so each callback
+                // reports this write's total.
+                val written = byteWritten
                 Util.runMainThread(Runnable {
-                    onProgress?.progress(byteWritten)
-                    if (byteWritten == length)
+                    onProgress?.progress(written)
+                    if (written == length)
                         onProgress?.complete("")
                 })
             }

@@ -114,6 +114,7 @@ public abstract class SM2Interception {
                 e.printStackTrace();
             }
             if (string != null) {
+                response = response.newBuilder().body(ResponseBody.create(response.body().contentType(), string)).build();
                 try {
                     JSONObject jsonObject = new JSONObject(string);
                     HashMap<String, String> hashMap = new HashMap<>();
@@ -184,7 +185,12 @@ public abstract class SM2Interception {
                     Context context = AppApplication.getInstance();
                     AssetManager assets = context.getAssets();
                     InputStream open = assets.open("default.cer");
-                    X509Certificate x509Certificate = SM2CertUtil.getX509Certificate(open);
+                    X509Certificate x509Certificate;
+                    try {
+                        x509Certificate = SM2CertUtil.getX509Certificate(open);
+                    } finally {
+                        open.close();
+                    }
                     PublicKey publicKey = x509Certificate.getPublicKey();
                     byte[] encoded = publicKey.getEncoded();
                     String publicKeyString = bytesToHex(readPublicKey(encoded));
@@ -198,10 +204,10 @@ public abstract class SM2Interception {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("encryptString", encryptString);
                 request = setParams(request, map);
+                apiVersion = "1";
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            apiVersion = "1";
         }
         Request.Builder builder = request.newBuilder();
         if (request.url().toString().contains("http://203.0.113.3/")) {

@@ -302,7 +302,7 @@ class JobPracticeListActivity : ReActivity() {
                             putSerializable(LookUserRole::class.java.simpleName, mLookUserRole)
                         }))
                     }
-                    UserRole.Teacher -> {
+                    UserRole.Teacher, UserRole.TeacherAndSkillTeacher -> {
                         fragmentList.add(FragmentBean("全部", JobPracticeListFragment::class.java, Bundle().apply {
                             putString("mTitleText", mTitleText)
                             putSerializable("path", "sxsx/step06/f301607")
@@ -324,7 +324,7 @@ class JobPracticeListActivity : ReActivity() {
             JobPracticeModel.PracticeChange, JobPracticeModel.PracticeAvoid -> {
                 //调岗请假
                 when (UserRoleHelper.userRole) {
-                    UserRole.Teacher -> {
+                    UserRole.Teacher, UserRole.TeacherAndSkillTeacher -> {
                         //tab
                         mTabLayout.visibility = View.VISIBLE
                         // Both tabs share one path and differ only by their filter flag. Only the

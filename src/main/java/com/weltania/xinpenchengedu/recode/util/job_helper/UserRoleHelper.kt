@@ -23,11 +23,13 @@ object UserRoleHelper {
         JobPresenter.checkIsSkillTeacher(UserDataHelper.getInstance().userId)
                 .subscribe(object :GlobalSubscriber<Boolean>(){
                     override fun onNext(t: Boolean) {
-                        // The skill-teacher result wins over isTeacher. This never yields
-                        // TeacherAndSkillTeacher, so isTeacher() is false for a teacher who is
-                        // also a skill teacher.
+                        // The skill-teacher result is combined with isTeacher, so a teacher who
+                        // is also a skill teacher gets TeacherAndSkillTeacher.
                         userRole = if (t){
-                            UserRole.SkillTeacher
+                            if (UserDataHelper.getInstance().isTeacher)
+                                UserRole.TeacherAndSkillTeacher
+                            else
+                                UserRole.SkillTeacher
                         } else {
                             if (UserDataHelper.getInstance().isTeacher)
                                 UserRole.Teacher
@@ -42,11 +44,12 @@ object UserRoleHelper {
                             userRole = UserRole.Teacher
                         else
                             userRole = UserRole.Traveler
+                        runnable.run()
                     }
 
                     override fun onComplete() {
                         super.onComplete()
-                        // The runnable runs only on completion; onError does not call it.
+                        // The runnable runs on completion; onError also calls it.
                         runnable.run()
                     }
 

@@ -167,7 +167,7 @@ object GrantPermission {
                 }
                 "camera" -> ps = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 "sign", "address", "navigate" -> ps = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                "phone" -> ps = arrayOf(Manifest.permission.CALL_PHONE)
+                "phone" -> ps = arrayOf(Manifest.permission.READ_PHONE_STATE)
                 "calendar" -> ps = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
                 "album", "install" -> ps = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 "audio" -> ps = arrayOf(Manifest.permission.RECORD_AUDIO)

@@ -38,6 +38,7 @@ class PickerAddressHelper(var context: Context, var job: CoroutineScope? = MainS
          * Shared by all instances and filled lazily from the config database. An empty list means
          * "not loaded yet".
          */
+        @Volatile
         var provinces = arrayListOf<QGAddressBean>()
 
         fun getAddressDict() {
@@ -46,9 +47,8 @@ class PickerAddressHelper(var context: Context, var job: CoroutineScope? = MainS
                 // right after this call.
                 GlobalScope.launch {
                     val list = ConfigDBHelper.db.qgAddressDao().queryAddressListByProvince()
-                    // Clearing before adding keeps a repeated load from duplicating entries.
-                    provinces.clear()
-                    provinces.addAll(list)
+                    // A new list replaces the shared one, so a repeated load never mutates a list in use.
+                    provinces = ArrayList(list)
                     // The database has no address rows. This makes sure a "QGAddress" config row
                     // exists, then asks for that dictionary to be updated.
                     if (provinces.isEmpty()){

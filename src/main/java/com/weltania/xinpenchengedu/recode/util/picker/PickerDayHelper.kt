@@ -42,6 +42,9 @@ class PickerDayHelper(var activity: Activity?) {
             dayPicker?.setRangeEnd(curYear+50,curMonth,curDay)
         }
         // Every show starts on today's date.
+        startYear = ""
+        startMonth = ""
+        startDay = ""
         dayPicker?.setSelectedItem(curYear,curMonth,curDay)
         dayPicker?.setTextColor(Color.parseColor("#333333"),Color.parseColor("#999999"))
         dayPicker?.setCancelTextColor(Color.parseColor("#666666"))
@@ -54,7 +57,7 @@ class PickerDayHelper(var activity: Activity?) {
         dayPicker?.setOnDatePickListener(object :DatePicker.OnYearMonthDayPickListener{
             override fun onDatePicked(year: String?, month: String?, day: String?) {
                 // Once a wheel has been scrolled, its cached value replaces the picked one. Those
-                // caches persist across later shows of this helper.
+                // caches are cleared at each show of this helper.
                 var startYearTemp = if(startYear.isNotEmpty()) startYear else year!!
                 var startMonthTemp = if(startMonth.isNotEmpty()) startMonth else month!!
                 // Stripping one leading zero and then padding normalises both "3" and "03" to

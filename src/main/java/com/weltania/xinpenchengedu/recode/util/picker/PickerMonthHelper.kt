@@ -32,6 +32,8 @@ class PickerMonthHelper(var activity: Activity?){
             monthPicker?.setRangeEnd(curYear + 50, curMonth)
         }
         monthPicker?.setSelectedItem(curYear , curMonth)
+        startYear = ""
+        startMonth = ""
 
         monthPicker?.setTextColor(Color.parseColor("#333333"), Color.parseColor("#999999"))
         //取消

@@ -35,7 +35,7 @@ public class PushHelper {
      * logged only after that.
      */
     public static void setting(PushAgent mPushAgent) {
-        mPushAgent.setResourcePackageName("com.umeng.message.sample");
+        mPushAgent.setResourcePackageName("com.weltania.xinpenchengedu");
 
         mPushAgent.setDisplayNotificationNumber(0);
 

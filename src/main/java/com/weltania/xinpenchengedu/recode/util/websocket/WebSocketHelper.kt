@@ -15,6 +15,7 @@ import com.weltania.xinpenchengedu.recode.util.UtilNetwork
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -59,14 +60,14 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
     private var isUserClose = false
     lateinit var newWebSocket: WebSocket
 
-    fun registerAcceptListener(event: String, listener: OnSocketListener) {
+    fun registerAcceptListener(event: String, listener: OnSocketListener) = synchronized(eventList) {
         if (!eventList.containsKey(event)) {
             eventList[event] = ArrayList()
         }
         eventList[event]?.add(listener)
     }
 
-    fun removeAcceptListener(listener: OnSocketListener) {
+    fun removeAcceptListener(listener: OnSocketListener) = synchronized(eventList) {
         eventList.forEach { it.value.remove(listener) }
     }
 
@@ -96,6 +97,13 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
         isOpenIng = true
         val request = Request.Builder().url("ws://chat-server.example/ccchat/ws?uid=$userId").build()
         val socket = client.newWebSocket(request, object : WebSocketListener() {
+            private val failureReported = AtomicBoolean(false)
+
+            private fun reportFailure() {
+                if (failureReported.compareAndSet(false, true)) {
+                    onConnectFailure()
+                }
+            }
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
                 onConnectOk()
@@ -106,7 +114,7 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
                 super.onMessage(webSocket, text)
                 try {
                     val bean = Gson().fromJson(text, SocketBean::class.java)
-                    val list = eventList[bean.event]
+                    val list = synchronized(eventList) { eventList[bean.event]?.let { ArrayList(it) } }
                     // Newest listeners first, until one consumes the message
                     list?.run {
                         for (i in this.size - 1 downTo 0) {
@@ -128,18 +136,18 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
-                onConnectFailure()
+                reportFailure()
             }
 
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
-                onConnectFailure()
+                reportFailure()
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
-                onConnectFailure()
+                reportFailure()
                 response?.body()?.close()
             }
         })

@@ -27,7 +27,7 @@ public class StateBar extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height spec becomes the incoming size plus the status bar height, e.g. size 0 with a
         // 75 px status bar gives 75.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.getSize(heightMeasureSpec) + UtilView.getStatusBarHeight(getContext()));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + UtilView.getStatusBarHeight(getContext()), MeasureSpec.EXACTLY));
 
     }
 }

@@ -113,10 +113,9 @@ class TimeDownView : View {
         radius = cy - circleRadius
         isInit = true
 
-        // Multiplies the current values rather than the defaults, so each run of initSize scales
-        // them again.
-        ringPaint.strokeWidth *= value
-        textPaint.textSize *= value
+        // Scales the constructor defaults, so repeated runs of initSize give the same result.
+        ringPaint.strokeWidth = 2f * value
+        textPaint.textSize = 16f * value
         rectF = RectF(circleRadius, circleRadius, width - circleRadius, height - circleRadius)
     }
 

@@ -39,6 +39,7 @@ public class BicycleButtonView extends RelativeLayout {
         if (mBicycleViewPolicy != null) {
             mBicycleViewPolicy.destroy();
             removeAllViews();
+            mBicycleViewPolicy = null;
         }
 
         // A null agent only tears down the current content and adds nothing.

@@ -68,9 +68,10 @@ public class BicycleButtonViewIdle implements TypeViewAgent<Object> {
                     buffer.append(bicycleTypeBean.name + "、");
                 }
 
-                // Drops the trailing "、" after the last name. With an empty list it removes the
-                // last character of the prefix instead.
-                buffer.deleteCharAt(buffer.length() - 1);
+                // Drops the trailing "、" after the last name. With an empty list nothing is
+                // removed.
+                if (!bicycleTypeBeans.isEmpty())
+                    buffer.deleteCharAt(buffer.length() - 1);
 
                 mSupportType.setText(buffer.toString());
 

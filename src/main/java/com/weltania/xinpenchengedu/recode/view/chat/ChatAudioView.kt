@@ -67,6 +67,10 @@ class ChatAudioView : AppCompatTextView {
                             }
                         }
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        mAudioDialog.dismiss()
+                        RecordHelper.getInstance().stop()
+                    }
                 }
                 // Consuming every event keeps MOVE and UP coming to this listener after DOWN.
                 return true
@@ -102,6 +106,10 @@ class ChatAudioView : AppCompatTextView {
                             }
                         }
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        mAudioDialog.dismiss()
+                        RecordHelper.getInstance().stop()
+                    }
                 }
                 return true
             }
@@ -135,6 +143,10 @@ class ChatAudioView : AppCompatTextView {
                                 Util.showToast("录音时间太短")
                             }
                         }
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        mAudioDialog.dismiss()
+                        RecordHelper.getInstance().stop()
                     }
                 }
                 return true

@@ -47,6 +47,20 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
 
     var groupMemberList = ArrayList<NewFriendBean>()
 
+    private val pendingSpans = ArrayList<NoticeSpan>()
+
+    // Removes what is left of each tag that was partly deleted, together with its image.
+    private fun removeNoticeText(s: Editable?) {
+        val spans = ArrayList(pendingSpans)
+        pendingSpans.clear()
+        for (span in spans) {
+            val start = s?.getSpanStart(span) ?: -1
+            val end = s?.getSpanEnd(span) ?: -1
+            s?.removeSpan(span)
+            if (start >= 0 && end > start) s?.delete(start, end)
+        }
+    }
+
     // 以图片形式在光标处插入@成员，并记录对应的成员id
     fun addNotice(name: String, id: String) {
         val map = HashMap<NoticeSpan,String>()
@@ -66,7 +80,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
         // registered; changes must be made in all three.
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-
+                removeNoticeText(s)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -76,6 +90,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                 // removed can still be found.
                 val spanString = SpannableStringBuilder(s)
                 val spans = spanString.getSpans<NoticeSpan>(start, start+count, NoticeSpan::class.java)
+                pendingSpans.addAll(spans)
                 for (span in spans) {
                     // Walks backwards so removeAt does not shift entries not yet checked.
                     for (i in noticeList.size-1 downTo 0)
@@ -99,13 +114,14 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-
+                removeNoticeText(s)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 if (count == 0) return
                 val spanString = SpannableStringBuilder(s)
                 val spans = spanString.getSpans<NoticeSpan>(start, start+count, NoticeSpan::class.java)
+                pendingSpans.addAll(spans)
                 for (span in spans) {
                     for (i in noticeList.size-1 downTo 0)
                         if (noticeList[i][span] != null) noticeList.removeAt(i)
@@ -126,13 +142,14 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-
+                removeNoticeText(s)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 if (count == 0) return
                 val spanString = SpannableStringBuilder(s)
                 val spans = spanString.getSpans<NoticeSpan>(start, start+count, NoticeSpan::class.java)
+                pendingSpans.addAll(spans)
                 for (span in spans) {
                     for (i in noticeList.size-1 downTo 0)
                         if (noticeList[i][span] != null) noticeList.removeAt(i)

@@ -100,7 +100,7 @@ class CropRectView : View {
                     lastDistance = 0.0f
 
                     //多点触碰切换到单点触碰时处理最后一个触碰点
-                    if (fingerState == STATE_IDLE) {
+                    if (fingerState != STATE_MOVE) {
                         lastPoint.x = event.x
                         lastPoint.y = event.y
                     }
@@ -149,7 +149,7 @@ class CropRectView : View {
                 // Fires on every move event, including idle ones where nothing changed.
                 onAutoCropListener?.invoke()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 0 is STATE_IDLE.
                 fingerState = 0
                 lastDistance = 0.0f

@@ -74,8 +74,8 @@ class FullImageView : View {
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
 
-        // The scaled bitmap is built only while scaleBitmap is null, so it is not redone on every
-        // frame.
+        // The scaled bitmap is built only while scaleBitmap is null or differs from the view size,
+        // so it is not redone on every frame.
         scaleOriginBitmap()
 
         if (scaleBitmap != null) {
@@ -86,7 +86,7 @@ class FullImageView : View {
     private fun scaleOriginBitmap() {
         originBitmap?.let {
             //按当前显示模式构建缩放后的图片
-            if (this.scaleBitmap == null) {
+            if (this.scaleBitmap == null || this.scaleBitmap?.width != width || this.scaleBitmap?.height != height) {
                 val viewWidth = width * 1.0
                 val viewHeight = height * 1.0
                 val viewRatio = viewWidth / viewHeight

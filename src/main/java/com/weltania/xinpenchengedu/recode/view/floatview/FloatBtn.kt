@@ -194,6 +194,7 @@ class FloatBtn : View , OnFloatStickListener, OnShrinkListener {
             //让dialog及时置空监听
             dialog.dismissListener = Runnable {
                 mMantleDialog = null
+                invalidate()
             }
 
             dialog.let {

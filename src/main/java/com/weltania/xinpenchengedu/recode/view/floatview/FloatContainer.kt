@@ -169,8 +169,8 @@ class FloatContainer : FrameLayout {
             //处理左右边界不能超过边际
             it.x += (event.rawX - lastX).toInt()
             if (it.x < 0) it.x = 0
-            if (it.x > context.resources.displayMetrics.widthPixels) it.x =
-                context.resources.displayMetrics.widthPixels
+            if (it.x > context.resources.displayMetrics.widthPixels - width) it.x =
+                context.resources.displayMetrics.widthPixels - width
             //处理上下边界不能超过边际，底部预留100像素
             it.y += (event.rawY - lastY).toInt()
             if (it.y < 0) it.y = 0

@@ -154,9 +154,13 @@ object FloatHelper : OnRunBackListener {
                     bean = rtnBean
                 }.show(activity.supportFragmentManager, "FloatPermissionDialog")
             } else {
+                var requested = false
                 val builder = AlertDialogBuilder(activity)
                 builder.setMessage("打开悬浮球获得更好的体验,(在设置页面可控制悬浮球)")
-                builder.setOnPositiveButtonClickListener { dialog, which -> requestPermission(activity) }
+                builder.setOnPositiveButtonClickListener { dialog, which ->
+                    requested = true
+                    requestPermission(activity)
+                }
                 builder.setOnNegativeButtonClickListener { dialog, which ->
                     if (!checkPermission()) {
                         setIsOpenFloatBall(false)
@@ -164,7 +168,7 @@ object FloatHelper : OnRunBackListener {
                     }
                 }
                 builder.setOnDismissListener {
-                    if (!checkPermission()) {
+                    if (!requested && !checkPermission()) {
                         setIsOpenFloatBall(false)
                         dismiss()
                     }

@@ -133,7 +133,7 @@ class SizeImageView : AppCompatImageView {
         if (gestureDetector.onTouchEvent(event)) {
             return true
         }
-        when (event?.action) {
+        when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 point.x = event.x
                 point.y = event.y
@@ -209,6 +209,17 @@ class SizeImageView : AppCompatImageView {
                 // Stored every move so the next translation is incremental.
                 point.x = event.x
                 point.y = event.y
+            }
+            MotionEvent.ACTION_POINTER_DOWN -> {
+                // The pointer set changed, so the next multi-pointer move starts a new baseline.
+                distance = 0f
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // Continue dragging from a pointer that stays down and start a new pinch baseline.
+                val index = if (event.actionIndex == 0) 1 else 0
+                point.x = event.getX(index)
+                point.y = event.getY(index)
+                distance = 0f
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Clear the pinch baseline so the next pinch starts fresh; clamp scale first, then

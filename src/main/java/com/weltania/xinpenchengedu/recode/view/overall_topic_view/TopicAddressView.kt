@@ -87,6 +87,10 @@ class TopicAddressView : TopicVal {
         if (provinces.isEmpty()) {
             OkGo.post<String>("http://203.0.113.3/cq-cqevos-api/index/selectResAreaInfo").execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>) {
+                    if (provinces.isNotEmpty()) {
+                        setDate()
+                        return
+                    }
                     val responseBody = response.body()
                     val data: AddressBean = Gson().fromJson(responseBody, AddressBean::class.java)
                     data.data?.let {

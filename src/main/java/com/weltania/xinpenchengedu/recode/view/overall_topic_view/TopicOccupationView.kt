@@ -107,6 +107,7 @@ class TopicOccupationView : TopicVal {
         }).build()
 
         picker = pickerBuilder
+        isPrepared = false
 
         // The request passes the version stored locally under "DictionaryOccupationVersion".
         Presenter.obtain(QuestionPresenter::class.java)

@@ -57,7 +57,8 @@ class TopicPickerView : TopicVal {
 
     override fun refresh(data: TopicBean?) {
         mTopicBean = data!!
-        // Options are appended to list. An option whose questionOption is null throws here.
+        // list is refilled with the options. An option whose questionOption is null throws here.
+        list.clear()
         mTopicBean.option?.forEach {
             list.add(it.questionOption!!)
         }

@@ -89,7 +89,7 @@ class TopicTextView : TopicVal {
         } else {
             mAnswerBean = AnswerBean()
         }
-        mEditText.setText(mAnswerBean?.optionAnswer.toString())
+        mEditText.setText(mAnswerBean?.optionAnswer?.toString() ?: "")
     }
 
     override fun getTopicBean(): TopicBean {

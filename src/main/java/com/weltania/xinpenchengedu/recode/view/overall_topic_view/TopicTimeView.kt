@@ -58,8 +58,8 @@ class TopicTimeView: TopicVal {
 
     override fun getAnswer(): ArrayList<AnswerBean> {
         val ansList = ArrayList<AnswerBean>()
-        // The answer is whatever mTime shows, including the placeholder text from refresh.
-        answerBean.optionAnswer = mTime.text.toString()
+        // The answer is whatever mTime shows, unless it still shows the placeholder text from refresh.
+        if (mTime.text.toString() != "请选择时间") answerBean.optionAnswer = mTime.text.toString()
         ansList.add(answerBean)
         return ansList
     }
@@ -109,14 +109,17 @@ class TopicTimeView: TopicVal {
         datePickerStart.setTopBackgroundColor(Color.parseColor("#EEEEEE"))
         datePickerStart.setTopLineColor(Color.parseColor("#EEEEEE"))
         datePickerStart.setLineColor(Color.parseColor("#EEEEEE"))
+        startYear = null
+        startMonth = null
+        startDay = null
 
 
         datePickerStart.show()
 
 
         // The callback reads the stored wheel values first and uses the picked arguments only for
-        // parts never wheeled. Those fields are not cleared here, so they carry over to later
-        // openings.
+        // parts never wheeled. Those fields are cleared on each opening, so they do not carry over to
+        // later openings.
         datePickerStart.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
             Log.e("--选择--", year + "-" + month + "-" + day)
             // Wheel values take precedence over the picked values

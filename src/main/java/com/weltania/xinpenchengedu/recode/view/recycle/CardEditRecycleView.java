@@ -65,12 +65,14 @@ public class CardEditRecycleView extends RecyclerView {
         super(context, attrs);
         init();
         // Indices follow the styleable order: 0 maxSize, 1 model, 2 spanCount. init() runs before
-        // these are read, so the initial placeholder and GridLayoutManager use the field defaults
-        // (3 columns, EDIT).
+        // these are read, so the initial placeholder uses the field default (EDIT); the column
+        // count is applied to the GridLayoutManager once read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.cardEditRecyclerView);
         spanCount = typedArray.getInteger(2, spanCount);
         maxSize = typedArray.getInteger(0, maxSize);
         model = typedArray.getInteger(1, model);
+        typedArray.recycle();
+        ((GridLayoutManager) getLayoutManager()).setSpanCount(spanCount);
     }
 
     private void init() {
@@ -191,8 +193,8 @@ public class CardEditRecycleView extends RecyclerView {
                         selectPhoto(position);
                     } else {
                         mBigImgGroup.setList(mLocalUrls);
-                        // Always opens at the first image, whichever tile was tapped.
-                        mBigImgGroup.setCurrent(0);
+                        // Opens at the image whose tile was tapped.
+                        mBigImgGroup.setCurrent(position);
                         mBigImgGroup.showFullDialog(((AppCompatActivity) getContext()).getSupportFragmentManager());
                     }
                 });

@@ -104,11 +104,11 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
             if (mOnToDragData.getList().size() != 0) {
 
                 for (int i = 0; i < mOnToDragData.getRecycleView().getChildCount(); i++) {
-                    RecyclerView.ViewHolder targetViewHolder = mOnToDragData.getRecycleView().findViewHolderForLayoutPosition(i);
+                    RecyclerView.ViewHolder targetViewHolder = mOnToDragData.getRecycleView().getChildViewHolder(mOnToDragData.getRecycleView().getChildAt(i));
                     if (targetViewHolder != null) {
                         int centerY = (int) ((viewHolder.itemView.getTop() + viewHolder.itemView.getBottom()) / 2 + dY);
                         if (centerY > targetViewHolder.itemView.getTop() && centerY < targetViewHolder.itemView.getBottom()) {
-                            targetIndex = i;
+                            targetIndex = targetViewHolder.getAdapterPosition();
                             break;
                         }
                     }
@@ -126,7 +126,7 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
                 if (isAdded) {
                     Util.moveElement(mOnToDragData.getList(), targetPosition, targetIndex);
                     mOnToDragData.setTempAddPosition(-1);
-                    mOnToDragData.getAdapter().notifyItemMoved(targetIndex, targetPosition);
+                    mOnToDragData.getAdapter().notifyItemMoved(targetPosition, targetIndex);
                 } else {
                     mOnToDragData.getList().add(targetIndex, mOnFromDragData.getList().get(selectedPosition));
                     mOnToDragData.setTempAddPosition(targetIndex);

@@ -257,8 +257,9 @@ public class MyWebView extends RelativeLayout {
                         }
                     });
                     textDialog.show(fm, "alertDialog");
+                    return true;
                 }
-                return true;
+                return super.onJsAlert(view, url, message, result);
             }
         };
     }
@@ -269,7 +270,12 @@ public class MyWebView extends RelativeLayout {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    view.loadUrl(request.getUrl().toString());
+                    String url = request.getUrl().toString();
+                    if (UriParser.isWebUrl(request.getUrl().getScheme()) && !isOpenNewPage) {
+                        view.loadUrl(url);
+                    } else {
+                        UriParser.parse(getContext(), url, callback);
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
@@ -278,7 +284,6 @@ public class MyWebView extends RelativeLayout {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (Build.VERSION.SDK_INT < 21 && url != null) {
-                    view.loadUrl(url);//可操作url请求
                     // 解析是否拦截
                     Uri uri = Uri.parse(url);
                     String host = uri.getScheme();

@@ -14,6 +14,7 @@ import com.weltania.xinpenchengedu.recode.bean.AdvertBean
 import kotlinx.android.synthetic.main.video_fragment_advert.*
 import kotlinx.android.synthetic.main.video_fragment_advert.view.*
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -27,6 +28,7 @@ class AdvertFragment : ReFragment() {
     private var mMediaPlayer = MediaPlayer()
     private var mAdvertBean: AdvertBean? = null
     private var passTime = 0
+    private var passJob: Job? = null
     var mOnAdvertClickListener: (() -> Unit)? = null
     var mOnPassListener: (() -> Unit)? = null
     override fun setArguments(args: Bundle?) {
@@ -144,6 +146,7 @@ class AdvertFragment : ReFragment() {
     }
 
     private fun stop() {
+        passJob?.cancel()
         mMediaPlayer.stop()
         mMediaPlayer.reset()
     }
@@ -186,7 +189,8 @@ class AdvertFragment : ReFragment() {
 
     private fun setPassTime(time: Int) {
         passTime = time
-        launch {
+        passJob?.cancel()
+        passJob = launch {
             // The label shows whole seconds, rounded down. With 3500 ms it reads 3, 2, 1, 0, then
             // the loop ends at -500.
             while (passTime > 0) {

@@ -53,8 +53,8 @@ class ListDialog : ReDialog() {
         mContent.adapter = mAdapter
         //点击事件
         mAdapter?.setItemListener(object : OnItemClickListener {
-            // Item clicks leave isPositive as it is, so the dismissal that follows runs
-            // negativeCallBack unless the positive button was pressed earlier.
+            // Item clicks leave isPositive false, so the dismissal that follows runs
+            // negativeCallBack.
             override fun onClick(position: Int) {
                 mOnNext?.next(position)
                 dismiss()
@@ -112,6 +112,7 @@ class ListDialog : ReDialog() {
         // Only the positive button sets isPositive to true. Any other dismissal, such as the
         // negative button, an item click or a cancel, runs negativeCallBack.
         if (isPositive) {
+            isPositive = false
             bean?.positiveCallBack?.run()
         } else {
             bean?.negativeCallBack?.run()

@@ -67,6 +67,7 @@ class TextDialog : ReDialog() {
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
         if (isPositive) {
+            isPositive = false
             bean?.positiveCallBack?.run()
         } else {
             bean?.negativeCallBack?.run()

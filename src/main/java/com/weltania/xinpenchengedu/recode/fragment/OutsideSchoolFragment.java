@@ -199,8 +199,8 @@ public class OutsideSchoolFragment extends ReFragment implements FragmentListene
     @Subscriber
     public void onGetMessage(EventBusMessage eventBusMessage) {
 
-        // Every item with a matching id takes the new flags. Each count then moves by one toward
-        // the new state: collectNum "5" with isCollected now "1" gives "6", and any other flag
+        // Every item with a matching id takes the new flags. A count whose flag changed then moves
+        // by one toward the new state: collectNum "5" with isCollected now "1" gives "6", and any other flag
         // gives "4". A non-numeric count throws NumberFormatException.
         if (eventBusMessage.event.equals("RESOURCE_STATUS") && eventBusMessage.object instanceof ResourceBean) {
 
@@ -208,11 +208,15 @@ public class OutsideSchoolFragment extends ReFragment implements FragmentListene
 
             for (int i = 0; i < mList.size(); i++) {
                 if (mList.get(i).id.equals(bean.id)) {
+                    boolean priseChanged = "1".equals(bean.isPrise) != "1".equals(mList.get(i).isPrise);
+                    boolean collectChanged = "1".equals(bean.isCollected) != "1".equals(mList.get(i).isCollected);
                     mList.get(i).isPrise = bean.isPrise;
                     mList.get(i).isCollected = bean.isCollected;
 
-                    mList.get(i).collectNum = (Integer.parseInt(mList.get(i).collectNum) + ("1".equals(mList.get(i).isCollected) ? 1 : -1)) + "";
-                    mList.get(i).parseNum = (Integer.parseInt(mList.get(i).parseNum) + ("1".equals(mList.get(i).isPrise) ? 1 : -1)) + "";
+                    if (collectChanged)
+                        mList.get(i).collectNum = (Integer.parseInt(mList.get(i).collectNum) + ("1".equals(mList.get(i).isCollected) ? 1 : -1)) + "";
+                    if (priseChanged)
+                        mList.get(i).parseNum = (Integer.parseInt(mList.get(i).parseNum) + ("1".equals(mList.get(i).isPrise) ? 1 : -1)) + "";
                     mResourceAdapter.notifyItemChanged(i);
                 }
             }

@@ -117,17 +117,21 @@ public class OutsideSchoolFragment extends ReFragment implements FragmentListene
      * 获取学习资料数据
      */
     private void getData() {
+        final int requestPage = page;
         Presenter.obtain(ResourcePresenter.class).getNews("3", page, pageSize).compose(bindLifeNoLoading())
                 .subscribe(new GlobalSubscriber<ArrayList<ResourceBean>>() {
                     @Override
                     public void onNext(ArrayList<ResourceBean> resourceList) {
-                        // page is read when the response arrives, not when the request is made.
-                        if (page == 1) {
+                        // The requested page decides. A load-more answer that comes after a
+                        // refresh is dropped.
+                        if (requestPage == 1) {
                             // 首页，刷新数据
                             onRefreshResourceList(resourceList);
-                        } else {
+                        } else if (page == requestPage) {
                             // 加载分页更多数据
                             onLoadResourceList(resourceList);
+                        } else {
+                            return;
                         }
 
                         // 请求的数量少于每页的数量时认为到底了

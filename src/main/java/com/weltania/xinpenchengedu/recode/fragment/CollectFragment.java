@@ -95,16 +95,17 @@ public class CollectFragment extends ReFragment implements FragmentListener {
     }
 
     private void getData() {
+        final int requestPage = page;
         Presenter.obtain(CollectPresenter.class).getCollectList(page)
                 .compose(this.<ArrayList<ResourceBean>>bindLifeNoLoading())
                 .subscribe(new GlobalSubscriber<ArrayList<ResourceBean>>() {
                     @Override
                     public void onNext(ArrayList<ResourceBean> resourceBeans) {
                         // Page 1 replaces the list and rewrites the disk cache; any later page is
-                        // appended to what is already shown.
-                        if (page == 1)
+                        // appended to what is already shown, unless a refresh came since.
+                        if (requestPage == 1)
                             onRefreshResourceList(resourceBeans);
-                        else
+                        else if (page == requestPage)
                             onLoadResourceList(resourceBeans);
                     }
 

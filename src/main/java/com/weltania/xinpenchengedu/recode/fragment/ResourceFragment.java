@@ -149,14 +149,16 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
                 .subscribe(new GlobalSubscriber<ArrayList<ResourceBean>>() {
                     @Override
                     public void onNext(ArrayList<ResourceBean> resourceList) {
-                        // The page is checked when the response arrives, not when the request is
-                        // made.
-                        if (mResourceScreenBean.page == 1) {
+                        // The requested page decides. A load-more answer that comes after a
+                        // refresh is dropped.
+                        if (requestedPage == 1) {
                             // 首页，刷新数据
                             onRefreshResourceList(resourceList);
-                        } else {
+                        } else if (mResourceScreenBean.page == requestedPage) {
                             // 加载分页更多数据
                             onLoadResourceList(resourceList);
+                        } else {
+                            return;
                         }
 
                         // 请求的数量少于每页的数量时认为到底了

@@ -189,6 +189,15 @@ public class ExamineJobsTest {
         }
         assertEquals("1", state(toApprove));
 
+        // her 已审批 tab lists it with no approve or refuse bar
+        lastClickable(hub("teacher01", "Tea2024!"), "申请审批").performClick();
+        ExamineListActivity approvals = Screens.openNext(ExamineListActivity.class);
+        Screens.click(approvals, "已审批");
+        View approved = approvals.getSupportFragmentManager().getFragments().get(1).getView();
+        waitForItems(approved.findViewById(R.id.mRecyclerView), 1);
+        assertEquals(1, ((CustomRefreshView) approved.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        assertEquals(View.GONE, approved.findViewById(R.id.handlerLayout).getVisibility());
+
         lastClickable(hub("teacher02", "Tea2024!"), "申请记录").performClick();
         ExamineRecordListActivity records = Screens.openNext(ExamineRecordListActivity.class);
         CustomRefreshView recordView = records.findViewById(R.id.mRecyclerView);

@@ -171,6 +171,7 @@ public class ResourcePresenter {
                         }.getType());
                         if (cacheObject != null) {
                             emitter.onNext(cacheObject);
+                            emitter.onComplete();
                         } else {
                             // With no cache, the stream fails with a message-less Exception.
                             emitter.onError(new Exception());
@@ -206,6 +207,7 @@ public class ResourcePresenter {
                         );
                         if (bean != null) {
                             emitter.onNext(bean);
+                            emitter.onComplete();
                         } else {
                             emitter.onError(new Exception(""));
                         }

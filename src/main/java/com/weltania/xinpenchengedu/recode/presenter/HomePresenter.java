@@ -165,6 +165,7 @@ public class HomePresenter {
                         m.msg = "";
                         m.data = defaultMineEnterBean;
                         emitter.onNext(m);
+                        emitter.onComplete();
                     }
                 })).map(new Function<Response<ArrayList<EnterBean>>, ArrayList<EnterBean>>() {
                     @Override
@@ -186,7 +187,7 @@ public class HomePresenter {
                         Gson gson = new Gson();
                         Response<LinkedHashMap> m = gson.fromJson(UtilDiskCacheApi.getInstance().get(CACHE_HOME_SERVER_URL), new TypeToken<Response<LinkedHashMap>>(){}.getType());
                         if(m == null) emitter.onError(new Exception(""));
-                        else emitter.onNext(m);
+                        else { emitter.onNext(m); emitter.onComplete(); }
                     }
                 }))
                 .map(new Function<Response<LinkedHashMap>, String>() {

@@ -267,6 +267,7 @@ public class BicyclePresenter {
                         e.onNext(new Response<ListBean<BicycleBean>>() {{
                             this.code = "203";
                         }});
+                        e.onComplete();
                     }
                 }))
                 .map(response -> {

@@ -88,11 +88,13 @@ class CropRectView : View {
     //上次点击坐标
     private val lastPoint = PointF()
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        when (event?.action) {
+        when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastPoint.x = event.x
                 lastPoint.y = event.y
             }
+            // A finger placed again during a pinch starts a new baseline.
+            MotionEvent.ACTION_POINTER_DOWN -> lastDistance = 0.0f
             MotionEvent.ACTION_MOVE -> {
                 if (event.pointerCount == 1) {
                     // Clears the pinch baseline so the next pinch starts fresh instead of jumping

@@ -14,6 +14,7 @@ import com.weltania.xinpenchengedu.recode.util.UtilNetwork
 
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +48,7 @@ class WebSocketHelper private constructor() : OnNetWorkListener, OnUserLifeListe
 
     private var reConnectCount = 1
 
-    private val mOnSocketConnectListenerList = ArrayList<OnSocketConnectListener>()
+    private val mOnSocketConnectListenerList = CopyOnWriteArrayList<OnSocketConnectListener>()
     private val eventList = HashMap<String, ArrayList<OnSocketListener>>()
     private val client = OkHttpClient.Builder().pingInterval(40, TimeUnit.SECONDS).build()
 

@@ -99,6 +99,7 @@ public class AppsPresenter {
                     .map(this::toHomeApps)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(emitter::setDisposable)
                     .subscribe(new GlobalSubscriber<ArrayList<AppsBean>>() {
                         @Override
                         public void onNext(ArrayList<AppsBean> value) {

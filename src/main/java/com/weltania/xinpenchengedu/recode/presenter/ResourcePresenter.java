@@ -145,6 +145,7 @@ public class ResourcePresenter {
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(emitter::setDisposable)
                         .subscribe(new GlobalSubscriber<ArrayList<SectionBean>>() {
                             @Override
                             public void onNext(ArrayList<SectionBean> sectionBeans) {

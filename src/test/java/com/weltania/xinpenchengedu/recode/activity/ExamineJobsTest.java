@@ -124,6 +124,10 @@ public class ExamineJobsTest {
         ExamineDetailActivity toApprove = Screens.openNext(ExamineDetailActivity.class);
         texts = detailTexts(toApprove, "回家看病");
         assertTrue(texts.toString(), texts.contains("李明"));
+        // the first tap on the add tile of its 添加抄送人 row opens the person picker
+        View ccRow = (View) withText(toApprove.getWindow().getDecorView(), "添加抄送人").getParent();
+        ((RecyclerView) ccRow.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        Screens.openNext(ApplyPersonActivity.class);
         waitVisible(toApprove.findViewById(R.id.mRefuse)).performClick();
         answerInput(toApprove, "请补充病历");
         for (int i = 0; i < 300 && toApprove.findViewById(R.id.mRefuse).getVisibility() == View.VISIBLE; i++) {

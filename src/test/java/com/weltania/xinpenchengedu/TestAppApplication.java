@@ -38,7 +38,7 @@ public class TestAppApplication extends AppApplication implements TestLifecycleA
         AppsPresenter.sAppBeanList.clear();
         ChatDateMerge.Companion.getInstance().release(); // a test that ended logged in leaves the chat's store open on its user's file
         ChatDateMerge.Companion.setCurrentHouseId("");
-        ChatDateMerge.Companion.setNetworkLastTime("networkLastTime"); // the key each login adds its user's id to
+        ChatDateMerge.Companion.setNetworkLastTime("networkLastTime"); // the bare key a new process starts with; each login sets its user's own
         BicyclePresenter.bicycleStatus = BicyclePresenter.BicycleStatus.idle;
     }
 

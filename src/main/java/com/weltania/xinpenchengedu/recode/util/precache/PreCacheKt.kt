@@ -1,1 +1,0 @@
-package com.weltania.xinpenchengedu.recode.util.precache

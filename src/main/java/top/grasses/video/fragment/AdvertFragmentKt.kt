@@ -1,1 +1,0 @@
-package top.grasses.video.fragment

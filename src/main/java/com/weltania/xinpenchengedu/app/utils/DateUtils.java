@@ -20,15 +20,13 @@ public final class DateUtils {
         ParsePosition pos = new ParsePosition(0);
         // Parsing with a ParsePosition returns null instead of throwing when the text does not
         // match yyyy-MM-dd HH:mm:ss.
-        Date strtodate = formatter.parse(dateStr, pos);
-        return strtodate;
+        return formatter.parse(dateStr, pos);
     }
 
     public static String strToDateLong() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Long date = System.currentTimeMillis();
-        String ddd = formatter.format(date);
-        return ddd;
+        return formatter.format(date);
     }
 
     public static String getDate(String dateStr) {
@@ -37,8 +35,7 @@ public final class DateUtils {
         if (parsed == null) {
             return getDateYMD(dateStr);
         }
-        String date = formatter.format(parsed);
-        return  date;
+        return formatter.format(parsed);
     }
 
     public static String formatDate(String dateStr) {

@@ -47,15 +47,13 @@ public class MoralityModel extends BaseModel implements MoralityContract.Model {
     public Observable<BaseResponse> submitMorality(RequestBody requestBody) {
         // The service is obtained through the repository manager on every call instead of being
         // kept in a field.
-        Observable<BaseResponse> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).submitMorality(requestBody);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitMorality(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<LastSubmitMoralityBean>> getMoralityData(HashMap<String,String> params) {
         // params are passed through as given. No user or semester keys are added here.
-        Observable<BaseResponse<LastSubmitMoralityBean>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getMoralityData(params);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMoralityData(params);
     }
 
 

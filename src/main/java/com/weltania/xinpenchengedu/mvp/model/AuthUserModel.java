@@ -66,13 +66,12 @@ public class AuthUserModel extends BaseModel implements AuthUserContract.Model {
             // filename="2a.jpg.
             formMap.put("file\"; filename=\"" + i + file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
         }
-        Observable<BaseResponse<List<UploadResponse>>> observable = userService.multipartUploadName(formMap);
-        return observable;
+        return userService.multipartUploadName(formMap);
     }
 
     @Override
     public Observable<BaseResponse<List<GradeClazzBean>>> getGradeListInterface(String entranceYear) {
-        Observable<BaseResponse<List<GradeClazzBean>>> observable = userService.getGradeList(entranceYear)
+        return userService.getGradeList(entranceYear)
                 .map(baseResponse -> {
                     // Grade lists are tagged with flag "0" and department lists with "1", so the
                     // two response kinds can be told apart by flag.
@@ -80,30 +79,26 @@ public class AuthUserModel extends BaseModel implements AuthUserContract.Model {
                     return baseResponse;
 
                 });
-        return observable;
     }
 
     @Override
     public Observable<BaseResponse<List<ClassBean>>> getClassListInterface(String sessionId, String gradeId) {
-        Observable<BaseResponse<List<ClassBean>>> observable = userService.getClassList(sessionId, gradeId);
-        return observable;
+        return userService.getClassList(sessionId, gradeId);
     }
 
     @Override
     public Observable<BaseResponse<List<DepartmentBean>>> getDepartmentListInterface(String schoolId) {
-        Observable<BaseResponse<List<DepartmentBean>>> observable = userService.getDepartmentList(schoolId)
+        return userService.getDepartmentList(schoolId)
                 .map(baseResponse -> {
                     baseResponse.setFlag("1");
                     return baseResponse;
 
                 });
-        return observable;
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse>> authInterface(Map<String, Object> parameters) {
-        Observable<BaseResponse<BaseResponse>> observable = userService.authUser(parameters);
-        return observable;
+        return userService.authUser(parameters);
     }
 
 }

@@ -126,8 +126,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             return Observable.zip(coreService.getHomeApplication(userId)
                     , coreService.getHomeInfos(userId), (baseResponse, baseResponse2) -> {
 
-                        List<HomeMainEntity.MainData> list = buildHomeData(null, baseResponse, baseResponse2);
-                        return list;
+                        return buildHomeData(null, baseResponse, baseResponse2);
                     });
         } else {
             // zip waits for all three responses, and an error from any one of them fails the
@@ -136,9 +135,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     , coreService.getHomeApplication(userId)
                     , coreService.getHomeInfos(userId), (baseResponse, baseResponse1, baseResponse2) -> {
 
-                        List<HomeMainEntity.MainData> list = buildHomeData(baseResponse, baseResponse1, baseResponse2);
-
-                        return list;
+                        return buildHomeData(baseResponse, baseResponse1, baseResponse2);
                     });
         }
 

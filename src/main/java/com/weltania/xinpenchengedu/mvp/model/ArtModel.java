@@ -52,15 +52,13 @@ public class ArtModel extends BaseModel implements ArtContract.Model {
      */
     @Override
     public Observable<BaseResponse<LastSubmitArtBean>> getArtData(HashMap<String, String> bodyMap) {
-        Observable<BaseResponse<LastSubmitArtBean>> artInfo = mRepositoryManager.obtainRetrofitService(CommonService.class)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .getArtData(bodyMap);
-        return artInfo;
     }
 
     @Override
     public Observable<BaseResponse> setArtData(RequestBody body) {
-        Observable<BaseResponse> artInfo = mRepositoryManager.obtainRetrofitService(CommonService.class)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .saveArtData(body);
-        return artInfo;
     }
 }

@@ -106,7 +106,6 @@ public class StudyAchievementAddModel extends BaseModel implements StudyAchievem
             RequestBody imgBody = RequestBody.create(MediaType.parse("image/*"), file);
             map.put("file\"; filename=\"" + i + file.getName(), imgBody);
         }
-        Observable<BaseResponse<List<UploadResponse>>> uploadResponseObservable = studyService.multipartUploadName(map);
-        return uploadResponseObservable;
+        return studyService.multipartUploadName(map);
     }
 }

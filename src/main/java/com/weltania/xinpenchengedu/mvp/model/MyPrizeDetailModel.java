@@ -55,7 +55,6 @@ public class MyPrizeDetailModel extends BaseModel implements MyPrizeDetailContra
         if (!TextUtils.isEmpty(awardsId)) {
             params.put("awardsId", awardsId);
         }
-        Observable<BaseResponse<PrizeDetailBean>> prizeDetailBean = prizeService.queryPersonAwardsInfoDetail(params);
-        return prizeDetailBean;
+        return prizeService.queryPersonAwardsInfoDetail(params);
     }
 }

@@ -397,7 +397,6 @@ public final class UriParser {
                         @Override
                         public void run() {
                             String wisdomUrl = URLDecoder.decode(uri.getQueryParameter("url"));
-                            Uri wisdomUri = Uri.parse(wisdomUrl);
                             JSONObject jsonObject = null;
                             try {
                                 jsonObject = new JSONObject();

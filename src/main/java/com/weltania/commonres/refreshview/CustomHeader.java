@@ -102,7 +102,6 @@ public class CustomHeader extends RelativeLayout implements PtrUIHandler {
         // exactly the threshold neither label branch runs.
         final float move = mOffsetToRefresh * 1.2f;
         final int currentPos = ptrIndicator.getCurrentPosY();
-        final int lastPos = ptrIndicator.getLastPosY();
 
         if (currentPos < move) {
             if (status == PtrFrameLayout.PTR_STATUS_PREPARE) {

@@ -42,8 +42,7 @@ class AdvertFragment : ReFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        val view = inflater.inflate(R.layout.video_fragment_advert, container, false)
-        return view
+        return inflater.inflate(R.layout.video_fragment_advert, container, false)
     }
 
     private fun setClick() {

@@ -173,7 +173,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void bicycleRecordsShowTheSeededRide() throws Exception {
-        BicycleActivity bicycle = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
+        BicycleActivity bicycle = Screens.tile("bicycle", BicycleActivity.class);
         bicycle.findViewById(R.id.record).performClick();
 
         BicycleListActivity records = Screens.openNext(BicycleListActivity.class);
@@ -230,7 +230,7 @@ public class CampusServicesJobsTest {
 
         // the user leaves during the ride and comes back to it; the lock closed ends it with its cost
         screen.pause().stop().destroy();
-        BicycleActivity again = (BicycleActivity) Screens.tile("bicycle", BicycleActivity.class);
+        BicycleActivity again = Screens.tile("bicycle", BicycleActivity.class);
         for (int i = 0; i < 300 && again.findViewById(R.id.times) == null; i++) {
             Screens.waitABit();
         }
@@ -249,7 +249,7 @@ public class CampusServicesJobsTest {
     @Test
     public void navigationRoutesToAPlaceFoundOrPicked() throws Exception {
         Screens.locateAt(30.2741, 120.1551, "城东职业技术学校行政楼");
-        CampusNavigationMapActivity map = (CampusNavigationMapActivity) Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class);
+        CampusNavigationMapActivity map = Screens.tile("campusNavigationMap", CampusNavigationMapActivity.class);
         assertEquals("the route starts where the device is", "城东职业技术学校行政楼", CampusNavigationMapActivity.nowLocation.getName());
         map.findViewById(R.id.mMapSearchTxt).performClick();
 
@@ -293,7 +293,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void librarySearchesAndOpensABook() throws Exception {
-        LibraryActivity library = (LibraryActivity) Screens.tile("library", LibraryActivity.class);
+        LibraryActivity library = Screens.tile("library", LibraryActivity.class);
         waitFor(library.getWindow().getDecorView(), "数控机床编程与操作");
         assertTrue(Screens.texts(library).containsAll(Arrays.asList("陈红", "机械工业出版社")));
         ((View) find(library.getWindow().getDecorView(), "数控机床编程与操作").getParent()).performClick();
@@ -304,7 +304,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void scoreInquiryShowsTheCurrentSemester() throws Exception {
-        ScoreInquiryActivity scores = (ScoreInquiryActivity) Screens.tile("scoreInquiry", ScoreInquiryActivity.class);
+        ScoreInquiryActivity scores = Screens.tile("scoreInquiry", ScoreInquiryActivity.class);
         waitFor(scores.getWindow().getDecorView(), "数控编程");
         assertTrue(Screens.texts(scores).toString(), Screens.texts(scores).containsAll(
                 Arrays.asList("李明", "2024-2025学年第一学期", "机械制图", "86", "92")));
@@ -312,7 +312,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void schoolContactsOpenAClassList() throws Exception {
-        SchoolContactActivity contacts = (SchoolContactActivity) Screens.tile("contactsMap", SchoolContactActivity.class);
+        SchoolContactActivity contacts = Screens.tile("contactsMap", SchoolContactActivity.class);
         waitFor(contacts.getWindow().getDecorView(), "24级数控1班");
         assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).containsAll(Arrays.asList("我的班级", "查看")));
         ((View) find(contacts.getWindow().getDecorView(), "24级数控1班").getParent()).performClick();
@@ -324,7 +324,7 @@ public class CampusServicesJobsTest {
 
     @Test
     public void contactSearchFindsEveryType() throws Exception {
-        SchoolContactActivity contacts = (SchoolContactActivity) Screens.tile("contactsMap", SchoolContactActivity.class);
+        SchoolContactActivity contacts = Screens.tile("contactsMap", SchoolContactActivity.class);
         contacts.findViewById(R.id.mChatSearchView).performClick();
         SchoolContactSearchActivity search = Screens.openNext(SchoolContactSearchActivity.class);
         EditText box = ((ChatSearchView) search.findViewById(R.id.mChatSearchView)).getEditTextView();
@@ -336,7 +336,7 @@ public class CampusServicesJobsTest {
     @Test
     public void teacherInformationShowsEachTab() throws Exception {
         Screens.logIn("teacher02", "Tea2024!");
-        TeacherInformationActivity info = (TeacherInformationActivity) Screens.tile("teacherInformation", TeacherInformationActivity.class);
+        TeacherInformationActivity info = Screens.tile("teacherInformation", TeacherInformationActivity.class);
         // each tab shows what its request brought, once the screen holds it
         waitForRecords(info);
         View content = info.findViewById(R.id.content);
@@ -371,7 +371,7 @@ public class CampusServicesJobsTest {
     @Test
     public void studentInformationShowsEachTab() throws Exception {
         Screens.logIn("student03", "Stu2024!");
-        StudentInformationActivity info = (StudentInformationActivity) Screens.tile("studentInformation", StudentInformationActivity.class);
+        StudentInformationActivity info = Screens.tile("studentInformation", StudentInformationActivity.class);
         waitForRecords(info);
         // each tab shows what its request brought, and only that
         String[][] tabs = {{"家庭信息", "周国强"}, {"基本信息", "周杰"}, {"学籍信息", "在籍"}, {"表现信息", "2024-2025学年第一学期"}, {"资格证书", "计算机操作员职业资格证书"},

@@ -671,8 +671,7 @@ public class PersonalCenterJobsTest {
         MyResourceActivity bought = Screens.openNext(MyResourceActivity.class);
         waitFor(bought, "五轴加工进阶课程");
         click(bought, "五轴加工进阶课程");
-        LearnMaterialsPlayVideoActivity page = Screens.openNext(LearnMaterialsPlayVideoActivity.class);
-        return page;
+        return Screens.openNext(LearnMaterialsPlayVideoActivity.class);
     }
 
     /** 收藏 on a bought material's page (opened from 我的资源) is sent, and its answer taken on the page. */

@@ -3,6 +3,7 @@ package com.weltania.xinpenchengedu.mvp.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
@@ -280,7 +281,7 @@ public class WalletScreensTest {
         assertTrue(backend.received().toString(), backend.received().contains(order));
         assertFalse(pay.isFinishing());
         assertFalse(ShadowToast.showedToast("支付成功"));
-        assertEquals("", app.getSharedPreferences("payStatus", 0).getString("payStatus", ""));
+        assertEquals("", app.getSharedPreferences("payStatus", Context.MODE_PRIVATE).getString("payStatus", ""));
     }
 
     /** Taps the digits on the pay password pad that the newest dialog shows. */

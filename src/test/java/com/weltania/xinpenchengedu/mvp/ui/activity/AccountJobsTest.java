@@ -501,7 +501,6 @@ public class AccountJobsTest {
 
     @Test
     public void wechatLogsInABoundUserAndBindsAPhoneForAnUnknownOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         String main = com.weltania.xinpenchengedu.recode.activity.MainActivity.class.getName();
         Screens.open(WXEntryActivity.class, wechatAnswer("wx-student01"));
         Screens.openNext(LoginActivity.class);

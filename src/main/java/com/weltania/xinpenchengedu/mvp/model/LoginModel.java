@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class LoginModel extends BaseModel implements LoginContract.Model {
@@ -65,7 +66,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                             .map(userEntity -> {
                                 BaseResponse<UserEntity> response = new BaseResponse<>();
                                 response.setData(userEntity);
-                                response.setStatus("200");
+                                response.setStatus(Api.RequestSuccess);
                                 response.setMsg("");
                                 return response;
                             });

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class RegisterModel extends BaseModel implements RegisterContract.Model {
@@ -71,7 +72,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                                         public BaseResponse<UserEntity> apply(UserEntity userEntity) throws Exception {
                                             BaseResponse<UserEntity> result = new BaseResponse<UserEntity>();
                                             result.setData(userEntity);
-                                            result.setStatus("200");
+                                            result.setStatus(Api.RequestSuccess);
                                             result.setMsg("");
                                             return result;
                                         }

@@ -17,6 +17,7 @@ import com.weltania.xinpenchengedu.recode.util.UtilDiskCacheApi;
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Settings actions: clearing the cache directory, loading user info and uploading a face image.
@@ -58,7 +59,7 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
                     // Failure comes back as status "201" in a normal response, not as an error
                     // signal, so subscribers must check the status.
                     if (isSuccess) {
-                        response.setStatus("200");
+                        response.setStatus(Api.RequestSuccess);
                         response.setMsg("清除缓存成功!");
                     } else {
                         response.setStatus("201");

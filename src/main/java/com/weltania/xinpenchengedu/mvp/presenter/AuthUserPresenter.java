@@ -29,6 +29,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for the identity-check screen. It uploads both card photos, submits the form, and
@@ -135,7 +136,7 @@ public class AuthUserPresenter extends BasePresenter<AuthUserContract.Model, Aut
                     public void onSuccess(BaseResponse<List<UploadResponse>> response) {
                         // Only a status of exactly "200" is forwarded. Each returned URL is passed
                         // to the view in turn.
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> result = response.getData();
                             if (result != null && result.size() > 0) {
                                 for (UploadResponse upload : result) {

@@ -26,6 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for submitting a digital certificate. It uploads images, loads the card type and card
@@ -74,7 +75,7 @@ public class DigitalPutImgPresenter extends BasePresenter<DigtalPutImgContract.M
 
                         // Only the exact string "200" counts as success. Any other status passes
                         // the server message to onError.
-                        if (baseResponse.getStatus().equals("200")) {
+                        if (baseResponse.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.onSuccess(baseResponse.getMsg());
                         } else {
                             mRootView.onError(baseResponse.getMsg());
@@ -100,7 +101,7 @@ public class DigitalPutImgPresenter extends BasePresenter<DigtalPutImgContract.M
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<List<UploadResponse>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> baseResponse) {
-                        if (baseResponse.getStatus().equals("200")) {
+                        if (baseResponse.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> result = baseResponse.getData();
                             // A "200" reply whose data list is null or empty is still reported
                             // through onError with the server message.
@@ -130,7 +131,7 @@ public class DigitalPutImgPresenter extends BasePresenter<DigtalPutImgContract.M
                         // whenever the type request returns, even with a non-"200" status. If the
                         // type request fails, levels are never requested from here.
                         getDicLevelList();
-                        if (baseResponse.getStatus().equals("200")) {
+                        if (baseResponse.getStatus().equals(Api.RequestSuccess)) {
                             List<DicBean> result = baseResponse.getResult();
 
                             // A null or empty type list, or a non-"200" status, produces no view
@@ -152,7 +153,7 @@ public class DigitalPutImgPresenter extends BasePresenter<DigtalPutImgContract.M
                     @Override
                     public void onSuccess(BaseResponse<List<DicBean>> baseResponse) {
 
-                        if (baseResponse.getStatus().equals("200")) {
+                        if (baseResponse.getStatus().equals(Api.RequestSuccess)) {
                             List<DicBean> result = baseResponse.getResult();
 
                             // An empty level list is silent. Only a non-"200" status reaches

@@ -18,6 +18,7 @@ import com.weltania.xinpenchengedu.mvp.model.faceResponse.upFaceDetectionRespons
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class FacePresenter extends BasePresenter<FaceContract.Model, FaceContract.View> {
@@ -58,7 +59,7 @@ public class FacePresenter extends BasePresenter<FaceContract.Model, FaceContrac
                     @Override
                     public void onSuccess(BaseResponse<upFaceDetectionResponse> baseResponseBaseResponse) {
                         // Plain string equality: "200" passes, while "0200" or " 200" do not.
-                        if(baseResponseBaseResponse.getStatus().equals("200")){
+                        if(baseResponseBaseResponse.getStatus().equals(Api.RequestSuccess)){
                             upFaceDetectionResponse response = baseResponseBaseResponse.getResult();
                             if(response != null){
                                 mRootView.setupFaceDetection(response);
@@ -78,7 +79,7 @@ public class FacePresenter extends BasePresenter<FaceContract.Model, FaceContrac
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<upFaceDetectionResponse>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<upFaceDetectionResponse> baseResponseBaseResponse) {
-                        if(baseResponseBaseResponse.getStatus().equals("200")){
+                        if(baseResponseBaseResponse.getStatus().equals(Api.RequestSuccess)){
                             upFaceDetectionResponse response = baseResponseBaseResponse.getResult();
                             if(response != null){
                                 mRootView.setupFaceCollected(response);
@@ -103,7 +104,7 @@ public class FacePresenter extends BasePresenter<FaceContract.Model, FaceContrac
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<MyselectUserInfoResponse>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<MyselectUserInfoResponse> baseResponseBaseResponse) {
-                        if(baseResponseBaseResponse.getStatus().equals("200")){
+                        if(baseResponseBaseResponse.getStatus().equals(Api.RequestSuccess)){
                             MyselectUserInfoResponse response = baseResponseBaseResponse.getResult();
                             if(response != null){
                                 mRootView.setselectUserInfo(response);

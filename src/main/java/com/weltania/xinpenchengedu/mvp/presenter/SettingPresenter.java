@@ -26,6 +26,7 @@ import java.text.DecimalFormat;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class SettingPresenter extends BasePresenter<SettingContract.Model, SettingContract.View> {
@@ -135,7 +136,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<MyselectUserInfoResponse>>(mErrorHandler){
                     @Override
                     public void onSuccess(BaseResponse<MyselectUserInfoResponse> model) {
-                        if(model.getStatus().equals("200")) {
+                        if(model.getStatus().equals(Api.RequestSuccess)) {
                             MyselectUserInfoResponse response = model.getResult();
                             if(response != null ){
 
@@ -160,7 +161,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<upFaceDetectionResponse>>(mErrorHandler){
                     @Override
                     public void onSuccess(BaseResponse<upFaceDetectionResponse> model) {
-                        if(model.getStatus().equals("200")) {
+                        if(model.getStatus().equals(Api.RequestSuccess)) {
                             upFaceDetectionResponse response = model.getResult();
                             if(response != null ){
 

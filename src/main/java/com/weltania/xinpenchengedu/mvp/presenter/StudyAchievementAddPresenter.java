@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for adding a study achievement. It loads the award type and level dictionaries,
@@ -56,7 +57,7 @@ public class StudyAchievementAddPresenter extends BasePresenter<StudyAchievement
                     @Override
                     public void onSuccess(BaseResponse<AwardsResponse> addResponse) {
                         String status = addResponse.getStatus();
-                        if (status.equals("200")) {
+                        if (status.equals(Api.RequestSuccess)) {
                             String result = addResponse.getResult().getUploadResult();
                             if (!TextUtils.isEmpty(result) && result.equals("true")) {
                                 mRootView.onAddSuccess(addResponse.getMsg());
@@ -96,7 +97,7 @@ public class StudyAchievementAddPresenter extends BasePresenter<StudyAchievement
                         String status = dicListResponse.getStatus();
                         // A null or empty type list, or a status other than "200", produces no
                         // view callback.
-                        if (status.equals("200")) {
+                        if (status.equals(Api.RequestSuccess)) {
                             List<DicBean> result = dicListResponse.getResult();
                             if (result != null && result.size() > 0) {
                                 mRootView.onDicTypeSuccess(result);
@@ -118,7 +119,7 @@ public class StudyAchievementAddPresenter extends BasePresenter<StudyAchievement
                         String status = dicListResponse.getStatus();
                         // Unlike the type list, a status other than "200" here is reported through
                         // onDicError. An empty list still reports nothing.
-                        if (status.equals("200")) {
+                        if (status.equals(Api.RequestSuccess)) {
                             List<DicBean> result = dicListResponse.getResult();
                             if (result != null && result.size() > 0) {
                                 mRootView.onDicLevelSuccess(result);
@@ -144,7 +145,7 @@ public class StudyAchievementAddPresenter extends BasePresenter<StudyAchievement
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> imgResponse) {
                         String status = imgResponse.getStatus();
-                        if (status.equals("200")) {
+                        if (status.equals(Api.RequestSuccess)) {
                             List<UploadResponse> data = imgResponse.getData();
                             // A "200" response with no uploaded entries is still reported as an
                             // image error.

@@ -15,6 +15,7 @@ import com.weltania.xinpenchengedu.mvp.model.entity.BaseResponse;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter that loads the detail of one achievement for a user and passes it to the view.
@@ -60,7 +61,7 @@ public class StudyAchievementDetailPresenter extends BasePresenter<StudyAchievem
                     @Override
                     public void onSuccess(BaseResponse<AchieveMentDetailBean> achieveMentDetailResponse) {
                         String status = achieveMentDetailResponse.getStatus();
-                        if (status.equals("200")) {
+                        if (status.equals(Api.RequestSuccess)) {
                             AchieveMentDetailBean bean = achieveMentDetailResponse.getResult();
                             mRootView.onSuccess(bean);
 

@@ -1,5 +1,7 @@
 package com.weltania.xinpenchengedu.mvp.model.entity;
 
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
+
 /**
  * Envelope of every mvp call. The campus server answers {status, msg, result}, the evaluation
  * server {code, msg, data}; each counts the string "200" as success.
@@ -16,11 +18,11 @@ public class BaseResponse<T> {
     private T data;
 
     public boolean isSuccess() {
-        return "200".equals(status);
+        return Api.RequestSuccess.equals(status);
     }
 
     public boolean isCodeSuccess() {
-        return "200".equals(code);
+        return Api.RequestSuccess.equals(code);
     }
 
     public String getStatus() {

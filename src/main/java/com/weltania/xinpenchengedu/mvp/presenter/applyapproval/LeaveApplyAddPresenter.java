@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for adding a leave application, one per activity scope. The model and view arrive
@@ -56,7 +57,7 @@ public class LeaveApplyAddPresenter extends BasePresenter<LeaveApplyAddContract.
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.onSuccess(response.getMsg() + "");
 
                         } else {
@@ -79,7 +80,7 @@ public class LeaveApplyAddPresenter extends BasePresenter<LeaveApplyAddContract.
                     @Override
                     public void onSuccess(BaseResponse<List<MyPrizeDictListBean>> response) {
                         Log.e("---showArea--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.showDicList(response.getResult());
 
                         } else {
@@ -134,7 +135,7 @@ public class LeaveApplyAddPresenter extends BasePresenter<LeaveApplyAddContract.
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<List<UploadResponse>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> response) {
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> data = response.getData();
                             if (data != null && data.size() > 0) {
                                 mRootView.onImgSuccess(data);

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for the leave application list. Its wiring and teardown follow the same pattern as
@@ -51,7 +52,7 @@ public class LeaveApplyPresenter extends BasePresenter<LeaveApplyContract.Model,
                     @Override
                     public void onSuccess(BaseResponse<LeaveApplyBuffBean> response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                           List<LeaveApplyBean> leaveApplyBeans = response.getResult().getLeaveList();
                             if(leaveApplyBeans != null && leaveApplyBeans.size()> 0){
                                 mRootView.onSuccess(leaveApplyBeans);

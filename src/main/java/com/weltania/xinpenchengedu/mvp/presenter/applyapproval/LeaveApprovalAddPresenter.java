@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * <p>Description: 请假申请添加PV</p>
@@ -61,7 +62,7 @@ public class LeaveApprovalAddPresenter extends BasePresenter<LeaveApprovalAddCon
                     public void onSuccess(BaseResponse<LeaveApprovalDetailBean> response) {
                         Log.e("---onSuccess--", response + "");
                         // equals is called on the status, so every response must carry one.
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             LeaveApprovalDetailBean result = response.getResult();
                             mRootView.onSuccess(result);
                         } else {
@@ -96,7 +97,7 @@ public class LeaveApprovalAddPresenter extends BasePresenter<LeaveApprovalAddCon
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.submitReturn(response.getCode());
                         } else {
                             mRootView.submitReturnError(response.getMsg());

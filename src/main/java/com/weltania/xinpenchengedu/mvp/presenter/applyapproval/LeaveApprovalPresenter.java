@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * <p>Description: 请假审批列表PV</p>
@@ -57,7 +58,7 @@ public class LeaveApprovalPresenter extends BasePresenter<LeaveApprovalContract.
                     @Override
                     public void onSuccess(BaseResponse<LeaveApprovalBuffBean> response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             // The list is iterated, so the server must return a non-null list. An
                             // empty list still reaches onSuccess.
                             List<LeaveApprovalBean> leaveApprovalBeans = response.getResult().getApprovalInfoList();
@@ -98,7 +99,7 @@ public class LeaveApprovalPresenter extends BasePresenter<LeaveApprovalContract.
 
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.submitReturn(response.getCode());
                         } else {
                             mRootView.submitReturnError(response.getMsg());

@@ -20,6 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * <p>Description: 请假详情PV</p>
@@ -60,7 +61,7 @@ public class LeaveDetailPresenter extends BasePresenter<LeaveDetailContract.Mode
                     public void onSuccess(BaseResponse<LeaveApplyDetailBean> response) {
                         Log.e("---onSuccess--", response + "");
                         // equals is called on the status, so every response must carry one.
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             LeaveApplyDetailBean result = response.getResult();
                             mRootView.onSuccess(result);
                         } else {
@@ -94,7 +95,7 @@ public class LeaveDetailPresenter extends BasePresenter<LeaveDetailContract.Mode
 
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.reapplyReturn(response.getCode());
                         } else {
                             mRootView.reapplyReturnError(response.getMsg());

@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for adding a reimbursement, with one instance per activity scope. Every request runs
@@ -70,7 +71,7 @@ public class ReimburseApplyAddPresenter extends BasePresenter<ReimburseApplyAddC
                         // A status other than "200" counts as a failure even though a response
                         // arrived. Appending "" turns a null message into the text "null", so the
                         // view never receives a null string.
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.onSuccess(response.getMsg()+"");
                         } else {
                             String msg = response.getMsg();
@@ -86,7 +87,7 @@ public class ReimburseApplyAddPresenter extends BasePresenter<ReimburseApplyAddC
                     @Override
                     public void onSuccess(BaseResponse<List<MyPrizeDictListBean>> response) {
                         Log.e("---showArea--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.showDicList(response.getResult());
                         } else {
                             String msg = response.getMsg();
@@ -144,7 +145,7 @@ public class ReimburseApplyAddPresenter extends BasePresenter<ReimburseApplyAddC
                         // An upload counts as successful only with status "200" and at least one
                         // item in getData(). Every other case shows the same retry message. This
                         // method reads getData(), while the other calls read getResult().
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> result = response.getData();
                             if (result != null && result.size() > 0) {
                                 mRootView.onImgSuccess(result);

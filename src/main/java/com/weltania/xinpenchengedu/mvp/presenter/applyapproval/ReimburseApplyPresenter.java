@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for the reimbursement list. Each getData call issues one request and reports either a
@@ -52,7 +53,7 @@ public class ReimburseApplyPresenter extends BasePresenter<ReimburseApplyContrac
                     @Override
                     public void onSuccess(BaseResponse<ReimburseApplyBuffBean> response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             List<ReimburseApplyBean> data = response.getResult().getReimbursementList();
                             // A null or empty list goes to onError with a fixed no-data text, so
                             // onSuccess always receives at least one item.

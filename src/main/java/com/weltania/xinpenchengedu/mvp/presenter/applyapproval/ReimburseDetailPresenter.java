@@ -20,6 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class ReimburseDetailPresenter extends BasePresenter<ReimburseDetailContract.Model, ReimburseDetailContract.BaseView> {
@@ -50,7 +51,7 @@ public class ReimburseDetailPresenter extends BasePresenter<ReimburseDetailContr
                     @Override
                     public void onSuccess(BaseResponse<ReimburseApplyDetailBean> response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             ReimburseApplyDetailBean data = response.getResult();
 
                             mRootView.onSuccess(data);
@@ -77,7 +78,7 @@ public class ReimburseDetailPresenter extends BasePresenter<ReimburseDetailContr
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                                 mRootView.reapplyReturn(response.getCode());
                         } else {
                             mRootView.reapplyReturnError(response.getMsg());

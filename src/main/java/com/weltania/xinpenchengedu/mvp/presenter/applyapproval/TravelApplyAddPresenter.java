@@ -22,6 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 @ActivityScope
 public class TravelApplyAddPresenter extends BasePresenter<TravelApplyAddContract.Model, TravelApplyAddContract.BaseView> {
@@ -51,7 +52,7 @@ public class TravelApplyAddPresenter extends BasePresenter<TravelApplyAddContrac
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--", response + "");
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
 
                             mRootView.onSuccess(response.getMsg() + "");
                         } else {
@@ -82,7 +83,7 @@ public class TravelApplyAddPresenter extends BasePresenter<TravelApplyAddContrac
                         areaBuffBean.setLeadId(name);
                         areaBuffBean.setLeadCode(codeId);
 
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
 
                             mRootView.showArea(areaBuffBean);
                         } else {
@@ -151,7 +152,7 @@ public class TravelApplyAddPresenter extends BasePresenter<TravelApplyAddContrac
                 .subscribe(new IGlobalHandleSubscriber<BaseResponse<List<UploadResponse>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> response) {
-                        if (response.getStatus().equals("200")) {
+                        if (response.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> data = response.getData();
                             if (data != null && data.size() > 0) {
                                 mRootView.onImgSuccess(data);

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Activity-scoped presenter that loads the travel application list and hands the outcome to the
@@ -53,7 +54,7 @@ public class TravelApplyPresenter extends BasePresenter<TravelApplyContract.Mode
                         Log.e("---onSuccess--",response+"");
                         // Only the string status "200" counts as success. Any other status
                         // forwards the server message.
-                        if(response.getStatus().equals("200")){
+                        if(response.getStatus().equals(Api.RequestSuccess)){
                             List<TravelApplyBean> businessTravelList = response.getResult().getBusinessTravelList();
                             // A null or empty list is reported as the no-data error rather than as
                             // an empty success, so the view never receives an empty list from this

@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Activity-scoped presenter for the approval detail screen. It loads one detail, submits a
@@ -53,7 +54,7 @@ public class TravelApprovalAddPresenter extends BasePresenter<TravelApprovalAddC
                     @Override
                     public void onSuccess(BaseResponse<TravelApprovalDetailBean> response) {
                         Log.e("---onSuccess--",response+"");
-                        if(response.getStatus().equals("200")){
+                        if(response.getStatus().equals(Api.RequestSuccess)){
                             TravelApprovalDetailBean apprivalBean = response.getResult();
                             mRootView.onSuccess(apprivalBean);
                         }else{
@@ -84,7 +85,7 @@ public class TravelApprovalAddPresenter extends BasePresenter<TravelApprovalAddC
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--",response+"");
-                        if(response.getStatus().equals("200")){
+                        if(response.getStatus().equals(Api.RequestSuccess)){
                             // Success reports the response code to the view, not the message.
                             mRootView.submitReturn(response.getCode());
                         }else{

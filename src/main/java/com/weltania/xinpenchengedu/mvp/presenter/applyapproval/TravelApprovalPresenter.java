@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Activity-scoped presenter for the approval list screen. It uses the full View contract, where
@@ -51,7 +52,7 @@ public class TravelApprovalPresenter extends BasePresenter<TravelApprovalContrac
                     @Override
                     public void onSuccess(BaseResponse<TravelApprovalBuffBean> response) {
                         Log.e("---onSuccess--",response+"");
-                        if(response.getStatus().equals("200")){
+                        if(response.getStatus().equals(Api.RequestSuccess)){
                             List<TravelApprovalBean> btApprovalInfoList = response.getResult().getBtApprovalInfoList();
                             // Every item is stamped with the status used for this request,
                             // overwriting the server value, so all items in one reply carry the
@@ -90,7 +91,7 @@ public class TravelApprovalPresenter extends BasePresenter<TravelApprovalContrac
                     @Override
                     public void onSuccess(BaseResponse response) {
                         Log.e("---onSuccess--",response+"");
-                        if(response.getStatus().equals("200")){
+                        if(response.getStatus().equals(Api.RequestSuccess)){
                             // Success passes the response code to the view, not the message.
                             mRootView.submitReturn(response.getCode());
                         }else{

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for creating a class newspaper entry and uploading its images. One instance lives per
@@ -86,7 +87,7 @@ public class ClassNewspaperAddPresenter extends BasePresenter<ClassNewspaperAddC
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> uploadResponseBaseResponse) {
 
-                        if (uploadResponseBaseResponse.getStatus().equals("200")) {
+                        if (uploadResponseBaseResponse.getStatus().equals(Api.RequestSuccess)) {
 
                             List<UploadResponse> uploadResult = uploadResponseBaseResponse.getData();
                             if (uploadResult != null && uploadResult.size() > 0) {

@@ -23,6 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for editing an existing entry. It loads the entry, saves changes, uploads images and
@@ -111,7 +112,7 @@ public class ClassNewspaperEditPresenter extends BasePresenter<ClassNewspaperEdi
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> uploadResponseBaseResponse) {
 
-                        if (uploadResponseBaseResponse.getStatus().equals("200")) {
+                        if (uploadResponseBaseResponse.getStatus().equals(Api.RequestSuccess)) {
 
                             List<UploadResponse> uploadResult = uploadResponseBaseResponse.getData();
                             if (uploadResult != null && uploadResult.size() > 0) {

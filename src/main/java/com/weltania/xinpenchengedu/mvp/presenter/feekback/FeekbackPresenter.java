@@ -18,6 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * Presenter for sending feedback and uploading images. As in the class newspaper presenter, the
@@ -68,7 +69,7 @@ public class FeekbackPresenter extends BasePresenter<FeekbackContract.Model, Fee
                     public void onSuccess(BaseResponse baseResponse) {
                         // The status is compared as text, so only the exact string "200" counts as
                         // success.
-                        if (baseResponse.getStatus().equals("200")) {
+                        if (baseResponse.getStatus().equals(Api.RequestSuccess)) {
                             mRootView.onSuccess(baseResponse.getMsg());
 
                         } else {
@@ -94,7 +95,7 @@ public class FeekbackPresenter extends BasePresenter<FeekbackContract.Model, Fee
                     @Override
                     public void onSuccess(BaseResponse<List<UploadResponse>> listBaseResponse) {
 
-                        if (listBaseResponse.getStatus().equals("200")) {
+                        if (listBaseResponse.getStatus().equals(Api.RequestSuccess)) {
                             List<UploadResponse> listResponse = listBaseResponse.getData();
                             if (null != listResponse) {
                                 mRootView.onImgSuccess(listResponse);

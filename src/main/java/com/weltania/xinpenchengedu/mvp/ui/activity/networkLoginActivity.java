@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 public class networkLoginActivity extends BaseActivity {
 
@@ -64,7 +65,7 @@ public class networkLoginActivity extends BaseActivity {
                     @Override
                     public void accept(Object o) throws Exception {
                         Response response = (Response) o;
-                        if (response.code.equals("200")) {
+                        if (response.code.equals(Api.RequestSuccess)) {
                             Util.showToast("登录成功!");
                             finish();
                         } else {

@@ -39,6 +39,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.weltania.xinpenchengedu.mvp.model.api.Api;
 
 /**
  * <p>备课添加文件界面
@@ -214,7 +215,7 @@ public class PrepareLessonsSelectFileActivity extends BaseActivity<PrepareLesson
 
     @Override
     public void showAddSucess(String str) {
-        if ("200".equals(str)) {
+        if (Api.RequestSuccess.equals(str)) {
             Util.showToast("添加成功");
             //发送添加成功广播
             sendBroadcast(new Intent("com.add.sucess"));

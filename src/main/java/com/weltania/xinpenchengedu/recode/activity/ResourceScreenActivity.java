@@ -163,7 +163,7 @@ public class ResourceScreenActivity extends ReActivity {
         // Only the fragment at the current ViewPager position gets the new filter. Other tabs are
         // not told here.
         if (mFragmentBeanAdapter.getCount() > 0) {
-            Fragment fragment = (Fragment) mFragmentBeanAdapter.getItem(mViewPager.getCurrentItem());
+            Fragment fragment = mFragmentBeanAdapter.getItem(mViewPager.getCurrentItem());
             if (fragment instanceof ResourceFragment) {
                 ((ResourceFragment) fragment).onRefresh(mResourceScreenBean);
             }

@@ -1,6 +1,5 @@
 package com.weltania.xinpenchengedu.recode.activity
 
-import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
 import org.devio.takephoto.model.TResult
 
@@ -11,7 +10,7 @@ class ExamineAddChoiceClickListener(val index: Int, val activity: ExamineAddActi
     : OnItemClickListener {
     override fun onClick(position: Int) {
         // The bean is read at the stored index, not at the clicked position.
-        val bean = activity.mItemAdapter.mList[index] as ChatChangeBean
+        val bean = activity.mItemAdapter.mList[index]
         activity.showChoiceDialog(bean.`val`.split(","))
     }
 }

@@ -16,7 +16,7 @@ class ExamineAddSetClick(val activity: ExamineAddActivity) : View.OnClickListene
             val presenter = Presenter.obtain(UtilPresenter::class.java)
             val files = ArrayList<String>()
             // A missing imgList uploads an empty list.
-            val split = value.element["imgList"] as String?
+            val split = value.element["imgList"]
             val splitList = split?.split(",")?:ArrayList<String>()
             files.addAll(splitList)
             // The upload runs first, and its returned paths feed the submit step.

@@ -198,7 +198,7 @@ class JobPracticeEditActivity : ReActivity() {
      * 得到填写控制器，知道是做什么的
      */
     private fun getFillAgent(model: JobPracticeModel): FillAgent? {
-        return model.fillAgent?.newInstance() as FillAgent?
+        return model.fillAgent?.newInstance()
     }
 
     /**

@@ -214,7 +214,7 @@ class JobRecruitDetailActivity : ReActivity() {
                     gravity = Gravity.CENTER
                     setPadding(15, 10, 15, 10)
                 }
-            }) as List<TextView>?
+            })
         }
     }
 

@@ -131,7 +131,7 @@ class SchoolContactSearchActivity : ReActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // Only ReHolder instances are bound. Each one fills itself from mList by position.
             if (holder is ReHolder) {
-                (holder as ReHolder).init(position)
+                holder.init(position)
             }
         }
 

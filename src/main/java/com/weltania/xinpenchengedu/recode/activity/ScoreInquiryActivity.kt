@@ -213,7 +213,7 @@ class ScoreInquiryActivity : ReActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is ReHolder) {
-                (holder as ReHolder).init(position)
+                holder.init(position)
             }
         }
 

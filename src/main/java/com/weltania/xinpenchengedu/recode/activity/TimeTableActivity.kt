@@ -354,7 +354,7 @@ class TimeTableActivity : ReActivity(), OnNetWorkListener {
 
         adapter.setItemListener(object : OnItemClickListener {
             override fun onClick(position: Int) {
-                val bean = adapter.mList.get(position) as TimeTableClassBean
+                val bean = adapter.mList.get(position)
                 // Cells respond only in Edit mode; an imported timetable is read-only.
                 if (mMode == TimeTableMode.Edit) {
                     // type 0: empty slot to add a class, type 1: existing class to show

@@ -2,7 +2,6 @@ package com.weltania.xinpenchengedu.recode.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentTransaction
 import android.view.View
 import com.weltania.xinpenchengedu.R
@@ -54,7 +53,7 @@ class UserRoleAuthReShowActivity : ReActivity(), RoleAuthReshowView {
         beginTransaction = supportFragmentManager.beginTransaction()
         // Instantiated reflectively, so each mapped fragment class needs a public no-argument
         // constructor. An unknown type adds no fragment.
-        var fragmentInstance = fragmentHashMap[mRoleAuthType]?.fragment?.newInstance() as Fragment?
+        var fragmentInstance = fragmentHashMap[mRoleAuthType]?.fragment?.newInstance()
         if(fragmentInstance != null) {
             // The live instance is kept in the map entry so setReshowData can reach the
             // displayed fragment later.

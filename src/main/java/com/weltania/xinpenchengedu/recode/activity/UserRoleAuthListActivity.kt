@@ -64,11 +64,9 @@ class UserRoleAuthListActivity : ReActivity(), RoleAuthListView{
 
                 //如果有角色正在被认证,则提示认证中
                 var authBean = mAdapter.mList.find {
-                    // The cast smart-casts each list item so stateName can be read; find yields
-                    // null when no role is in progress.
-                    it as RoleAuthBean
+                    // find yields null when no role is in progress.
                     it.stateName == "认证中"
-                } as RoleAuthBean?
+                }
                 if(authBean != null && mAdapter.mList[position].stateName != "认证中"){
                     Util.showToast("${authBean.roleTypeName}角色正在认证中", true)
                     return

@@ -313,7 +313,7 @@ class JobPracticeListFragment : ReFragment() {
                                     override fun apply(t: ArrayList<DictTitleBean>): ObservableSource<ArrayList<JobListBean>> {
                                         weekList.clear()
                                         weekList.addAll(t)
-                                        return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
+                                        return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf())
                                     }
 
                                 })
@@ -404,7 +404,7 @@ class JobPracticeListFragment : ReFragment() {
                             override fun apply(t: ArrayList<DictTitleBean>): ObservableSource<ArrayList<JobListBean>> {
                                 weekList.clear()
                                 weekList.addAll(t)
-                                return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf()) as ObservableSource<java.util.ArrayList<JobListBean>>
+                                return JobPresenter.getPracticeModelItemList(path, activity?.params ?: hashMapOf())
                             }
 
                         })

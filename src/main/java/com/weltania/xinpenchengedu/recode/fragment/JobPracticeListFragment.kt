@@ -56,7 +56,7 @@ class JobPracticeListFragment : ReFragment() {
             // reads needSelectAll. A missing or wrongly typed entry throws, and the catch only
             // logs it, so every field after the failing line keeps its default.
             mJobPracticeModel = args!!.getSerializable(JobPracticeModel::class.java.simpleName) as JobPracticeModel
-            mLookUserRole = args!!.getSerializable(LookUserRole::class.java.simpleName) as LookUserRole
+            mLookUserRole = args.getSerializable(LookUserRole::class.java.simpleName) as LookUserRole
             isNeedFilterWaitExamine = args.getBoolean("isNeedFilterWaitExamine", false)
             isNeedFilterExamined = args.getBoolean("isNeedFilterExamined", false)
             needSelectAll = args.getBoolean("needSelectAll", false)

@@ -309,7 +309,7 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                             // null userId throws here.
                             selectPerson(
                                 mExamineBean.approveList.filter {
-                                    it.userId!!.isNotEmpty()
+                                    it.userId.isNotEmpty()
                                 }.map {
                                     ExamineUserBean().apply {
                                         userId = it.userId
@@ -407,13 +407,13 @@ class ExamineDetailActivity : ReActivity(), ReOpenForResultHelper {
                                     // For example, [placeholder, A, B] gives "已抄送2人", and
                                     // [placeholder] alone gives "添加抄送人".
                                     name = if (examineUserList
-                                            .filter { user -> user.userId!!.isNotEmpty() }.size == 0
+                                            .filter { user -> user.userId.isNotEmpty() }.size == 0
                                     )
                                         "添加抄送人"
                                     else
                                         "已抄送${
                                             examineUserList
-                                                .filter { user -> user.userId!!.isNotEmpty() }.size
+                                                .filter { user -> user.userId.isNotEmpty() }.size
                                         }人"
                                 }
                             }

@@ -260,7 +260,7 @@ class RealNameAuthSubmitActivity : ReActivity(), RealNameAuthSubmitView {
         spanableString = SpannableString(str)
         // Offsets 6 to 14 (end exclusive) cover "《c证用户协议》", brackets included. Editing the text
         // shifts them.
-        spanableString!!.setSpan(object : ClickableSpan() {
+        spanableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(context, XieyiOrYinsiActivity::class.java)
                 intent.putExtra("type", "用户协议")

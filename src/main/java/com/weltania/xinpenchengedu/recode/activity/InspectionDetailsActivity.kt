@@ -623,13 +623,8 @@ class InspectionDetailsActivity : ReActivity(), TakePhoto.TakeResultListener {
 
     override fun takeSuccess(result: TResult?) {
         var images = result!!.images
-        var images2 = result.image
-        if (images2 != null) {
-            var compressPath = images2.compressPath
-        }
         if (images != null) {
             for (item in images) {
-                var originalPath = item.originalPath
                 var compressPath = item.compressPath
                 // Only compressed paths are kept; an image without one is dropped.
                 if (compressPath != null) {

@@ -304,7 +304,6 @@ class SignInClockFragment : ReFragment() {
                                         notifyItemChanged(position)
                                         return}
 
-                                    var hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                                     var mMessage = ""
                                     // Late is checked before leave-early, so an item reporting
                                     // both is sent as "1". Only "0" signs straight away; "1" and

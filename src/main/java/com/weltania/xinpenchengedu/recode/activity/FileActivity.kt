@@ -447,7 +447,7 @@ class FileActivity : ReActivity() {
         mWebview!!.settings.displayZoomControls = false//是否缩放按键
         mWebview!!.settings.blockNetworkImage = false//网络图片（图片自动加载，true为不自动加载）
         mWebview!!.settings.loadsImagesAutomatically = true//图片自动加载
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mWebview!!.settings.safeBrowsingEnabled = true
         }
         mWebview!!.settings.javaScriptCanOpenWindowsAutomatically = true//允许js自动打开窗口

@@ -323,7 +323,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
 
         // OnApplyWindowInsetsListener exists only from API 20. Below that, keyboard height is
         // never captured.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             mInputText.setOnApplyWindowInsetsListener(KeyboardInsetsListener(this))
         } else {
             Util.showToast("版本过低,软键盘无法正常使用")

@@ -150,7 +150,7 @@ class JobFragment : ReFragment() {
             }
             // GridLayout.spec with a weight exists only from API 21. Older versions place the card
             // without column weight.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 param.columnSpec = GridLayout.spec(columnCount, it.column, 1f)
             } else {
                 param.columnSpec = GridLayout.spec(columnCount, it.column)

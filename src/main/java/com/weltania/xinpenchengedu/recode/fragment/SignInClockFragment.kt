@@ -130,7 +130,7 @@ class SignInClockFragment : ReFragment() {
                     }
 
                     override fun onPermissionDenied() {
-                        Toast.makeText(getContext(),"该功能需要允许'c证'访问你位置信息,否则签到功能将无法使用",0).show()
+                        Toast.makeText(getContext(),"该功能需要允许'c证'访问你位置信息,否则签到功能将无法使用",Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -335,7 +335,7 @@ class SignInClockFragment : ReFragment() {
                                 }
 
                                 override fun onPermissionDenied() {
-                                    Toast.makeText(getContext(), "该功能需要允许'c证'访问你位置信息,否则签到功能将无法使用", 0).show()
+                                    Toast.makeText(getContext(), "该功能需要允许'c证'访问你位置信息,否则签到功能将无法使用", Toast.LENGTH_SHORT).show()
                                 }
                             })
                 }

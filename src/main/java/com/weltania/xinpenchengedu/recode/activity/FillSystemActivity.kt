@@ -711,7 +711,7 @@ class FillSystemActivity : ReActivity(), TakePhoto.TakeResultListener {
     fun showMonthDialog(position: Int) {
         if (monthPicker == null) {
             // 1 为年月模式
-            monthPicker = DatePicker(this, 1)
+            monthPicker = DatePicker(this, DatePicker.YEAR_MONTH)
             // Created once with a range of curYear±50. The selection is reset to the current year
             // and month on every open, not to the row's text.
             monthPicker?.setRangeStart(curYear - 50, 1)

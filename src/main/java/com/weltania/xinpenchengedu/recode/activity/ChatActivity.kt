@@ -470,7 +470,7 @@ class ChatActivity : ReActivity(), ChatMessageImp {
             // focus. Flag 1 is SHOW_IMPLICIT.
             window.decorView.postDelayed(object : Runnable {
                 override fun run() {
-                    mInputMethodManager.showSoftInput(mInputText, 1)
+                    mInputMethodManager.showSoftInput(mInputText, InputMethodManager.SHOW_IMPLICIT)
                 }
             }, 20)
         } else {

@@ -54,13 +54,13 @@ public class FaceActivity extends BaseActivity<FacePresenter> implements FaceCon
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        ((FacePresenter)mPresenter).getselectUserInfo(userId);
+        mPresenter.getselectUserInfo(userId);
 
         tvFaceSetting.setOnClickListener(v -> {
             if (tvFaceSetting.isChecked()) {
-                ((FacePresenter)mPresenter).upFaceDetection(userId,"1");
+                mPresenter.upFaceDetection(userId,"1");
             }else {
-                ((FacePresenter)mPresenter).upFaceDetection(userId,"0");
+                mPresenter.upFaceDetection(userId,"0");
             }
         });
     }

@@ -21,7 +21,6 @@ import com.weltania.xinpenchengedu.di.module.FavoriteCompanyModule;
 import com.weltania.xinpenchengedu.mvp.contract.FavoriteCompanyContract;
 import com.weltania.xinpenchengedu.mvp.model.entity.myfavorite.FavoriteParamBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.myfavorite.MyfavoriteCompanBean;
-import com.weltania.xinpenchengedu.mvp.model.entity.myfavorite.MyfavoriteCompanyBean;
 import com.weltania.xinpenchengedu.mvp.model.entity.myfavorite.PersonCollectionInfo;
 import com.weltania.xinpenchengedu.mvp.presenter.FavoriteCompanyPresenter;
 import com.weltania.xinpenchengedu.mvp.ui.adapter.myfavorite.FavoriteCompanyAdaptor;
@@ -112,7 +111,7 @@ public class FavoriteCompanyFragment extends BaseFragment<FavoriteCompanyPresent
             String param = "";
             for (int i = 0; i < beanList.get(0).getCompanyCollectionList().size(); i++) {
                 // Every name gets a leading comma. For example, names A and B give ",A,B".
-                param = param + "," + ((MyfavoriteCompanyBean) beanList.get(0).getCompanyCollectionList().get(i)).getCompanyName();
+                param = param + "," + beanList.get(0).getCompanyCollectionList().get(i).getCompanyName();
             }
 
             mPresenter.getMyfavoriteCompanyInfo(param, UserDataHelper.getInstance().getUser().getSchoolID());

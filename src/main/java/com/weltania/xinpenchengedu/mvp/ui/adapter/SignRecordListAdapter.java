@@ -32,7 +32,7 @@ public class SignRecordListAdapter extends BaseRecylerAdapter<SignRecordEntity> 
         // The record is fetched by position at click time, so one listener per holder serves
         // whatever item the holder shows.
         viewholder.setOnItemClickListener((view1, position) -> {
-            SignRecordEntity entity = (SignRecordEntity) getDataAt(position);
+            SignRecordEntity entity = getDataAt(position);
             Intent intent = new Intent(view1.getContext(), SigninDetailActivity.class);
             intent.putExtra("data_e", entity.getSignId());
 

@@ -29,7 +29,7 @@ public class SignCategoryAdapter extends BaseRecylerAdapter<SignRecordEntity> {
         // Set once per holder at creation. The entity is fetched with getDataAt(position) at click
         // time, not captured when the holder is created.
         viewholder.setOnItemClickListener((view1, position) -> {
-            SignRecordEntity entity = (SignRecordEntity) getDataAt(position);
+            SignRecordEntity entity = getDataAt(position);
             Intent intent01 = new Intent(view1.getContext(), SigninActivity.class);
             intent01.putExtra("data_e", entity.getType());
             ArmsUtils.startActivity(intent01);

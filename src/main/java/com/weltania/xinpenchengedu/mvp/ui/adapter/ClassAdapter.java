@@ -41,12 +41,12 @@ public class ClassAdapter extends BaseRecylerAdapter {
             // The listener is replaced on every bind, so a recycled row opens the class it
             // currently shows.
             itemView.setOnClickListener( o -> {
-                Intent intent = new Intent(((View) o).getContext(),
+                Intent intent = new Intent(o.getContext(),
                         TeacherClassDetailActivity.class);
                 intent.putExtra("class_id", data.getId());
                 // "data_t" carries the string form of the adapter's whole data field, not just
                 // this row's entity.
-                intent.putExtra("data_t",String.valueOf((Object) ClassAdapter.this.data));
+                intent.putExtra("data_t",String.valueOf(ClassAdapter.this.data));
                 intent.putExtra("class_name",data.getClassName());
                 ArmsUtils.startActivity(intent);
             });

@@ -126,7 +126,7 @@ public class LearnMaterialsPlayCourseFragment extends Fragment {
                     // This cast throws unless the host is LearnMaterialsPlayVideoActivity.
                     final LearnMaterialsPlayVideoActivity activity= (LearnMaterialsPlayVideoActivity) getActivity();
                     activity.SetVideoPlayUrl(groupPosition,childPosition,fileid);
-                    final NumberProgressBar numberProgress = (NumberProgressBar) learnMaterialsPlayCourseListViewAdapter.getNumberProgress(v);
+                    final NumberProgressBar numberProgress = learnMaterialsPlayCourseListViewAdapter.getNumberProgress(v);
                     if(numberProgress!=null){
                         // Gives the row's bar the same maximum as the player's bar, so playback
                         // positions carry over one to one.

@@ -136,7 +136,7 @@ public class LearnMaterialsPlayCourseListViewAdapter extends BaseExpandableListA
             inHolder = (ChildViewHolder) convertView.getTag();
         }
         // Children are read as ContentBean, the same type as the groups.
-        String data_name = ((LearnMaterialsOneBean.ContentBean) groupList.get(groupPosition).getSubFile().getContent().get(childPosition)).getData_name();
+        String data_name = groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getData_name();
         if (data_name != null && !"".equals(data_name)) {
             inHolder.tv_child_name.setText(data_name);
         }else {
@@ -145,7 +145,7 @@ public class LearnMaterialsPlayCourseListViewAdapter extends BaseExpandableListA
 
         //file_type 文件类型：0 显示文档图标，1 显示视频图标和进度条，其余显示表格图标
 
-        String file_type = ((LearnMaterialsOneBean.ContentBean) groupList.get(groupPosition).getSubFile().getContent().get(childPosition)).getFile_type();
+        String file_type = groupList.get(groupPosition).getSubFile().getContent().get(childPosition).getFile_type();
         // The constant sits on the left of equals, so a null or unknown file_type takes the last
         // branch instead of throwing.
         if ("0".equals(file_type)) {

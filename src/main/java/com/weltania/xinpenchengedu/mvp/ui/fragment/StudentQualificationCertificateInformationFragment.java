@@ -85,9 +85,9 @@ public class StudentQualificationCertificateInformationFragment extends ListFrag
                 if(sQCInfolist.get(i).getZstpList() != null && sQCInfolist.get(i).getZstpList().size() > 0){
                     List<String> stringList = new ArrayList<String>();
                     for(int j = 0; j < sQCInfolist.get(i).getZstpList().size(); j++){
-                        // Each entry is cast to String, so a non-String element throws
+                        // Each entry is checked as a String when read, so a non-String element throws
                         // ClassCastException here.
-                        stringList.add((String) sQCInfolist.get(i).getZstpList().get(j));
+                        stringList.add(sQCInfolist.get(i).getZstpList().get(j));
                     }
                     map.put("theCertificateImage", stringList);
                 }

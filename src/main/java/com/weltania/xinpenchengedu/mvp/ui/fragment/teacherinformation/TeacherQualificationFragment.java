@@ -89,7 +89,7 @@ public class TeacherQualificationFragment extends ListFragment {
                 if(tQInfolist.get(i).getZstpList()!=null&&tQInfolist.get(i).getZstpList().size()>0) {
                     List<String > stringList = new ArrayList<>();
                     for (int j=0;j<tQInfolist.get(i).getZstpList().size();j++){
-                        stringList.add((String) tQInfolist.get(i).getZstpList().get(j));
+                        stringList.add(tQInfolist.get(i).getZstpList().get(j));
                     }
                     map.put("accessory", (Serializable) stringList);
                 }

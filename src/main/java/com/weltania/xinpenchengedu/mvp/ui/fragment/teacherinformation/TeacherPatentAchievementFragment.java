@@ -90,7 +90,7 @@ public class TeacherPatentAchievementFragment extends ListFragment {
                 if(tPAInfolist.get(i).getZlzstpList()!=null&&tPAInfolist.get(i).getZlzstpList().size()>0) {
                     List<String > stringList = new ArrayList<>();
                     for (int j=0;j<tPAInfolist.get(i).getZlzstpList().size();j++){
-                        stringList.add((String) tPAInfolist.get(i).getZlzstpList().get(j));
+                        stringList.add(tPAInfolist.get(i).getZlzstpList().get(j));
                     }
                     map.put("accessory", (Serializable) stringList);
                 }

@@ -122,7 +122,7 @@ public class FaceCollectorActivity extends FaceLivenessActivity {
             UtilExecutor.executorService.execute(new Runnable() {
                 @Override
                 public void run() {
-                    OcrToken = (String) UtilCache.INSTANCE.get("OcrToken");
+                    OcrToken = UtilCache.INSTANCE.get("OcrToken");
                     boolean success = true;
                     if (isNeedContrast) {
                         //进行认证

@@ -82,7 +82,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                 return;
             }
 
-            double score  =  (double)((BaiduFaceResult.ResultBean.UserListBean)(baiduFaceResult.getResult().getUser_list().get(0))).getScore();
+            double score  =  baiduFaceResult.getResult().getUser_list().get(0).getScore();
             if (score > 80){
                 Util.showToast("人脸活体检测成功",true, () -> {
                     finish(); // 延时后执行的代码

@@ -66,7 +66,7 @@ public class VideoActivity extends BaseActivity {
         UtilExecutor.executorService.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = createVideoThumbnail(finalUrl, (int) jzVideo.thumbImageView.getMaxWidth(), (int) jzVideo.thumbImageView.getMaxHeight());
+                final Bitmap bitmap = createVideoThumbnail(finalUrl, jzVideo.thumbImageView.getMaxWidth(), jzVideo.thumbImageView.getMaxHeight());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

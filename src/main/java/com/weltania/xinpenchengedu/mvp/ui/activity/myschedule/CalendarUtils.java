@@ -52,7 +52,7 @@ public class CalendarUtils {
      * call therefore does provider I/O and needs calendar permissions.
      */
     private CalendarUtils() {
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             calanderURL = "content://com.android.calendar/calendars";
             calanderEventURL = "content://com.android.calendar/events";
             calanderRemiderURL = "content://com.android.calendar/reminders";

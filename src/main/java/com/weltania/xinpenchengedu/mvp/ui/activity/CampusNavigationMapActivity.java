@@ -93,7 +93,7 @@ public class CampusNavigationMapActivity extends BaseActivity<CampusNavigationMa
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. The guard keeps older devices
         // on their default status bar. Content is laid out behind the status bar and drawn with
         // dark icons.
-        if(android.os.Build.VERSION.SDK_INT >= 23){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         setTitle("校内导航");

@@ -70,7 +70,7 @@ public class CampusNavigationMapDetailActivity extends BaseActivity<CampusNaviga
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if(android.os.Build.VERSION.SDK_INT >= 23){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // In this screen the permission request comes before map and location setup.

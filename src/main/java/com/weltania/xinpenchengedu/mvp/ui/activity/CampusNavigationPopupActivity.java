@@ -41,7 +41,7 @@ public class CampusNavigationPopupActivity extends BaseActivity<CampusNavigation
     public void initData(@Nullable Bundle savedInstanceState) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Content is laid out behind a
         // status bar with dark icons.
-        if(android.os.Build.VERSION.SDK_INT >= 23){
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // Setup is limited to the status bar style and the title. This screen starts no map,

@@ -435,7 +435,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         // From API 30, the camera and album flow first needs all-files access. Without it the user
         // only sees the request dialog. Nothing else opens, and after granting in Settings the
         // user must tap the header again.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("C证需要您授予管理所有文件的权限，才能使用相机和图片。")

@@ -54,7 +54,7 @@ public class TitleStatusBarView extends FrameLayout {
 
         if (heightModel == MeasureSpec.EXACTLY) {
             measuredHeight = heightSize;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 setPadding(0, statusBarHeight, 0, 0);
                 measuredHeight += statusBarHeight;
             }
@@ -69,7 +69,7 @@ public class TitleStatusBarView extends FrameLayout {
                 if (childVisible != GONE) {
                     measureChildWithMargins(childView, widthMeasureSpec, 0, heightMeasureSpec, 0);
                     FrameLayout.LayoutParams lp = (LayoutParams) childView.getLayoutParams();
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         measuredHeight = childView.getMeasuredHeight() + lp.topMargin + lp.bottomMargin + statusBarHeight;
                         setPadding(0, statusBarHeight, 0, 0);
                     } else {

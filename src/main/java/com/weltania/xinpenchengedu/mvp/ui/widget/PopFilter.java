@@ -95,7 +95,7 @@ public class PopFilter extends PopupWindow {
 
     //是用于适配7.0的showAsDropDown()
     public void showAsDropDownBySDK(View anchorView) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(anchorView);
             return;
         }

@@ -61,11 +61,11 @@ public abstract class ABasePopup extends PopupWindow {
     public void showAsDropDownBySDK(View parent) {
         // From API 24 the popup is placed just below the parent. For example, a parent at y 200
         // and height 100 gives y 300.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             parent.getLocationInWindow(location);
             int y = location[1] + parent.getHeight();
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 // From API 25 the height is capped to the area below that point, e.g. 1920 - 300 =
                 // 1620.
                 setHeight(PhoneUtil.getDisplayHeight(parent.getContext()) - y);
@@ -81,7 +81,7 @@ public abstract class ABasePopup extends PopupWindow {
      */
     @Override
     public void showAsDropDown(View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             final Rect anchorRect = new Rect();
             anchor.getGlobalVisibleRect(anchorRect);
             // Height is the screen area below the anchor's visible bottom edge.

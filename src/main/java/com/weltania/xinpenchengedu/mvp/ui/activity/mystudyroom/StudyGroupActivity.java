@@ -228,9 +228,9 @@ public class StudyGroupActivity extends BaseActivity<StudyGroupPresenter> implem
     }
 
     private void setViewGone(){
-        // 0 is View.VISIBLE. Each touch cancels the pending hide and restarts the timer, so the
+        // Each touch cancels the pending hide and restarts the timer, so the
         // overlay disappears 500 ms after the last touch.
-        if (tvCenterLetter.getVisibility()==0){
+        if (tvCenterLetter.getVisibility()==View.VISIBLE){
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override

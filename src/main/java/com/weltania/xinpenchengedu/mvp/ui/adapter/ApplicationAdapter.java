@@ -149,7 +149,7 @@ public class ApplicationAdapter extends BaseRecylerAdapter<AppBean> implements I
             // Finds the first title (view type 0) after index 0. Index 0 sets mypostion to 0,
             // which does not break the loop. If no later title exists, mypostion stays 0.
             for (int i = 0; i < mDatas.size(); i++) {
-                if (mDatas.get(i).getViewType() ==0) {
+                if (mDatas.get(i).getViewType() == VIEW_TYPE_ONE) {
                     mypostion = i;
                 }
                 if (mypostion > 0) break;

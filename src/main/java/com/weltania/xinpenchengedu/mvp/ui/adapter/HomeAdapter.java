@@ -84,20 +84,20 @@ public class HomeAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData> {
         View itemView = mInflater.inflate(resources[viewType], parent, false);
         Log.d(TAG, "onCreateViewHolder: " + itemView);
         switch (viewType) {
-            case 0:
+            case ITEM_HEADER:
                 return new HeaderViewholder(itemView);
 
-            case 1:
+            case ITEM_APPS:
                 return new HomeAppViewHolder(itemView);
-            case 2:
+            case ITEM_TITLE:
                 return new SHeaderViewholder(itemView);       //新闻标题
-            case 3:
+            case ITEM_LEARN_MATERIAL:
                 return new MaterialViewHolder(itemView);       //学习资料部分
 
-            case 4:
+            case ITEM_NORMAL:
                 return new HomeMainViewholder(itemView);       //新闻列表
 
-            case 5:
+            case ITEM_EMPTY:
                 return new HomeEmptyViewHolder(itemView);
         }
         return null;
@@ -147,15 +147,15 @@ public class HomeAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData> {
                     // The apps row takes 4 spans and a learning-material item takes 2. Header,
                     // section title and news rows take 1 each.
                     switch (mainData.getViewType()) {
-                        case 0:
-                        case 2:
-                        case 4:
+                        case ITEM_HEADER:
+                        case ITEM_TITLE:
+                        case ITEM_NORMAL:
                             return 1;
-                        case 1:
+                        case ITEM_APPS:
                             return 4;
-                        case 3:
+                        case ITEM_LEARN_MATERIAL:
                             return 2;
-                        case 5:
+                        case ITEM_EMPTY:
                             return ((GridLayoutManager) layoutManager).getSpanCount();
                     }
                     return 0;

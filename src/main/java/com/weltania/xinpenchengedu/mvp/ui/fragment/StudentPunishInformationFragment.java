@@ -123,7 +123,6 @@ public class StudentPunishInformationFragment extends ListFragment {
 
         intent.putExtras(bundle);
 
-        String selection = String.valueOf(id);
         startActivity(intent);
     }
 }

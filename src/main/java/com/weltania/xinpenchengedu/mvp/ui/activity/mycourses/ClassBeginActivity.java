@@ -34,7 +34,6 @@ import com.weltania.xinpenchengedu.mvp.ui.adapter.MyExpandableListViewAdapter;
 import com.weltania.xinpenchengedu.recode.util.Util;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -182,7 +181,6 @@ public class ClassBeginActivity extends BaseActivity<BeginClassPresenter> implem
      */
     public void onClick(View v) {
         String datas[] = new String[prepareTermList.size()];
-        HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < prepareTermList.size(); i++) {
             datas[i] = prepareTermList.get(i).getXqmc();
         }

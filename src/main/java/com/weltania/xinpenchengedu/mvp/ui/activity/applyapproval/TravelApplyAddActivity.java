@@ -765,7 +765,6 @@ public class TravelApplyAddActivity extends BaseActivity<TravelApplyAddPresenter
 
         if (images != null) {
             for (TImage image1 : images) {
-                String path1 = image1.getOriginalPath();
                 String path = image1.getCompressPath();
                 Log.e("-----path----", path + "");
                 if (path != null) {

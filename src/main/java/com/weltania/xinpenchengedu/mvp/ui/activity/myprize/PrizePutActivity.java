@@ -412,7 +412,6 @@ public class PrizePutActivity extends BaseActivity<PrizePutImgPresenter> impleme
 
         if (list != null) {
             for (TImage tImage : list) {
-                String originalPath = tImage.getOriginalPath();
                 String compressPath = tImage.getCompressPath();
                 // Entries without a compressed path are not added.
                 if (compressPath != null) {

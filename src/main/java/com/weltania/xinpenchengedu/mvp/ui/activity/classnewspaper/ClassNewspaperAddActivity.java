@@ -340,7 +340,6 @@ public class ClassNewspaperAddActivity extends BaseActivity<ClassNewspaperAddPre
         }
         if (images != null) {
             for (TImage img : images) {
-                String originalpath = img.getOriginalPath();
                 String path = img.getCompressPath();
                 Log.e("-----path----", "" + path);
                 if (path != null) {

@@ -133,7 +133,6 @@ public class StudentRewardInformationFragment extends ListFragment {
 
         intent.putExtras(bundle);
 
-        String selection = String.valueOf(id);
         startActivity(intent);
     }
 

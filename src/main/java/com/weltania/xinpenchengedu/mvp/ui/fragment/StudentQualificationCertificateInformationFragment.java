@@ -132,7 +132,6 @@ public class StudentQualificationCertificateInformationFragment extends ListFrag
         bundle.putSerializable("zsbh",(Serializable)zsbh);
         intent.putExtras(bundle);
 
-        String selection = String.valueOf(id);
         startActivity(intent);
     }
 }

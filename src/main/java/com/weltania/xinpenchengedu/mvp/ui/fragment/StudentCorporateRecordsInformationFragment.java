@@ -134,7 +134,6 @@ public class StudentCorporateRecordsInformationFragment extends ListFragment{
         bundle.putString("adviser",map.get("adviser"));
         bundle.putString("adviserPhone",map.get("adviserPhone"));
         intent.putExtras(bundle);
-        String string=String.valueOf(id);
         startActivity(intent);
     }
 

@@ -122,7 +122,6 @@ public class TeacherQualificationFragment extends ListFragment {
         bundle.putSerializable("accessory", (Serializable) map.get("accessory"));
         bundle.putSerializable("zsbh", (Serializable) map.get("zsbh"));
         intent.putExtras(bundle);
-        String userId = String.valueOf(id);
         startActivity(intent);
     }
 

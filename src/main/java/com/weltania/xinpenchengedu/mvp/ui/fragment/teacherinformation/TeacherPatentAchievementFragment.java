@@ -124,7 +124,6 @@ public class TeacherPatentAchievementFragment extends ListFragment {
         bundle.putString("patentSpecification", (String) map.get("patentSpecification"));
         bundle.putSerializable("accessory", (Serializable) map.get("accessory"));
         intent.putExtras(bundle);
-        String userId = String.valueOf(id);
         startActivity(intent);
     }
 

@@ -121,7 +121,6 @@ public class TeacherProfessionalInformationFragment extends ListFragment {
         bundle.putString("awardingDate", (String) map.get("getTime"));
         bundle.putSerializable("accessory", (Serializable) map.get("accessory"));
         intent.putExtras(bundle);
-        String userId = String.valueOf(id);
         startActivity(intent);
     }
 

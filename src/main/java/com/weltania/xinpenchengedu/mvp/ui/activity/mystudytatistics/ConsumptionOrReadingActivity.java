@@ -320,7 +320,6 @@ public class ConsumptionOrReadingActivity extends BaseActivity<ConsumptionOrRead
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
-                        String str = "options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3;
                     }
                 })
                 .build();
@@ -395,7 +394,6 @@ public class ConsumptionOrReadingActivity extends BaseActivity<ConsumptionOrRead
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
-                        String str = "options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3;
                     }
                 })
                 .build();

@@ -351,7 +351,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
                     String messge = intent.getStringExtra(KEY_MESSAGE);
-                    String extras = intent.getStringExtra(KEY_EXTRAS);
                     StringBuilder showMsg = new StringBuilder();
                     // For a message "hi" the toast reads "message : hi" followed by a newline. A
                     // missing extra shows "message : null".

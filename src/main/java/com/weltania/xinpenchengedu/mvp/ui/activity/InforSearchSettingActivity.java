@@ -197,7 +197,6 @@ public class InforSearchSettingActivity extends BaseActivity<InforSearchSettingP
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        int id = compoundButton.getId();
         // Any switch change enables submit.
         setSubmitState(true);
     }

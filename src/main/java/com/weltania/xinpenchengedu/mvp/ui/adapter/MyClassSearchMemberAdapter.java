@@ -72,7 +72,6 @@ public class MyClassSearchMemberAdapter extends BaseRecylerAdapter<MyClassPerson
             // The student name must be non-null, since its length is taken here.
             int length = MyClassPersonalBean.getStudentName().length();
             String number = "学籍号:" + MyClassPersonalBean.getStudentNo();
-            int length2 = number.length();
             // The line is the name, six spaces, then the number label. Example: a name of length 2
             // and number 123 give a label "学籍号:123" of length 7, so the total is 15.
             sb.append(MyClassPersonalBean.getStudentName()).append("      ").append(number);

@@ -115,7 +115,6 @@ public class LeaveApplyAdapter extends BaseRecylerAdapter<LeaveApplyBean> {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(itemView.getContext(), LeaveDetailActivity.class);
-                    String addendStatus = data.getLeaveApprovalStatus();
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("leaveId", data.getLeaveId());
                     intent.putExtra("type", "再次提交");
@@ -128,7 +127,6 @@ public class LeaveApplyAdapter extends BaseRecylerAdapter<LeaveApplyBean> {
                     // The same detail screen is opened with type "已申请", which marks an ordinary
                     // view of an existing request.
                     Intent intent = new Intent(itemView.getContext(), LeaveDetailActivity.class);
-                    String addendStatus = data.getLeaveApprovalStatus();
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("leaveId", data.getLeaveId());
                     intent.putExtra("type", "已申请");

@@ -19,9 +19,7 @@ import com.weltania.xinpenchengedu.mvp.ui.adapter.BaseRecylerAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.view.CircleImageView;
 import com.weltania.xinpenchengedu.recode.util.Util;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import butterknife.BindView;
 
@@ -224,7 +222,6 @@ public class ClassNewspaperStudentAdapter extends BaseRecylerAdapter<MyClassPers
 
                 }
             });
-            Map<String,String> map = new HashMap<>();
 
 
         }

@@ -44,7 +44,6 @@ public class TitleStatusBarView extends FrameLayout {
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthModel = MeasureSpec.getMode(widthMeasureSpec);
         int heightModel = MeasureSpec.getMode(heightMeasureSpec);
 
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);

@@ -121,7 +121,7 @@ public class SignInCustomTabLayout extends TabLayout {
         if (tab.getCustomView() == null) {
             return;
         }
-        View dot = (View) tab.getCustomView().findViewById(R.id.dot);
+        View dot = tab.getCustomView().findViewById(R.id.dot);
         // The bean's resource is used as the dot's background, not as an image.
         dot.setBackgroundResource(bean.bottomUnCheckedRes);
         TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.text);
@@ -133,7 +133,7 @@ public class SignInCustomTabLayout extends TabLayout {
         if (tab.getCustomView() == null) {
             return;
         }
-        View dot = (View) tab.getCustomView().findViewById(R.id.dot);
+        View dot = tab.getCustomView().findViewById(R.id.dot);
         dot.setBackgroundResource(bean.bottomCheckedRes);
         TextView tabTextView = (TextView) tab.getCustomView().findViewById(R.id.text);
         tabTextView.setText(bean.bottomTitle);

@@ -27,7 +27,7 @@ class LinkFirstCharAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only ReHolder views are bound; others keep whatever they showed.
         if (holder is ReHolder) {
-            (holder as ReHolder).init(position)
+            holder.init(position)
         }
     }
 

@@ -77,7 +77,7 @@ class CompetitionDescriptionDialog : ReDialog() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is ReHolder) {
-                (holder as ReHolder).init(position)
+                holder.init(position)
             }
         }
 

@@ -105,7 +105,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                         && context is ReActivity && isGroup){
                     mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
-                    mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
+                    mChatNoticeDialog.show(context.supportFragmentManager, "ChatNoticeDialog")
                 }
             }
         })
@@ -133,7 +133,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                         && context is ReActivity && isGroup) {
                     mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
-                    mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
+                    mChatNoticeDialog.show(context.supportFragmentManager, "ChatNoticeDialog")
                 }
             }
         })
@@ -161,7 +161,7 @@ class ChatEditTextView : android.support.v7.widget.AppCompatEditText {
                         && context is ReActivity && isGroup) {
                     mChatNoticeDialog.canNoticeAll = canNoticeAll
                     mChatNoticeDialog.setList(groupMemberList)
-                    mChatNoticeDialog.show((context as ReActivity).supportFragmentManager, "ChatNoticeDialog")
+                    mChatNoticeDialog.show(context.supportFragmentManager, "ChatNoticeDialog")
                 }
             }
         })

@@ -285,8 +285,8 @@ object TimeTablePresenter {
             val timeBean = TimeTableHelper.queryTimeTableBean(userID)
             // If any step here fails, such as the network call, a null body or get(0) on an empty
             // list, the error is swallowed and the local data stays as it was.
-            val temp = (Api.obtain(TimeTableApi::class.java).getTimeTableBeanCall(userID, userID).execute()
-                    .body()?.data as ArrayList<TimeTableBean>?)?.get(0)
+            val temp = Api.obtain(TimeTableApi::class.java).getTimeTableBeanCall(userID, userID).execute()
+                    .body()?.data?.get(0)
             // When the server's id differs from the local id, the local lessons and the table are
             // re-keyed from the local id to the server's id.
             if (temp != null && timeBean?.id != temp.id) {

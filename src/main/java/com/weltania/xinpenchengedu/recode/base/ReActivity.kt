@@ -142,7 +142,7 @@ abstract class ReActivity : AppCompatActivity(), RecycleLife, RxLifecycle, Progr
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Observable.create<java.util.ArrayList<String>> { e ->
                     requestPermissions(permissions, permissionCode)
-                    permissionListenerMap[permissionCode] = e!!
+                    permissionListenerMap[permissionCode] = e
                     permissionCode++
                 }.compose(bindLifeNoLoading())
             } else {

@@ -123,7 +123,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
                 if (!UserDataHelper.getInstance().userId.isNullOrEmpty()) {
                     val response = updateHouseList(lastTime!!)
                     response?.forEach {
-                        updateChatItemList(it, lastTime!!)
+                        updateChatItemList(it, lastTime)
                     }
                 }
                 updateLastTime(currentTime)
@@ -353,7 +353,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
                                 ?.body()
                                 ?.data
                                 ?.firstOrNull { it!!.uid != UserDataHelper.getInstance().userId }
-                                ?.let { chatHouse.otherUserId = it!!.uid
+                                ?.let { chatHouse.otherUserId = it.uid
                                 }
                     } catch (e: Throwable) {
                     }
@@ -401,7 +401,7 @@ class ChatDateMerge : OnSocketListener, OnSocketConnectListener, OnUserLifeListe
                 }
                 var queryLast = DBHelper.db.chatDao().queryLast(chatBean.houseid)
                 if (queryLast != null) {
-                    insertSendTime(queryLast!!.localCreateTime, chatBean.houseid, chatBean.localCreateTime - 1)
+                    insertSendTime(queryLast.localCreateTime, chatBean.houseid, chatBean.localCreateTime - 1)
                 }
                 changeHouseMessageByChatBean(chatBean)
                 if (DBHelper.db.chatDao().queryOne(chatBean.id) == null) {

@@ -148,7 +148,7 @@ object FillSystemPresenter : OnUserLifeListener {
                                         value = "-1"
                                     })
                         }
-                        if (configBean!!.value != t.version) {
+                        if (configBean.value != t.version) {
                             // Each supported type has its own download method; for any other type
                             // o stays null and nothing happens.
                             var o: Observable<Boolean>? = null
@@ -164,7 +164,7 @@ object FillSystemPresenter : OnUserLifeListener {
                                     if (isUpdated) {
                                         ConfigDBHelper.db
                                                 .configDao()
-                                                .update(configBean!!.apply {
+                                                .update(configBean.apply {
                                                     value = t.version
                                                 })
                                     }
@@ -189,7 +189,7 @@ object FillSystemPresenter : OnUserLifeListener {
                                         // downloads again.
                                         ConfigDBHelper.db
                                                 .configDao()
-                                                .update(configBean!!.apply {
+                                                .update(configBean.apply {
                                                     value = "-1"
                                                 })
                                     }

@@ -44,8 +44,8 @@ class TopicRadioView(var isOther: Boolean = false) : TopicVal {
     override fun create(parent: ViewGroup?): View {
         mContext = parent!!.context;
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.holder_topic_radio, parent, false)
-        mTitle = view!!.findViewById(R.id.title)
-        mRecyclerView = view!!.findViewById(R.id.recyclerView)
+        mTitle = view.findViewById(R.id.title)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
         mRecyclerView.adapter = answerAdapter
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         return view

@@ -42,7 +42,6 @@ class SharePDFDialog : ReDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mShareUrl = view.findViewById<TextView>(R.id.mShareUrl)
         init()
         setClick()
     }

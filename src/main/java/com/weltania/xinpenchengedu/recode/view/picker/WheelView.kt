@@ -249,8 +249,6 @@ open class WheelView : View, Runnable {
     }
 
     private fun correctOffsetY() {
-        val fontMetrics = textPaint.fontMetrics
-        val fontHeight = fontMetrics.descent - fontMetrics.ascent
         // Centers the selected row exactly, discarding any partial drag.
         offsetY = -oneItemHeight * selectItemPosition
     }

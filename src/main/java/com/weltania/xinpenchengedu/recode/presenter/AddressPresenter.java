@@ -76,7 +76,7 @@ public class AddressPresenter {
             // The runtime request happens only on API 23 and above. Below that, a missing
             // permission leads to no action here. Either location permission is requested with
             // request code 2000.
-            if (Build.VERSION.SDK_INT >= 23) {//如果 API level 是大于等于 23(Android 6.0) 时
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//如果 API level 是大于等于 23(Android 6.0) 时
                 if (activity instanceof AppCompatActivity) {
                     ((AppCompatActivity) activity).getSupportFragmentManager();
                 }

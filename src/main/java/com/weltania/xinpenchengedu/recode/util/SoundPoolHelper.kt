@@ -20,7 +20,7 @@ class SoundPoolHelper {
     }
 
     init {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val builder = SoundPool.Builder()
             mSoundPool = builder.build()
         } else {

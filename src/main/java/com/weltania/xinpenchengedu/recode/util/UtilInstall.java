@@ -70,7 +70,7 @@ public class UtilInstall {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             data = FileProvider.getUriForFile(context, context.getPackageName() + ".myprovider", file);
         } else {

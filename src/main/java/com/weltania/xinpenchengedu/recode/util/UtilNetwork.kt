@@ -42,7 +42,7 @@ class UtilNetwork private constructor(){
 
         // On API 24 and above, only the default network is tracked. Older versions fall back to
         // connectivity broadcasts.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(object: ConnectivityManager.NetworkCallback(){
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)

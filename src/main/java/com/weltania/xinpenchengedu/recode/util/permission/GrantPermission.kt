@@ -106,7 +106,7 @@ object GrantPermission {
     }
 
     fun checkPermission(context: Context, permissionBean: GrantPermissionBean): Boolean {
-        if (Build.VERSION.SDK_INT >= 23) {//23才会区分权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//23才会区分权限
             for (permission in permissionBean.permissions) {
                 val permissionResult = context.checkPermission(permission, Process.myPid(), Process.myUid())
                 if (permissionResult != PackageManager.PERMISSION_GRANTED) return false//只要有一个拒绝后面就不用继续了

@@ -10,7 +10,7 @@ import android.os.Build
 */
 fun Canvas.createLayer(fn: (canvas: Canvas) -> Unit) {
     // API 21+ has a flagless saveLayer. Older levels need ALL_SAVE_FLAG passed explicitly.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         saveLayer(0.0F, 0.0F, width.toFloat(), height.toFloat(), null)
     } else {
         saveLayer(0.0F, 0.0F, width.toFloat(), height.toFloat(), null, Canvas.ALL_SAVE_FLAG)

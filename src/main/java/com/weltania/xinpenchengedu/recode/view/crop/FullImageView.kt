@@ -130,7 +130,7 @@ class FullImageView : View {
                 val aspect = Bitmap.createBitmap(
                     scaleAspectWidth,
                     scaleAspectHeight,
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // RGBA_F16 uses 8 bytes per pixel against 4 for ARGB_8888.
                         Bitmap.Config.RGBA_F16
                     } else {
@@ -140,7 +140,7 @@ class FullImageView : View {
                 val canvas = Canvas(aspect)
                 canvas.drawBitmap(it, imageMatrix, null)
 
-                this.scaleBitmap = if (Build.VERSION.SDK_INT >= 26) {
+                this.scaleBitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Bitmap.createBitmap(this.width, this.height, Bitmap.Config.RGBA_F16)
                 } else {
                     Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888)

@@ -96,7 +96,7 @@ object FloatHelper : OnRunBackListener {
     private fun checkPermission(): Boolean {
         // Before API 23 overlay permission is granted at install, and Settings.canDrawOverlays
         // exists only from 23.
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(AppApplication.getInstance())
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(AppApplication.getInstance())
     }
 
     //是否开启浮点

@@ -269,7 +269,7 @@ public class MyWebView extends RelativeLayout {
         return new MiddlewareWebClientBase() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String url = request.getUrl().toString();
                     if (UriParser.isWebUrl(request.getUrl().getScheme()) && !isOpenNewPage) {
                         view.loadUrl(url);
@@ -283,7 +283,7 @@ public class MyWebView extends RelativeLayout {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (Build.VERSION.SDK_INT < 21 && url != null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && url != null) {
                     // 解析是否拦截
                     Uri uri = Uri.parse(url);
                     String host = uri.getScheme();

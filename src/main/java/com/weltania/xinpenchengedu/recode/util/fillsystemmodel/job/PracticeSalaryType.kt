@@ -1,5 +1,6 @@
 package com.weltania.xinpenchengedu.recode.util.fillsystemmodel.job
 
+import android.text.InputType
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.imp.OnItemClickListener
@@ -112,7 +113,7 @@ class PracticeSalaryType : FillAgent() {
             title = "当月工资(元)"
             type = 6
             isMust = true
-            inputType = 2
+            inputType = InputType.TYPE_CLASS_NUMBER
             key = "payWages"
         }
         // resetData finds this row by its tag and sets its title to "图片".

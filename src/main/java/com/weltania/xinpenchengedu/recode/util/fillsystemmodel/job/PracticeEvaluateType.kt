@@ -1,5 +1,6 @@
 package com.weltania.xinpenchengedu.recode.util.fillsystemmodel.job
 
+import android.text.InputType
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatChangeBean
 import com.weltania.xinpenchengedu.recode.util.fillsystemmodel.FillAgent
@@ -99,7 +100,7 @@ class PracticeEvaluateType: FillAgent() {
                 isMust = true
                 key = "djsfPf"
                 type = 6
-                inputType = 2
+                inputType = InputType.TYPE_CLASS_NUMBER
             }
 
             val content = ChatChangeBean().apply {

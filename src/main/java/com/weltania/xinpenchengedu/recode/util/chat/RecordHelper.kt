@@ -18,8 +18,7 @@ class RecordHelper private constructor() {
      */
     val outFile: File
         get() {
-            val file = File(AppApplication.getInstance().cacheDir.path,"${Date().time}.amr")
-            return file
+            return File(AppApplication.getInstance().cacheDir.path,"${Date().time}.amr")
         }
 
     /**
@@ -75,8 +74,7 @@ class RecordHelper private constructor() {
      */
     val second: Int get() {
         val second = (endTime - startTime) / 1000
-        val int = second.toInt()
-        return int
+        return second.toInt()
     }
 
     companion object {

@@ -66,8 +66,7 @@ class UtilFileCache<T:Any>(var fileName:String, var type:Type){
 
     private fun getData(file: File): String {
         val inputStream = file.inputStream()
-        val data = inputStream.use { String(it.readBytes(), Charset.defaultCharset()) }
-        return data
+        return inputStream.use { String(it.readBytes(), Charset.defaultCharset()) }
     }
 
     private fun updateFile(data: String){

@@ -138,8 +138,7 @@ public class UtilEncrypt {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String resultString = String.format("%032x", new BigInteger(1, digest));
-        return resultString;
+        return String.format("%032x", new BigInteger(1, digest));
     }
 
     /**

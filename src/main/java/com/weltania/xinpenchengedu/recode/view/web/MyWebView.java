@@ -187,7 +187,6 @@ public class MyWebView extends RelativeLayout {
 
         @Override
         public void onProgress(String url, long loaded, long length, long usedTime) {
-            float mProgress = (int) ((loaded) / Float.valueOf(length) * 100);
             super.onProgress(url, loaded, length, usedTime);
         }
 

@@ -61,25 +61,25 @@ public class ResourceAdapter extends RecyclerView.Adapter {
         // getItemViewType. An unknown type falls to NullHolder, which is bound only through
         // init(position).
         switch (viewType) {
-            case 1:
+            case ResourceBean.TEXT:
                 holder = new TextHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_text, parent, false));
                 break;
-            case 2:
+            case ResourceBean.IMAGE:
                 holder = new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_image, parent, false));
                 break;
-            case 3:
+            case ResourceBean.VIDEO:
                 holder = new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_video, parent, false));
                 break;
-            case 4:
+            case ResourceBean.FILE:
                 holder = new FileHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_file, parent, false));
                 break;
-            case 5:
+            case ResourceBean.CLAZZ:
                 holder = new ClazzHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_clazz, parent, false));
                 break;
-            case 6:
+            case ResourceBean.PLAIN_NEWS:
                 holder = new NewsPlainHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_plain_news, parent, false));
                 break;
-            case 7:
+            case ResourceBean.PLAIN_STUDY:
                 holder = new StudyPlainHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_resource_plain_study, parent, false));
                 break;
             default:

@@ -66,7 +66,7 @@ public class ResourceWithTitleAdapter extends ResourceAdapter {
     @Override
     public int getItemViewType(int position) {
         // For non-title entries, dataBean must be non-null.
-        if (mStickHeadBeans.get(position).type == 1)
+        if (mStickHeadBeans.get(position).type == StickHeadBean.TYPE_TITLE)
             return TITLE_TYPE;
 
         return mStickHeadBeans.get(position).dataBean.getHolderType();

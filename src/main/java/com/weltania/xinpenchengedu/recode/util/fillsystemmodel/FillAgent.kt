@@ -185,7 +185,7 @@ abstract class FillAgent : IFillSystemModel, CoroutineScope by MainScope() {
     open fun setShowState() {
         // Bit test against Flag_AlwaysClick (1): rows with flag 1 or 3 stay editable, while rows
         // with flag 0 or 2 become display-only with no arrow.
-        getFillSystemList().filter { (it.flag and 1) != 1 }.forEach {
+        getFillSystemList().filter { (it.flag and Flag_AlwaysClick) != Flag_AlwaysClick }.forEach {
             it.show = true
             it.isOnlyShow = true
             it.rightArrow = false

@@ -19,7 +19,7 @@ class EvaluateChatBean(private val agent: FillAgent, private val jobEvaluateBean
     init {
         type = 10
         tag = "evaluateTag"
-        flag = 1
+        flag = FillAgent.Flag_AlwaysClick
     }
 
     override fun getView(parent: ViewGroup, bean: ChatChangeBean): View? {

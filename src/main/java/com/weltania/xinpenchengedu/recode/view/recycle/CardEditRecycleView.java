@@ -68,9 +68,9 @@ public class CardEditRecycleView extends RecyclerView {
         // these are read, so the initial placeholder uses the field default (EDIT); the column
         // count is applied to the GridLayoutManager once read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.cardEditRecyclerView);
-        spanCount = typedArray.getInteger(2, spanCount);
-        maxSize = typedArray.getInteger(0, maxSize);
-        model = typedArray.getInteger(1, model);
+        spanCount = typedArray.getInteger(R.styleable.cardEditRecyclerView_cardSpanCount, spanCount);
+        maxSize = typedArray.getInteger(R.styleable.cardEditRecyclerView_cardMaxSize, maxSize);
+        model = typedArray.getInteger(R.styleable.cardEditRecyclerView_cardModel, model);
         typedArray.recycle();
         ((GridLayoutManager) getLayoutManager()).setSpanCount(spanCount);
     }

@@ -199,9 +199,9 @@ public class ResourceScreenActivity extends ReActivity {
             // holderType selects the holder: 0 for sort, 1 for the filter entry. Any other value
             // returns null.
             switch (viewType) {
-                case 0:
+                case ResourceScreenTagBean.TYPE_SORT:
                     return new TagSortHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_clazz_tag, parent, false));
-                case 1:
+                case ResourceScreenTagBean.TYPE_SCREEN:
                     return new TagScreenHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_clazz_tag, parent, false));
             }
             return null;

@@ -231,7 +231,7 @@ public class HomeStudyFragment extends ReFragment implements FragmentListener {
         // it is dropped.
         int emptyCount = 0;
         for(int i = mStickHeadBeans.size()-1; i >= 0; i--){
-            if (mStickHeadBeans.get(i).type == 2){
+            if (mStickHeadBeans.get(i).type == StickHeadBean.TYPE_DATA){
                 emptyCount ++;
             }else {
                 if (emptyCount == 0) {

@@ -272,6 +272,16 @@ public class CampusServicesJobsTest {
         CampusNavigationRouteActivity route = Screens.open(CampusNavigationRouteActivity.class, toRoute);
         assertFalse(route.isFinishing());
         assertTrue(Screens.texts(route).toString(), Screens.texts(route).contains("图书馆"));
+        // a start picked on the search screen takes the start's place
+        route.findViewById(R.id.mStartText).performClick();
+        CampusNavigationSearchActivity from = Screens.openNext(CampusNavigationSearchActivity.class);
+        EditText fromBox = from.findViewById(R.id.mSearchData);
+        fromBox.setText("食堂");
+        fromBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(from.getWindow().getDecorView(), "学生公寓南侧");
+        ((View) find(from.getWindow().getDecorView(), "第一食堂").getParent()).performClick();
+        shadowOf(route).receiveResult(new Intent(route, CampusNavigationSearchActivity.class), Activity.RESULT_OK, shadowOf(from).getResultIntent());
+        assertEquals("第一食堂", ((TextView) route.findViewById(R.id.mStartText)).getText().toString());
 
         // a place picked from the assistant is routed to from its map
         map.findViewById(R.id.mMapAssistantBtn).performClick();

@@ -24,6 +24,7 @@ import com.weltania.xinpenchengedu.recode.util.Util;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public class CampusNavigationRouteActivity extends BaseActivity<CampusNavigation
 
     private CampusSearchListBean startBean;
     private CampusSearchListBean endBean;
-    private List<CampusSearchListBean> wayBeanList;
+    private List<CampusSearchListBean> wayBeanList = Arrays.asList(new CampusSearchListBean[3]);
 
 
 
@@ -190,6 +191,40 @@ public class CampusNavigationRouteActivity extends BaseActivity<CampusNavigation
         Intent intent = new Intent(CampusNavigationRouteActivity.this, CampusNavigationSearchActivity.class);
         startActivityForResult(intent, MY_END);
 
+    }
+
+    /**
+     * The place picked on the search screen ("locationBean") fills the slot its request code names.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        CampusSearchListBean bean = (CampusSearchListBean) data.getSerializableExtra("locationBean");
+        switch (requestCode) {
+            case MY_START:
+                startBean = bean;
+                mStartText.setText(bean.getName());
+                break;
+            case MY_WAY_1:
+                wayBeanList.set(0, bean);
+                mWayText1.setText(bean.getName());
+                break;
+            case MY_WAY_2:
+                wayBeanList.set(1, bean);
+                mWayText2.setText(bean.getName());
+                break;
+            case MY_WAY_3:
+                wayBeanList.set(2, bean);
+                mWayText3.setText(bean.getName());
+                break;
+            case MY_END:
+                endBean = bean;
+                mEndText.setText(bean.getName());
+                break;
+        }
     }
 
     public void mClear1() {

@@ -247,6 +247,8 @@ public class SemesterReportActivity extends BaseActivity<SemesterReportPresenter
             this.pos = which;
             ReportBean bean = list.get(which);
             ctlTitle.setTitle(bean.taskName);
+            xqm = "";
+            reportId = bean.id;
             String url = getFullUrl(userId);
 
             mWebview.loadUrl(url);

@@ -334,6 +334,30 @@ public class ScheduleJobsTest {
         JsonObject edited = backend.saved("calendar").get(1).getAsJsonObject();
         assertEquals(edited.toString(), Arrays.asList("家长会", "1", "0"),
                 Arrays.asList(edited.get("remindContent").getAsString(), edited.get("remindType").getAsString(), edited.get("remindersFlg").getAsString()));
+
+        // one not sent while the back end can't be reached is sent by the next tap
+        MyScheduleAddActivity retry = Screens.open(MyScheduleAddActivity.class, add.getIntent());
+        ((EditText) retry.findViewById(R.id.tv_add_info)).setText("教研会");
+        retry.findViewById(R.id.linear_start).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        retry.findViewById(R.id.linear_end).performClick();
+        clickDialogText("确定");
+        Screens.waitABit();
+        StubServer.stop();
+        ShadowToast.reset();
+        retry.findViewById(R.id.tv_add).performClick();
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            Screens.waitABit();
+        }
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        backend = StubServer.start();
+        retry.findViewById(R.id.tv_add).performClick();
+        for (int i = 0; i < 300 && !retry.isFinishing(); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(retry.isFinishing());
+        assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -189,19 +189,21 @@ public class MyScheduleAddActivity extends BaseActivity<MyScheduleAddPresenter> 
 
     @Override
     public void setMsg(String msg) {
-
+        tvAdd.setTag("0");
     }
 
     @Override
     public void setaddCalendar(MyScheduleResponse myScheduleResponse) {
         // Only "1" counts as success. Any other value leaves the screen open with the submit guard
-        // still at "1".
+        // back at "0", so the form can be sent again.
         String addNum = myScheduleResponse.getAddNum();//返回值  1新增日程成功
         if (addNum.equals("1")) {
             Util.showToast("新建成功");
             CalendarBean  bean= getCalendarBean();
             CalendarUtil.Companion.getInstance().addEvent(bean);
             finish();
+        } else {
+            tvAdd.setTag("0");
         }
     }
 
@@ -251,11 +253,11 @@ public class MyScheduleAddActivity extends BaseActivity<MyScheduleAddPresenter> 
         switch (v.getId()) {
 
             case R.id.tv_add:
-                // The tag is a one-shot guard against repeated taps: "0" lets a submit through,
-                // and it becomes "1" once a request is sent. Nothing in this class sets it back to
-                // "0", so each screen instance sends at most one add or edit request. Validation
-                // failures return before the tag changes, so the user can correct the form and tap
-                // again.
+                // The tag is a guard against repeated taps: "0" lets a submit through, and it
+                // becomes "1" once a request is sent. A failed request (setMsg) or an add the
+                // server does not confirm sets it back to "0", so the user can send the form again.
+                // Validation failures return before the tag changes, so the user can correct the
+                // form and tap again.
                 if(tvAdd.getTag().equals("0")) {
 
                     getTextValue();

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  * apps' 更多, the service tab, the QQ customer service of the home menu, a news item liked and unliked, the news tabs
  * and a video news item, each school news row's page, the start of accounts with no unread messages and a student's
  * own card, the study section's course and its 更多, the teachers' cards and a banner's page, a course of my
- * collections collected again on its page and its news item's page, the old main screen's apps and service tabs, and
+ * collections collected again on its page and its news item's page, the old main screen's apps and service tabs (the
+ * portal's app interface answering its own pages only), and
  * the start's guide pages and advert, also before a login (the mine tab's courses and study group: PersonalCenterJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -374,6 +378,31 @@ public class HomeJobsTest {
         }
         assertNotNull("no portal page", portal);
         assertTrue(shadowOf(portal).getLastLoadedUrl(), shadowOf(portal).getLastLoadedUrl().startsWith("https://service.example/portal/index.html"));
+
+        // the portal's page gets the user from the page's app interface; a page of another site shown in it gets nothing
+        portal.getWebViewClient().onPageStarted(portal, shadowOf(portal).getLastLoadedUrl(), null); // as the web view reports its page
+        assertEquals("10001", bridge(portal, "getToken"));
+        assertTrue(bridge(portal, "getCurrentUser"), bridge(portal, "getCurrentUser").contains("\"UserID\":\"10001\""));
+        portal.getWebViewClient().onPageStarted(portal, "https://other.example/page.html", null);
+        assertEquals("", bridge(portal, "getToken"));
+        assertEquals("no logined", bridge(portal, "getCurrentUser"));
+        // nor by the app's link that hands the page's function the user's id, which the portal's page still gets
+        String link = "xpc://com.pthink.EducationPengCheng?action=nativegettoken&method=takeToken";
+        WebResourceRequest tap = (WebResourceRequest) Proxy.newProxyInstance(HomeJobsTest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, m, args) -> "getUrl".equals(m.getName()) ? Uri.parse(link) : null);
+        portal.getWebViewClient().shouldOverrideUrlLoading(portal, tap);
+        assertNull(shadowOf(portal).getLastEvaluatedJavascript());
+        portal.getWebViewClient().onPageStarted(portal, "https://service.example/portal/index.html", null);
+        portal.getWebViewClient().shouldOverrideUrlLoading(portal, tap);
+        assertEquals("takeToken('10001')", shadowOf(portal).getLastEvaluatedJavascript());
+    }
+
+    /** What the web view's app interface (window.app) answers the page's call of this method. */
+    private static String bridge(WebView view, String method) throws Exception {
+        Object app = shadowOf(view).getJavascriptInterface("app");
+        java.lang.reflect.Method call = app.getClass().getMethod(method);
+        call.setAccessible(true);
+        return (String) call.invoke(app);
     }
 
     @Test

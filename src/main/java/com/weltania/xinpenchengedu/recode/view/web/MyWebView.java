@@ -83,6 +83,10 @@ public class MyWebView extends RelativeLayout {
     //webView使用
     private AgentWeb agentWeb;
 
+    // 应用加载的页面与当前显示的页面: app 接口只对应用自己的页面(同一协议、主机和端口)给出用户
+    private String appUrl;
+    private volatile String pageUrl;
+
     public AgentWeb getAgentWeb() {
         return agentWeb;
     }
@@ -100,6 +104,7 @@ public class MyWebView extends RelativeLayout {
     }
 
     private void init(AgentWeb.AgentBuilder agent, String url) {
+        appUrl = url;
         agentWeb = agent.setAgentWebParent(this,
                         /*
                          * 1、不传这个参数会默认使用RelativeLayout。
@@ -300,6 +305,7 @@ public class MyWebView extends RelativeLayout {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
 
             @Override
@@ -325,6 +331,11 @@ public class MyWebView extends RelativeLayout {
 
     private boolean isOpenNewPage = false;
 
+    private boolean isAppPage() {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl), app = Uri.parse(appUrl);
+        return TextUtils.equals(page.getScheme(), app.getScheme()) && TextUtils.equals(page.getHost(), app.getHost()) && page.getPort() == app.getPort();
+    }
+
     final PermissionInterceptor mPermissionInterceptor = new PermissionInterceptor() {
         @Override
         public boolean intercept(String url, String[] permissions, String action) {
@@ -337,6 +348,9 @@ public class MyWebView extends RelativeLayout {
         @Override
         public void callback(Uri uri, UriAction action) {
             methodName = uri.getQueryParameter("method");
+            if (!isAppPage() && (action == UriAction.NATIVEGETTOKEN || action == UriAction.NATIVEUSERINFO || action == UriAction.OVERALLEVAL)) {
+                return;
+            }
             switch (action) {
                 case NATIVEGETTOKEN:
                     agentWeb.getJsAccessEntrace().quickCallJs(methodName, UserDataHelper.getInstance().getUserId());
@@ -410,7 +424,7 @@ public class MyWebView extends RelativeLayout {
 
         @JavascriptInterface
         public String getCurrentUser() {
-            if (UserDataHelper.getInstance().isLogined()) {
+            if (isAppPage() && UserDataHelper.getInstance().isLogined()) {
                 return new Gson().toJson(UserDataHelper.getInstance().getUserNotNull());
             }
             return "no logined";
@@ -418,7 +432,7 @@ public class MyWebView extends RelativeLayout {
 
         @JavascriptInterface
         public String getToken() {
-            return UserDataHelper.getInstance().getUserId();
+            return isAppPage() ? UserDataHelper.getInstance().getUserId() : "";
         }
 
         @JavascriptInterface

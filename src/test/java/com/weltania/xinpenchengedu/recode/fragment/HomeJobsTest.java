@@ -387,14 +387,23 @@ public class HomeJobsTest {
         assertEquals("", bridge(portal, "getToken"));
         assertEquals("no logined", bridge(portal, "getCurrentUser"));
         // nor by the app's link that hands the page's function the user's id, which the portal's page still gets
-        String link = "xpc://com.pthink.EducationPengCheng?action=nativegettoken&method=takeToken";
-        WebResourceRequest tap = (WebResourceRequest) Proxy.newProxyInstance(HomeJobsTest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
-                (proxy, m, args) -> "getUrl".equals(m.getName()) ? Uri.parse(link) : null);
+        WebResourceRequest tap = tap("xpc://com.pthink.EducationPengCheng?action=nativegettoken&method=takeToken");
         portal.getWebViewClient().shouldOverrideUrlLoading(portal, tap);
         assertNull(shadowOf(portal).getLastEvaluatedJavascript());
         portal.getWebViewClient().onPageStarted(portal, "https://service.example/portal/index.html", null);
         portal.getWebViewClient().shouldOverrideUrlLoading(portal, tap);
         assertEquals("takeToken('10001')", shadowOf(portal).getLastEvaluatedJavascript());
+
+        // a link that no app of the phone opens (a phone number's) leaves the portal as it is
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(portal.getWebViewClient().shouldOverrideUrlLoading(portal, tap("tel:057188880000")));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+    }
+
+    /** The web view's request when the page's link to this address is tapped. */
+    private static WebResourceRequest tap(String link) {
+        return (WebResourceRequest) Proxy.newProxyInstance(HomeJobsTest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, m, args) -> "getUrl".equals(m.getName()) ? Uri.parse(link) : null);
     }
 
     /** What the web view's app interface (window.app) answers the page's call of this method. */

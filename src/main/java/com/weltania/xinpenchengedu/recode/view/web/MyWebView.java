@@ -344,9 +344,14 @@ public class MyWebView extends RelativeLayout {
     };
 
     String methodName;
-    private UriParser.UriParserCallback callback = new UriParser.UriParserCallback<UriAction>() {
+    private UriParser.UriParserCallback callback = new UriParser.UriParserCallback<Object>() {
         @Override
-        public void callback(Uri uri, UriAction action) {
+        public void callback(Uri uri, Object value) {
+            // 没有应用能打开的链接, UriParser 回的是失败说明而不是 UriAction
+            if (!(value instanceof UriAction)) {
+                return;
+            }
+            UriAction action = (UriAction) value;
             methodName = uri.getQueryParameter("method");
             if (!isAppPage() && (action == UriAction.NATIVEGETTOKEN || action == UriAction.NATIVEUSERINFO || action == UriAction.OVERALLEVAL)) {
                 return;

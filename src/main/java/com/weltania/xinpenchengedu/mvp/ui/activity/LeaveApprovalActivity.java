@@ -63,7 +63,7 @@ public class LeaveApprovalActivity extends BaseActivity<LeaveApprovalPresenter> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        rg.check(R.id.rb_review);
+        rg.check(R.id.rb_book);
         initLeaveApproval();
     }
 

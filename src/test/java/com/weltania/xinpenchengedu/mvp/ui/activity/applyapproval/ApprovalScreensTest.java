@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.weltania.commonres.refreshview.CustomRefreshView;
@@ -191,6 +192,16 @@ public class ApprovalScreensTest {
         LeaveDetailActivity detail = Screens.openNext(LeaveDetailActivity.class);
         List<String> texts = waitFor(detail, "家中有事");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王芳", "事假", "家中有事", "审批中")));
+    }
+
+    /** The old leave approval screen (started by nothing, opened directly) opens on its first page with that page's tab checked. */
+    @Test
+    public void oldLeaveApprovalChecksTheTabOfItsFirstPage() {
+        com.weltania.xinpenchengedu.mvp.ui.activity.LeaveApprovalActivity screen = Screens.open(com.weltania.xinpenchengedu.mvp.ui.activity.LeaveApprovalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.weltania.xinpenchengedu.mvp.ui.activity.LeaveApprovalActivity.class));
+        RadioGroup tabs = screen.findViewById(R.id.rg);
+        assertEquals(0, ((ViewPager) screen.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(0, tabs.indexOfChild(screen.findViewById(tabs.getCheckedRadioButtonId())));
     }
 
     /**

@@ -50,9 +50,10 @@ public class TradeListModel extends BaseModel implements TradeListContract.Model
 
     @Override
     public Observable<BaseResponse<BasePageBean<TradeItemBean>>> getTradeList(int pageSize, int page) {
-        // ParamUtils adds its entries first. "page" is written afterwards, so the caller's page
-        // number replaces any "page" entry already in the map.
+        // ParamUtils adds its entries first. "pageSize" and "page" are written afterwards, so the
+        // caller's page size and page number replace the entries already in the map.
         ParamUtils.appendParamsIdPage(params);
+        params.put("pageSize", pageSize);
         params.put("page", String.valueOf(page));
         return walletService.getTransactionList(params);
     }

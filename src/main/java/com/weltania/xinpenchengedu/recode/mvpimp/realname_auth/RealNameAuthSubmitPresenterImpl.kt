@@ -37,12 +37,14 @@ class RealNameAuthSubmitPresenterImpl(var mView: RealNameAuthSubmitView) : RealN
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindLife(mView))
-        realNameAuthBean.idCardFront = ""
-        realNameAuthBean.idCardBack = ""
-        realNameAuthBean.faceImg = ""
-        mModel.submitRealNameData(realNameAuthBean)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap {
+                    realNameAuthBean.idCardFront = it[0]
+                    realNameAuthBean.idCardBack = it[1]
+                    realNameAuthBean.faceImg = ""
+                    mModel.submitRealNameData(realNameAuthBean)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                }
                 .subscribe(object : GlobalSubscriber<Any>() {
                     override fun onNext(value: Any) {
                         mView.submitSuccess()

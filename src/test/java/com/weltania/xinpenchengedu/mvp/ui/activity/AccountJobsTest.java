@@ -346,6 +346,7 @@ public class AccountJobsTest {
         waitFor(submit::isFinishing);
         String stored = backend.saved("authentication").toString();
         assertTrue(stored, stored.contains("赵敏") && stored.contains("110101199003031234"));
+        assertTrue(stored, stored.contains("\"frontCard\":\"/upload/")); // the card's photo is uploaded and its address sent
 
         AccountInfoActivity again = Screens.open(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
         waitFor(() -> "实名中".equals(((TextView) again.findViewById(R.id.tv_real_name_state)).getText().toString()));

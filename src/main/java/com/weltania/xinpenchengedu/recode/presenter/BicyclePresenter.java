@@ -69,7 +69,7 @@ public class BicyclePresenter {
         // Fills the shared host list from the value getBicycleTypeMap cached. It appends without
         // clearing, and empty pieces are skipped.
         UtilCache.INSTANCE.getAsync("bicycleType", s -> {
-            String[] replace = s.replace("[", "").replace("]", "").split(",");
+            String[] replace = s.replace("{", "").replace("}", "").split(", ");
             for (String replaceItem : replace) {
                 if (!TextUtils.isEmpty(replaceItem)) {
                     bicycleType.add(replaceItem);

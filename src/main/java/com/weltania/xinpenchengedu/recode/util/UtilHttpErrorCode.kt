@@ -124,6 +124,9 @@ object UtilHttpErrorCode{
                             // in futureTask.get().
                             Util.runMainThread { alertDialogBuilder.show() }
                         }
+                    }else{
+                        mHttpErrorModel = HttpErrorModel.Error
+                        UtilExecutor.executorService.submit (futureTask)
                     }
                     // This blocks the calling thread until the user answers the dialog and any
                     // toNext request finishes.

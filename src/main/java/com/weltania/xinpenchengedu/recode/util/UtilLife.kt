@@ -40,13 +40,16 @@ object UtilLife {
     }
 
     /**
-     * Starts the intent from a LifeFragment that reports back to the listener.
+     * Starts the intent from a LifeFragment, added to fragmentManager, that reports back to the listener.
      *
      * @param listener listener responding to the result
      */
-    fun startActivityForResult(intent: Intent, listener: OnResultListener) {
+    fun startActivityForResult(fragmentManager: FragmentManager, intent: Intent, listener: OnResultListener) {
         val permissionFragment = LifeFragment()
         permissionFragment.mResultListener = listener
-        permissionFragment.startActivity(intent)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(permissionFragment, "LifeFragment")
+        transaction.commitNowAllowingStateLoss()
+        permissionFragment.startActivityForResult(intent, 100)
     }
 }

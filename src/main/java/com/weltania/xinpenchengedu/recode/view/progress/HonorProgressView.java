@@ -62,6 +62,7 @@ public class HonorProgressView extends View {
 
     public void setHonorStatus(HonorStatus honorStatus) {
         mHonorStatus = honorStatus;
+        invalidate();
     }
 
 

@@ -27,6 +27,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.SigninListActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.SigninRecordsCteActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassDetailActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.TeacherClassListActivity;
+import com.weltania.xinpenchengedu.mvp.ui.activity.TransactionRecordsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.WebviewActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.learnmaterials.LearnMaterialsActivity;
@@ -244,6 +245,8 @@ public class OldScreensJobsTest {
         CardDetailActivity detail = Screens.openNext(CardDetailActivity.class);
         assertEquals("校园卡", detail.getTitle().toString());
         assertTrue(Screens.texts(detail).contains("8800123456"));
+        Screens.click(detail, "交易记录");
+        assertEquals("8800123456", Screens.openNext(TransactionRecordsActivity.class).getIntent().getStringExtra("card_code"));
 
         // 注销 takes the card off the list
         shadowOf(detail).clickMenuItem(1);

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.weltania.xinpenchengedu.R;
 
 /**
- * Wires the frame_record click to target.onViewClicked() and undoes it in unbind.
+ * Wires the tv_transaction_records click to target.onViewClicked() and undoes it in unbind.
  */
 public class CashCardDetailFragment_ViewBinding implements Unbinder {
   private CashCardDetailFragment target;
@@ -21,8 +21,8 @@ public class CashCardDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the layout has no frame_record view.
-    view = Utils.findRequiredView(source, R.id.frame_record, "method 'onViewClicked'");
+    // Throws if the layout has no tv_transaction_records view.
+    view = Utils.findRequiredView(source, R.id.tv_transaction_records, "method 'onViewClicked'");
     view2131297099 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

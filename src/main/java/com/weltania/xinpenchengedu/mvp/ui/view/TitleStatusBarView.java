@@ -57,6 +57,7 @@ public class TitleStatusBarView extends FrameLayout {
                 setPadding(0, statusBarHeight, 0, 0);
                 measuredHeight += statusBarHeight;
             }
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
         } else if (heightModel == MeasureSpec.AT_MOST) {
             // Exactly one child is required. Zero children also throws.
             if (getChildCount() != 1) {

@@ -18,6 +18,8 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.model.entity.TaskBean;
+import com.weltania.xinpenchengedu.mvp.ui.adapter.TaskAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.activity.AnswerActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EachOtherEvaluationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.EvalLoginActivity;
@@ -54,6 +56,7 @@ import stubserver.StubServer;
 import static com.weltania.xinpenchengedu.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -259,6 +262,13 @@ public class ExamineJobsTest {
         TaskCenterActivity tasks = Screens.open(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class));
         waitFor(tasks, "互评");
         RecyclerView taskList = ((CustomRefreshView) tasks.findViewById(R.id.recyclerView)).getRecyclerView();
+        // the 互评 row, reused after showing a task done at a computer, no longer says so
+        TaskAdapter.VHTask row = (TaskAdapter.VHTask) taskList.findViewHolderForAdapterPosition(0);
+        TaskBean desktop = new TaskBean();
+        desktop.taskType = 13; // 课程成绩
+        row.setData(desktop, 0);
+        taskList.getAdapter().bindViewHolder(row, 0);
+        assertNotEquals("(请前往电脑端完成)", ((TextView) row.itemView.findViewById(R.id.btn_submit_task)).getText().toString());
         taskList.findViewHolderForAdapterPosition(0).itemView.performClick();
         EachOtherEvaluationActivity each = Screens.openNext(EachOtherEvaluationActivity.class);
         waitFor(each, "赵刚");

@@ -2,6 +2,8 @@ package com.weltania.xinpenchengedu.mvp.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,6 +67,10 @@ public class TaskAdapter extends CustomAdapter<TaskBean> {
         private TextView tv_status;
         private TextView tv_task_time;
         private boolean canClick = true;
+        // The button's look as inflated, given back to each row that is not desktop-only.
+        private CharSequence submitText;
+        private Drawable submitBackground;
+        private ColorStateList submitTextColors;
 
         public VHTask(View itemView) {
             super(itemView);
@@ -74,6 +80,9 @@ public class TaskAdapter extends CustomAdapter<TaskBean> {
             tv_term = (TextView) itemView.findViewById(R.id.tv_term);
             tv_status = (TextView) itemView.findViewById(R.id.tv_status);
             tv_task_time = (TextView) itemView.findViewById(R.id.tv_task_time);
+            submitText = btn_submit_task.getText();
+            submitBackground = btn_submit_task.getBackground();
+            submitTextColors = btn_submit_task.getTextColors();
         }
 
         @Override
@@ -148,7 +157,10 @@ public class TaskAdapter extends CustomAdapter<TaskBean> {
 
                 // This runs after the status switch, so the desktop-only types (13–20, 25) end up
                 // disabled even when the status is 1. Types 11 and 21–24 keep the state the status
-                // gave them. 20 and 25 share one label.
+                // gave them, and the button's inflated look. 20 and 25 share one label.
+                btn_submit_task.setText(submitText);
+                btn_submit_task.setBackground(submitBackground);
+                btn_submit_task.setTextColor(submitTextColors);
                 switch (bean.taskType) {
                     case 11://个人
                         tv_type_name.setText("个人表现记录");

@@ -216,8 +216,8 @@ public class WaterfallAdapter extends BaseRecylerAdapter<HomeMainEntity.MainData
             // Holders are reused, so the container is emptied before views are added again.
             mHomeCardContainer.removeAllViews();
 
-            View frontView = null;
-            View backView = null;
+            View frontView = mInflater.inflate(R.layout.view_card_front, mHomeCardContainer, false);
+            View backView = mInflater.inflate(R.layout.view_card_back, mHomeCardContainer, false);
 
             frontView.setVisibility(View.GONE);
 

@@ -2,6 +2,7 @@ package com.weltania.xinpenchengedu.recode.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -9,11 +10,14 @@ import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UserDataHelper;
+import com.weltania.xinpenchengedu.mvp.model.entity.myclass.MyClassPersonalBean;
+import com.weltania.xinpenchengedu.mvp.ui.adapter.classnewspaper.ClassNewspaperStudentAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteEditDrawActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.StudentNoteFolderActivity;
@@ -106,6 +110,24 @@ public class CampusAppsJobsTest {
         add.findViewById(R.id.tv_addEditor).performClick();
         ClassNewspaperMemberActivity members = Screens.openNext(ClassNewspaperMemberActivity.class);
         waitFor(members, "周杰");
+        // a boy with no photo (userSex not "0"), bound to the row that showed 李明's placeholder, gets his own
+        View row = Screens.withText(members.getWindow().getDecorView(), "李明");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ImageView avatar = row.findViewById(R.id.myClass_img);
+        for (int i = 0; i < 300 && avatar.getDrawable() == null; i++) {
+            Screens.waitABit();
+        }
+        Drawable before = avatar.getDrawable();
+        MyClassPersonalBean boy = new MyClassPersonalBean();
+        boy.setStudentName("王强");
+        boy.setUserSex("1");
+        ((ClassNewspaperStudentAdapter.ClassHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).setData(boy, 0);
+        for (int i = 0; i < 300 && (avatar.getDrawable() == null || avatar.getDrawable() == before); i++) {
+            Screens.waitABit();
+        }
+        assertTrue(before != null && avatar.getDrawable() != null && avatar.getDrawable() != before);
         clickText(members, "周杰");
         members.findViewById(R.id.right_title).performClick();
         shadowOf(add).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());

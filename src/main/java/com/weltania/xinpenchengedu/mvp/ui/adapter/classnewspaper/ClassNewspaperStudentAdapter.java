@@ -192,11 +192,13 @@ public class ClassNewspaperStudentAdapter extends BaseRecylerAdapter<MyClassPers
             }
             myClassNum.setText("学籍号：" + bean.getStudentNo());
             // A non-empty image URL takes priority. Without one, sex "0" loads the female
-            // placeholder.
+            // placeholder and any other the male one.
             if (!StringUtils.isEmpty(bean.getStudentImage())) {
                 Glide.with(itemView.getContext()).load(bean.getStudentImage()).into(myClassImg);
             } else if ("0".equals(bean.getUserSex())) {
                 Glide.with(itemView.getContext()).load(R.mipmap.female).into(myClassImg);
+            } else {
+                Glide.with(itemView.getContext()).load(R.mipmap.male).into(myClassImg);
             }
 
             linearMenber.setOnClickListener(new View.OnClickListener() {

@@ -97,6 +97,14 @@ public class FavoriteCompanyAdaptor extends BaseRecylerAdapter<MyfavoriteCompanB
                     ArmsUtils.startActivity(intent);
                 }
             });
+            // Closes the row before handing the company's id to the listener.
+            mDelBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    itemView.scrollTo(0, 0);
+                    listener.getCurrentItemID(bean.getId());
+                }
+            });
             // A recycled view may still carry the offset of the row it showed before, so each bind
             // starts closed.
             itemView.scrollTo(0, 0);

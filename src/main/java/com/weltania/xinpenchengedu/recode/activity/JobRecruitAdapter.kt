@@ -42,7 +42,7 @@ class JobRecruitAdapter(var context: Context?, var mList: ArrayList<PostBean>) :
             itemView.setOnClickListenerWithCheck {
                 mItemListener?.onClick(position)
             }
-            itemView.mEnterpriseName.text = mList[position].enterpriseId
+            itemView.mEnterpriseName.text = mList[position].enterpriseName
             itemView.mPostName.text = mList[position].name
             // Shown as "min-max", e.g. 3000 and 5000 become "3000-5000".
             itemView.mSalary.text = mList[position].salaryMin.toString() +

@@ -150,6 +150,7 @@ public class InternshipJobsTest {
         clickCard(jobTab("student03", "Stu2024!", "实习岗位"), "实习岗位");
         JobRecruitActivity posts = Screens.openNext(JobRecruitActivity.class);
         waitFor(posts, "装配钳工");
+        assertTrue(Screens.texts(posts).toString(), Screens.texts(posts).contains("城西装配有限公司")); // the post's enterprise by its name
         search(posts, "数控操作员", "装配钳工");
         clickText(posts, "数控操作员");
         JobRecruitDetailActivity detail = Screens.openNext(JobRecruitDetailActivity.class);

@@ -212,6 +212,7 @@ class EnterpriseInfoEDActivity : ReActivity() {
         // Loads the saved enterprise record and fills the form. Dictionary-backed fields are shown
         // by name but kept as id or code.
         QYIofoPresenter().getQy(insuranceId,userid).subscribe {
+            qyid = it.id
             tv_qymc.setText(it.enterpriseName)
             tv_xydm.setText(it.organizationCode)
             tv_szqy.setText(it.szqy)

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.Screens;
 import com.weltania.xinpenchengedu.app.utils.UriParser;
+import com.weltania.xinpenchengedu.mvp.ui.utils.SpUtil;
 import com.weltania.xinpenchengedu.recode.dialog.JobTeacherListDialog;
 import com.weltania.xinpenchengedu.recode.fragment.JobFragment;
 import com.weltania.xinpenchengedu.recode.view.picker.WheelView;
@@ -179,6 +180,11 @@ public class InternshipJobsTest {
         clickText(waitFor(applies, "2024级装配自主实习"), "2024级装配自主实习");
         IndependentChoiceActivity post = Screens.openNext(IndependentChoiceActivity.class);
         waitFor(post, "包吃住");
+        // its enterprise form keeps the saved enterprise's id
+        post.findViewById(R.id.view_out1).performClick();
+        EnterpriseInfoEDActivity unit = Screens.openNext(EnterpriseInfoEDActivity.class);
+        waitFor(unit, "城西工业园2号");
+        assertTrue(SpUtil.getEnterPriseId(unit), "qy3".equals(SpUtil.getEnterPriseId(unit)));
         post.findViewById(R.id.mPass).performClick();
         waitFinished(post);
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step05/f301508")));

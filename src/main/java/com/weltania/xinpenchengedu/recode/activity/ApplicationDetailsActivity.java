@@ -56,7 +56,7 @@ public class ApplicationDetailsActivity extends BaseActivity{
         tv9=(TextView)findViewById(R.id.tv9);
         tv10=(TextView)findViewById(R.id.tv10);
         mBack=(ImageView)findViewById(R.id.back);
-        mHome=(ImageView)findViewById(R.id.back);
+        mHome=(ImageView)findViewById(R.id.mHome);
 
         mHome.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -190,6 +190,10 @@ public class InternshipJobsTest {
         assertTrue(backEnd.received().stream().anyMatch(r -> r.contains("/campusapp/sxsx/step05/f301508")));
         // its welfare (zsap), not picked again, is sent as the dictionary code, not the entry id
         assertTrue(backEnd.saved("f301508").toString(), backEnd.saved("f301508").toString().contains("\"zsap\":\"1\""));
+        // a placed application (sxdwly 1) shows its plan, whose home button opens the main screen
+        clickText(applies, "2024级数控岗位实习");
+        Screens.openNext(ApplicationDetailsActivity.class).findViewById(R.id.mHome).performClick();
+        assertTrue(MainActivity.class.getName().equals(Screens.nextStarted("the main screen").getComponent().getClassName()));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaper
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperEditActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperIndexActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.classnewspaper.ClassNewspaperMemberActivity;
+import com.weltania.xinpenchengedu.recode.base.ReDialog;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -233,6 +234,14 @@ public class CampusAppsJobsTest {
             Screens.waitABit();
         }
         assertTrue(backend.received().toString(), backend.received().stream().anyMatch(r -> r.contains("/getMatchWorksList") && r.contains(asked)));
+        // a work with no files lists none in its description
+        clickText(works, "数控车削零件加工");
+        CompetitionWorksDetailActivity work = Screens.openNext(CompetitionWorksDetailActivity.class);
+        waitFor(work, "阶梯轴车削全过程");
+        clickText(work, "阶梯轴车削全过程");
+        Screens.waitABit();
+        texts = Screens.texts(((ReDialog) work.getSupportFragmentManager().findFragmentByTag("CompetitionDescriptionDialog")).getView());
+        assertFalse(texts.toString(), texts.contains("数控车削零件加工 (1)"));
     }
 
     /** A questionnaire is answered and submitted; the list then shows it submitted. */

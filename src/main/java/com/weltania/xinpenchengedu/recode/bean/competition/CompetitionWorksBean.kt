@@ -104,10 +104,10 @@ class CompetitionWorksBean() : Parcelable {
      */
     @get:Synchronized
     val videoList: ArrayList<FileBean> get() {
-        // Splitting never yields an empty list: an empty videoUrls gives one entry with url "". So
-        // after the first call the cache is kept, and later edits to videoUrls are not seen.
+        // An empty videoUrls gives an empty list, which is built again on the next call. Once the
+        // list holds entries the cache is kept, and later edits to videoUrls are not seen.
         if (cachedVideoList == null || cachedVideoList!!.isEmpty()) {
-            var split = videoUrls.split(",")
+            var split = if (videoUrls.isEmpty()) emptyList() else videoUrls.split(",")
             cachedVideoList = ArrayList()
             var count = 0
             for (s in split) {
@@ -130,7 +130,7 @@ class CompetitionWorksBean() : Parcelable {
     val fileList: ArrayList<FileBean> get() {
         // This follows the same rules as getVideoList, built from fileUrls.
         if (cachedFileList == null || cachedFileList!!.isEmpty()) {
-            var split = fileUrls.split(",")
+            var split = if (fileUrls.isEmpty()) emptyList() else fileUrls.split(",")
             cachedFileList = ArrayList()
             var count = 0
             for (s in split) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.weltania.xinpenchengedu.R
 import com.weltania.xinpenchengedu.recode.base.ReDialog
-import com.weltania.xinpenchengedu.recode.bean.DictTitleBean
 import com.weltania.xinpenchengedu.recode.util.config_dao.ConfigDBHelper
 import com.weltania.xinpenchengedu.recode.util.setOnClickListenerWithCheck
 import com.weltania.xinpenchengedu.recode.view.picker.PickerBean
@@ -174,24 +173,6 @@ class PickerDialog : ReDialog() {
 
         suspend fun getDictBeanList(type: String?, parentCode: String?): List<PickerBean> {
             val list = ConfigDBHelper.db.dictTitleDao().getTargetLayerList("practiceDict", type, parentCode)
-            DictTitleBean().apply {
-                name = "asdf"
-                code = "asdf"
-            }.run {
-                list.add(this)
-            }
-            DictTitleBean().apply {
-                name = "asdf"
-                code = "asdf"
-            }.run {
-                list.add(this)
-            }
-            DictTitleBean().apply {
-                name = "asdf"
-                code = "asdf"
-            }.run {
-                list.add(this)
-            }
             return list.map {
                 object : PickerBean {
                     override val pickerName: String

@@ -20,6 +20,7 @@ import com.weltania.xinpenchengedu.recode.util.rx.GlobalSubscriber;
 
 import java.util.ArrayList;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -100,6 +101,12 @@ public class ResourceFragment extends ReFragment implements FragmentListener {
 
 
         refresh();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void reOnDestroy() {
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailA
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughDetailsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThroughRecordActivity;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.SignCategoryFragment;
+import com.weltania.xinpenchengedu.mvp.ui.fragment.schooldirectory.SchoolDirectoryDepartmentFragment;
 import com.weltania.xinpenchengedu.recode.activity.ChatActivity;
 import com.weltania.xinpenchengedu.recode.bean.chat.ChatHouseBean;
 import com.weltania.xinpenchengedu.recode.fragment.ChatFragment;
@@ -70,7 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The old MVP screens from their callers, against the back-end stand-in: the old main screen's home and mine
  * tabs, a study-group member's 发消息 and its chat tab, the old sign-in and its records, the day's courses, the
- * school-fee records, the campus cards (one cancelled); the new home's seeded sections.
+ * school-fee records, the campus cards (one cancelled), the school directory's departments; the new home's seeded
+ * sections.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -223,6 +225,20 @@ public class OldScreensJobsTest {
         waitFor(host, "会议签到");
         Screens.clickable(host, "上课签到").performClick();
         assertEquals("上课签到", Screens.openNext(SigninActivity.class).getTitle().toString());
+    }
+
+    @Test
+    public void departmentDirectoryListsItsSpecialtiesAndFiltersThem() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get(); // nothing hosts the departments
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SchoolDirectoryDepartmentFragment()).commitNow();
+        waitFor(host, "土木工程");
+        ((EditText) host.findViewById(R.id.edSearchSchool)).setText("广告");
+        List<String> shown = Screens.texts(host);
+        for (int i = 0; i < 300 && shown.contains("土木工程"); i++) {
+            Screens.waitABit();
+            shown = Screens.texts(host);
+        }
+        assertTrue(shown.toString(), shown.contains("广告艺术") && !shown.contains("土木工程"));
     }
 
     @Test

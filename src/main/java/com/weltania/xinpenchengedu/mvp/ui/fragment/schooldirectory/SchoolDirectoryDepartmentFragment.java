@@ -20,7 +20,7 @@ import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.xinpenchengedu.app.utils.RecycleViewDivider;
 import com.weltania.xinpenchengedu.mvp.model.entity.SchoolDirectorySpecialtyBean;
-import com.weltania.xinpenchengedu.mvp.ui.adapter.SchoolDirectorySpecialtyAdapater;
+import com.weltania.xinpenchengedu.mvp.ui.adapter.SchoolDirectoryDepartmentAdapater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SchoolDirectoryDepartmentFragment extends BaseFragment {
      * Row beans rebuilt by initList from whichever names it is given.
      */
     List<SchoolDirectorySpecialtyBean> list = new ArrayList<>();
-    SchoolDirectorySpecialtyAdapater adapater;
+    SchoolDirectoryDepartmentAdapater adapater;
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
@@ -65,7 +65,7 @@ public class SchoolDirectoryDepartmentFragment extends BaseFragment {
         specialtyNameList.add("广告艺术");
         specialtyNameList.add("土木工程");
 
-        adapater = new SchoolDirectorySpecialtyAdapater(getContext());
+        adapater = new SchoolDirectoryDepartmentAdapater(getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mRefreshView.getRecyclerView().setLayoutManager(linearLayoutManager);
 
@@ -122,6 +122,7 @@ public class SchoolDirectoryDepartmentFragment extends BaseFragment {
         for (String name : l) {
             this.list.add(new SchoolDirectorySpecialtyBean(name));
         }
+        adapater.updateData(list);
     }
 
     @Override

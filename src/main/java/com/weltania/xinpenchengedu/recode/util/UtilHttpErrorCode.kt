@@ -61,7 +61,7 @@ object UtilHttpErrorCode{
                     }
                 }
                 "1009" -> {//正常响应，但是需要额外的业务流程的请求
-                    // This task is only a latch: a button callback submits it after setting
+                    // This task is only a latch: a dialog callback submits it after setting
                     // mHttpErrorModel, and the get() below blocks until then.
                     val futureTask = FutureTask<Boolean>(Callable { return@Callable true })
                     val response1 = Gson().fromJson<Response<ToNextBean>>(httpResult, object : TypeToken<Response<ToNextBean>>(){}.type)
@@ -102,9 +102,11 @@ object UtilHttpErrorCode{
                             // This path is for activities that are not AppCompatActivity, which
                             // have no supportFragmentManager for TextDialog.
                             val alertDialogBuilder = AlertDialogBuilder(AppApplication.getAppApplication().topActivity)
+                            var isPositive = false
                             alertDialogBuilder.apply {
                                 setMessage(response1.msg)
                                 setOnPositiveButtonClickListener(DialogInterface.OnClickListener { dialog, which ->
+                                    isPositive = true
                                     GlobalScope.launch {
                                         val execute = Presenter.obtain(UtilPresenter::class.java).toNext(response1.data).execute()
                                         val body = execute.body()
@@ -117,6 +119,14 @@ object UtilHttpErrorCode{
                                             mHttpErrorModel = HttpErrorModel.Error
                                             UtilExecutor.executorService.submit (futureTask)
                                         }
+                                    }
+                                })
+                                // The negative button, back and an outside tap fail the request, as
+                                // TextDialog's negativeCallBack does above.
+                                setOnDismissListener(DialogInterface.OnDismissListener {
+                                    if (!isPositive) {
+                                        mHttpErrorModel = HttpErrorModel.Error
+                                        UtilExecutor.executorService.submit (futureTask)
                                     }
                                 })
                             }

@@ -385,6 +385,14 @@ public class BicyclePresenter {
                             emitter.onNext(bicycleBean);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The failure is shown here, and the payment fails as a refused one does
+                        // (tryOnError: the caller's screen may be gone by then).
+                        super.onError(e);
+                        emitter.tryOnError(new Exception());
+                    }
                 });
             }
         });

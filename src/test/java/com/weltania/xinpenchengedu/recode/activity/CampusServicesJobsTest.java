@@ -33,9 +33,12 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.paymentthrough.PaymentThrough
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentInformationActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.studentinformation.StudentOrTeacherImageActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.teacherinformation.TeacherInformationActivity;
+import com.weltania.xinpenchengedu.recode.bean.BicycleBean;
 import com.weltania.xinpenchengedu.recode.presenter.BicyclePresenter;
+import com.weltania.xinpenchengedu.recode.presenter.Presenter;
 import com.weltania.xinpenchengedu.recode.view.chat.ChatSearchView;
 
+import io.reactivex.observers.TestObserver;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -186,6 +189,17 @@ public class CampusServicesJobsTest {
         PaymentThroughPayActivity pay = Screens.openNext(PaymentThroughPayActivity.class);
         assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).containsAll(Arrays.asList("支付", "¥1.5")));
         waitForRequest("POST https://api.service.example/campusapp/payThrough/queryPayAmount");
+
+        // with the back end out of reach the ride can't be read again, and its payment fails
+        BicycleBean ride = new BicycleBean();
+        ride.out_trade_no = "B1001";
+        StubServer.stop();
+        TestObserver<BicycleBean> paying = Presenter.obtain(BicyclePresenter.class).pay(records, ride).test();
+        for (int i = 0; i < 300 && paying.errorCount() == 0; i++) {
+            Screens.waitABit();
+        }
+        backend = StubServer.start();
+        paying.assertError(Exception.class);
     }
 
     @Test

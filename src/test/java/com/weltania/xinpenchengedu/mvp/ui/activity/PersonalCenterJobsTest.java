@@ -665,6 +665,20 @@ public class PersonalCenterJobsTest {
         waitFor(page, "已购买");
     }
 
+    /** 收藏 on the page of a favourite (我的收藏, its heart shown) takes it out. */
+    @Test
+    public void aFavouriteMaterialIsTakenOutOnItsPage() throws Exception {
+        LearnMaterialsPlayVideoActivity page = oldMineRow("student03", "Stu2024!", R.id.rl_my_favorite, MyfavoriteActivity.class, "数控车床操作入门",
+                LearnMaterialsPlayVideoActivity.class);
+        int from = backend.received().size();
+        page.findViewById(R.id.tv_put).performClick();
+        for (int i = 0; i < 300 && !backend.received().subList(from, backend.received().size()).toString().matches("(?s).*/(addCollect|deleteCollectById)\\?.*"); i++) {
+            Screens.waitABit();
+        }
+        String sent = backend.received().subList(from, backend.received().size()).toString();
+        assertTrue(sent, sent.contains("/campusapp/deleteCollectById?") && !sent.contains("/campusapp/addCollect?"));
+    }
+
     private LearnMaterialsPlayVideoActivity boughtMaterialPage() throws Exception {
         View mine = oldMine("student01", "Stu2024!");
         mine.findViewById(R.id.rl_my_group_apply).performClick();

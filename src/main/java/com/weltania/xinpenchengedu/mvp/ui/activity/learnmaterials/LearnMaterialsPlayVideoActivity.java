@@ -130,6 +130,10 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
     String materialsId;
     MyResourceBean.ContentBean myResourcebean;
     StudyInfoBean.ContentBean studyInfobean;
+    /**
+     * Whether a material opened from "我的收藏" or "我的资源" is collected, as ivPut shows it.
+     */
+    private boolean collected;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -153,6 +157,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                 materialsId = (String) bundle.get("materialsId");
                 studyInfobean = (StudyInfoBean.ContentBean) bundle.get("StudyInfoBean");
                 ivPut.setBackgroundResource(R.mipmap.icon_heart);
+                collected = true;
                 shoucangNumber = studyInfobean == null ? 0 : studyInfobean.getCollectNum();
                 //收藏数量
                 editor.putString("学习资料收藏数量", studyInfobean == null ? "0" : "" + studyInfobean.getCollectNum());
@@ -190,6 +195,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                 materialsId = (String) bundle.get("materialsId");
                 if (myResourcebean != null && myResourcebean.isIsCollect()) {
                     ivPut.setBackgroundResource(R.mipmap.icon_heart);
+                    collected = true;
                 } else {
                     ivPut.setBackgroundResource(R.mipmap.collect_sweat);
                 }
@@ -611,12 +617,12 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
 
     /**
      * Each click sends two requests: the presenter's collect call and a CollectPresenter add or
-     * delete. The direction depends on JieShaobean, which only the "学习资料" entry type sets. With
-     * the other entry types, addCollect is always chosen.
+     * delete. The direction depends on JieShaobean, which only the "学习资料" entry type sets, and
+     * on collected for the "我的收藏" and "我的资源" entry types.
      */
     private void collect() {
             mPresenter.getSchoolLearnCollectButton(UserDataHelper.getInstance().getUserId(), materialsId);
-        if (JieShaobean != null && JieShaobean.isIsCollect()) {
+        if ((JieShaobean != null && JieShaobean.isIsCollect()) || collected) {
             Presenter.obtain(CollectPresenter.class).deleteCollect(materialsId)
                     .compose(RxUtils.applySchedulers(this))
                     .subscribe(new GlobalSubscriber<Boolean>() {
@@ -626,12 +632,13 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                                     if (JieShaobean != null){
                                         JieShaobean.setIsCollect(false);
                                     }
+                                    collected = false;
                                     ivPut.setBackgroundResource(R.mipmap.collect_sweat);
 
                                     // Broadcasts the new collected state, "0" or "1", under
                                     // "RESOURCE_STATUS" so other subscribers can update the same
                                     // resource id.
-                                    EventBus.getDefault().post(new EventBusMessage() {
+                                    if (JieShaobean != null) EventBus.getDefault().post(new EventBusMessage() {
                                         {
                                             this.event = "RESOURCE_STATUS";
                                             this.object = new ResourceBean() {
@@ -655,6 +662,7 @@ public class LearnMaterialsPlayVideoActivity extends BaseActivity<LearnMaterials
                                     if (JieShaobean != null){
                                         JieShaobean.setIsCollect(true);
                                     }
+                                    collected = true;
                                     ivPut.setBackgroundResource(R.mipmap.icon_heart);
 
                                     if (JieShaobean != null) EventBus.getDefault().post(new EventBusMessage() {

@@ -13,14 +13,17 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.weltania.xinpenchengedu.R;
 import com.weltania.commonres.refreshview.CustomRefreshView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.weltania.xinpenchengedu.Screens;
+import com.weltania.xinpenchengedu.mvp.model.entity.myresource.MyResourceBean;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassBaseActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassElectActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.myclass.MyClassMemberActivity;
@@ -63,6 +66,7 @@ import com.weltania.xinpenchengedu.mvp.ui.activity.mystudyroom.StudyGroupDetailA
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.ConsumptionOrReadingActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.mystudytatistics.MyStudyStatisticsActivity;
 import com.weltania.xinpenchengedu.mvp.ui.activity.feedback.FeedbackActivity;
+import com.weltania.xinpenchengedu.mvp.ui.adapter.myresource.MyResourceAdapter;
 import com.weltania.xinpenchengedu.mvp.ui.fragment.MineFragment;
 import com.weltania.xinpenchengedu.recode.activity.ChatActivity;
 import com.weltania.xinpenchengedu.recode.activity.ChatNewFriendActivity;
@@ -663,6 +667,9 @@ public class PersonalCenterJobsTest {
         LearnMaterialsPlayVideoActivity page = boughtMaterialPage();
         waitFor(page, "五轴机床的坐标系、刀轴控制与叶轮加工实例。");
         waitFor(page, "已购买");
+        MyResourceAdapter.ClassHolder row = (MyResourceAdapter.ClassHolder) new MyResourceAdapter(page).onCreateViewHolder(new FrameLayout(page), 0);
+        row.setData(new Gson().fromJson("{\"isCollect\":true}", MyResourceBean.ContentBean.class), 0); // a collected one shows the heart
+        assertEquals(page.getDrawable(R.mipmap.icon_heart).getConstantState(), row.itemView.findViewById(R.id.iv_xin).getBackground().getConstantState());
     }
 
     /** 收藏 on the page of a favourite (我的收藏, its heart shown) takes it out. */

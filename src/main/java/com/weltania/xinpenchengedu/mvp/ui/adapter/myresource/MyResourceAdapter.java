@@ -90,7 +90,7 @@ public class MyResourceAdapter extends BaseRecylerAdapter<MyResourceBean.Content
                 }
             }
             if (data.isIsCollect()){
-                ivxin.setBackgroundResource(R.mipmap.collect_sweat);
+                ivxin.setBackgroundResource(R.mipmap.icon_heart);
             }else {
                 ivxin.setBackgroundResource(R.mipmap.collect_sweat);
             }

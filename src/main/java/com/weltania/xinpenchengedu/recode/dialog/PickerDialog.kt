@@ -140,13 +140,15 @@ class PickerDialog : ReDialog() {
         }
 
         /**
-         * month is 1-based, 1 to 12, while Calendar.MONTH is 0-based, hence month - 1.
+         * month is 1-based, 1 to 12, while Calendar.MONTH is 0-based, hence month - 1. The day is
+         * set to the 1st first, so today's 29th to 31st does not roll a shorter month into the next.
          */
         fun getDayList(year: Int, month: Int): MutableList<PickerBean> {
             val temp = mutableListOf<PickerBean>()
             // A month of -1 yields an empty day list.
             if (month != -1) {
                 Calendar.getInstance().apply {
+                    set(Calendar.DAY_OF_MONTH, 1)
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month - 1)
                 }.run {
